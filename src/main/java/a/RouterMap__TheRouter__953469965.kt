@@ -1,0 +1,45 @@
+package a
+
+import androidx.annotation.Keep
+import com.therouter.router.RouteItem
+import fk.e_2
+import fk.s_2
+
+@Keep
+class RouterMap__TheRouter__953469965 : e_2 {
+  companion object {
+    const val TAG: String = "Created by routerdev, and KSP Version is 1.2.2."
+
+    /**
+     * These two entries must match addRoute. "develop" has an empty description in both places.
+     */
+    const val ROUTERMAP =
+        "[{\"path\":\"main/index\",\"className\":\"com.jxmfkj.jiangnan.business.features.main.ui.MainActivity\",\"action\":\"\",\"description\":\"首页\",\"params\":{}},{\"path\":\"develop\",\"className\":\"com.jxmfkj.jiangnan.business.features.develop.ui.DevelopFragment\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
+
+    const val THEROUTER_APT_VERSION = "1.2.2"
+
+    @JvmStatic
+    fun addRoute() {
+      s_2.c(
+        RouteItem(
+          "main/index",
+          "com.pellavia.jiangnan.business.features.main.ui.MainActivity",
+          "",
+          "首页",
+          ),
+      )
+
+      // The empty fourth argument matches the empty description for "develop" in ROUTERMAP.
+      s_2.c(
+        RouteItem(
+          "develop",
+          "com.pellavia.jiangnan.business.features.develop.ui.DevelopFragment",
+          "",
+          "",
+          ),
+      )
+
+    }
+  }
+
+}

@@ -1,0 +1,6 @@
+package app.barcode;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.v2_2;
+
+public final class ModeVerifier implements v2_2<ModeEnum2> {
+}

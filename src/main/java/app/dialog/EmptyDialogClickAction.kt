@@ -1,0 +1,8 @@
+package app.dialog
+
+import dialoghost.HostContext
+
+/**
+ * Ignores the dialog it receives and does nothing.
+ */
+val EmptyDialogClickAction: (HostContext) -> Unit = {}

@@ -1,0 +1,16 @@
+package app.dialog
+
+import android.app.Activity
+import android.view.View
+import host.HostContext
+
+/**
+ * No-op four-argument callback; every argument is accepted and discarded without effect.
+ */
+internal object IgnoreViewActivityIntViewLambda : Function4<HostContext, Activity, Int, View, Unit> {
+    override fun invoke(p1: HostContext, p2: Activity, p3: Int, p4: View) {
+        consume(p1, p2, p3, p4)
+    }
+
+    private fun consume(host: HostContext, activity: Activity, index: Int, view: View) {}
+}

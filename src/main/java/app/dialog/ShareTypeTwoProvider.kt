@@ -1,0 +1,6 @@
+package app.dialog
+
+/**
+ * Returns the same value for every item and position given.
+ */
+fun ShareTypeTwoProvider(value: Int): (Any, Int) -> Int = { _, _ -> value }

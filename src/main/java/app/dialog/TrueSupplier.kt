@@ -1,0 +1,6 @@
+package app.dialog
+
+/**
+ * Always answers true and takes no input.
+ */
+val TrueSupplier: () -> Boolean = { true }

@@ -1,0 +1,55 @@
+package app.haptic
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.TypedArray
+import android.os.Vibrator
+
+import c6.d_2
+
+import i.l1_2
+
+/**
+ * Haptic 触觉反馈工具类
+ */
+class VibrationHelper(private val context: Context, attrs: TypedArray) {
+
+    // 是否启用 haptic 反馈（绑定 XML 属性控制）
+    val hapticEnabled = attrs.getBoolean(d_2.l_2.j4, true)
+
+    private val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+
+    fun hasVibratePermission(): Boolean {
+        return v1.d_2.a(
+            context,
+            android.Manifest.permission.VIBRATE
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+
+    /**
+     * Lint's permission check is suppressed because vibrate() checks VIBRATE at runtime first.
+     */
+    @SuppressLint("MissingPermission")
+    fun vibrate() {
+        // Returns silently when haptics are off or VIBRATE isn't granted, so the vibrator is never
+        // called without permission.
+        if (!hapticEnabled || !hasVibratePermission()) return
+
+        vibrator.vibrate(VIBRATE_DURATION)
+    }
+
+    private companion object {
+        /**
+         * Pulse length in milliseconds.
+         */
+        const val VIBRATE_DURATION = 15L
+
+        // 空方法
+        @l1_2
+        @JvmStatic
+        fun prepare() {
+            // Default: no-op
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.network;
+
+import com.blankj.utilcode.util.z_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AppNameSupplier extends Lambda<String> implements Function0<String> {
+    public static final AppNameSupplier INSTANCE = new AppNameSupplier();
+
+    public AppNameSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        return z_2.o();
+    }
+}

@@ -1,0 +1,39 @@
+package app.news.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotations.NotNull;
+
+import app.resources2.VideoListAdapter;
+
+import core.Unit;
+
+import functions.Function2;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+public final class GridSetupAction extends Lambda implements Function2 {
+    public static final GridSetupAction INSTANCE = new GridSetupAction();
+
+    public GridSetupAction() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        onSetup((VideoListAdapter) obj, (RecyclerView) obj2);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs with the adapter of a grid item's nested RecyclerView. The nested items are registered
+     * as NewsModel with the same create and bind callbacks as the outer list. The RecyclerView
+     * argument is unused.
+     */
+    public final void onSetup(@NotNull VideoListAdapter adapter, @NotNull RecyclerView it) {
+        Intrinsics.checkNotNullParameter(adapter, "$this$setup");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ThreeImgGridHolderKt.setupThreeImgGrid(adapter);
+    }
+}

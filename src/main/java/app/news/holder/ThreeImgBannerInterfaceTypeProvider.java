@@ -1,0 +1,32 @@
+package app.news.holder;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Type resolver for the interface pool. It maps any model at any position to the layout id given
+ * at construction.
+ */
+@SourceDebugExtension({"SMAP\nBindingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$addType$1\n*L\n1#1,1330:1\n*E\n"})
+public final class ThreeImgBannerInterfaceTypeProvider extends Lambda implements Function2<Object, Integer, Integer> {
+    public final int layoutId;
+
+    public ThreeImgBannerInterfaceTypeProvider(int i) {
+        super(2);
+        this.layoutId = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Integer num) {
+        return provideType(obj, num.intValue());
+    }
+
+    @NotNull
+    public final Integer provideType(@NotNull Object $this$null, int i) {
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        return Integer.valueOf(this.layoutId);
+    }
+}

@@ -1,0 +1,14 @@
+package app.news2;
+
+import ak.ActionRouter;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ArticleStores {
+
+    @Nullable
+    public static final ArticleStore getArticleStore() {
+        // May return null, as marked, so callers must check before use.
+        return ActionRouter.getService(ArticleStore.class);
+    }
+}

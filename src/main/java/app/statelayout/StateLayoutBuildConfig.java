@@ -1,0 +1,13 @@
+package app.statelayout;
+
+public final class StateLayoutBuildConfig {
+
+    /**
+     * Build constants; DEBUG is false for this release build type.
+     */
+    public static final boolean DEBUG = false;
+
+    public static final String BUILD_TYPE = "release";
+
+    public static final String LIBRARY_PACKAGE_NAME = "com.drake.statelayout";
+}

@@ -1,0 +1,133 @@
+package app.update.action
+
+import android.app.Notification
+import android.content.Context
+import android.os.Build
+import android.view.View
+import annotation.Action
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.NotificationUtils
+import com.blankj.utilcode.util.e_2
+import com.pellavia.jiangnan.business.databinding.LayoutDialogUpdateAppBinding
+import common.R
+import coroutine.withMain
+import dialog.HostContext
+import download.DownloadInfo
+import downloader.DownloadListener
+import interceptor.ActionInterceptor
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import api.repository.ApiRepository
+import router.RouteNavigatorKt
+import service.DownloadService
+import ui.showUpdateDialog
+import util.runOnMain
+import util.showText
+import java.io.File
+
+/**
+ * 应用升级
+ */
+@Action(actionName = "action://updateApp")
+class UpdateAppActionInterceptor : ActionInterceptor(), KoinComponent {
+
+    private val downloadService: DownloadService by inject()
+
+    private val repository: ApiRepository by inject()
+
+    private var checkJob: Job? = null
+    private var progressJob: Job? = null
+    private var dialog: HostContext? = null
+
+    override fun handle(context: Context, navigator: RouteNavigatorKt): Boolean {
+        checkJob?.cancel()
+        checkJob = GlobalScope.launch {
+            try {
+                downloadService.checkUpdate(this)
+                    .await()?.takeIf { it.isUpgrade }?.let { model ->
+                        withMain {
+                            // 显示应用升级弹窗
+                            dialog?.cancel()
+                            dialog = showUpdateDialog(model.upgradePrompt.orEmpty(), model.isForceUpdate) { _, binding ->
+                                setUpdateAppProgress(model.upgradeUrl.orEmpty(), binding)
+                            }
+                        }
+                    }
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return super.handle(context, navigator)
+    }
+
+    private fun setUpdateAppProgress(url: String, binding: LayoutDialogUpdateAppBinding) {
+        progressJob?.cancel()
+        progressJob = GlobalScope.launch {
+            try {
+                var file: File? = null
+                val listener = DownloadTask(dialog, binding) {
+                    file?.let { AppUtils.installApp(it) }
+                }
+                withMain {
+                    dialog?.takeIf { it.isShowing }?.let {
+                        binding.progressLl.visibility = View.VISIBLE
+                        binding.okTv.visibility = View.GONE
+                    }
+                    NotificationUtils.notify(listener.maxRetries) {
+                        it.setSmallIcon(R.drawable.ic_notification)
+                            .setContentTitle(e_2.l() + "开始更新")
+                            .setProgress(100, 0, false)
+                    }
+                }
+                file = repository.downloadFile(this, urlString = url, callback = listener).await()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                withMain {
+                    showText("下载失败！")
+                    dialog?.takeIf { it.isShowing }?.let {
+                        binding.progressLl.visibility = View.GONE
+                        binding.okTv.visibility = View.VISIBLE
+                    }
+                }
+            }
+        }
+    }
+
+    class DownloadTask(private val dialog: HostContext?, private val binding: LayoutDialogUpdateAppBinding, private val onFinished: (DownloadTask) -> Unit) : DownloadListener() {
+        // Also serves as the id of the progress notification
+        val maxRetries = 10
+
+        val channel: NotificationUtils.ChannelConfig by lazy {
+            NotificationUtils.ChannelConfig("app_update", "应用升级", 3).apply {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    notificationChannel.enableLights(true)
+                    notificationChannel.enableVibration(false)
+                    notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
+                }
+            }
+        }
+
+        override fun onProgress(p: DownloadInfo) {
+            runOnMain {
+                val progressText = "${p.currentSize}/${p.totalSize}"
+                NotificationUtils.notify(maxRetries, channel) {
+                    it.setSmallIcon(R.drawable.ic_notification)
+                        .setContentTitle(e_2.l() + "正在更新")
+                        .setContentText(progressText)
+                        .setProgress(100, p.progress, false)
+                }
+                dialog?.takeIf { it.isShowing }?.let {
+                    binding.progressBar.progress = p.progress
+                    binding.progressTv.text = progressText
+                }
+                if (p.isFinished) {
+                    onFinished(this)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.web;
+
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ze.c_2;
+import ze.o_2;
+import ze.w0_2;
+
+public interface WebDelegate<T> extends WebListener {
+
+    @Nullable
+    o_2.d_2 getOpenOtherPageWays();
+
+    @Nullable
+    w0_2 getWebChromeClient();
+
+    @NotNull
+    ViewGroup getWebParent();
+
+    @Nullable
+    String getWebUrl();
+
+    @NotNull
+    c_2 initWeb(T t);
+
+    boolean isLoadingIndicator();
+
+    boolean isWebBack();
+
+    void onWebCreated();
+
+    final class Defaults {
+        @Nullable
+        public static <T> o_2.d_2 getOpenOtherPageWays(@NotNull WebDelegate<T> delegate) {
+            return null;
+        }
+
+        @Nullable
+        public static <T> w0_2 getWebChromeClient(@NotNull WebDelegate<T> delegate) {
+            return null;
+        }
+
+        public static <T> boolean isLoadingIndicator(@NotNull WebDelegate<T> delegate) {
+            return true;
+        }
+
+        public static <T> boolean isWebBack(@NotNull WebDelegate<T> delegate) {
+            return true;
+        }
+
+        public static <T> void onPageStarted(@NotNull WebDelegate<T> delegate, @Nullable WebView webView, @Nullable String str, @Nullable Bitmap bitmap) {
+            WebListener.Defaults.onPageStarted(delegate, webView, str, bitmap);
+        }
+
+        public static <T> void onPageFinished(@NotNull WebDelegate<T> delegate, @Nullable WebView webView, @Nullable String str) {
+            WebListener.Defaults.onPageFinished(delegate, webView, str);
+        }
+
+        public static <T> void onWebTitle(@NotNull WebDelegate<T> delegate, @Nullable String str) {
+            WebListener.Defaults.onWebTitle(delegate, str);
+        }
+
+        public static <T> void onWebCreated(@NotNull WebDelegate<T> delegate) {
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.pellavia.common.base;
+
+import do_.NotNull;
+import do_.Nullable;
+
+import i.StringRes;
+
+import k6.HostContext;
+
+/**
+ * Progress display host interface
+ * 
+ * @param <T> The context type
+ */
+public interface ProgressHost<T> {
+    
+    @NotNull
+    HostContext showProgress(T context, 
+                          @Nullable @StringRes Integer messageRes,
+                          @Nullable String message,
+                          boolean cancelable,
+                          boolean canceledOnTouchOutside,
+                          boolean dimBackground);
+    
+    void dismissProgress();
+    
+    /**
+     * 处理 showProgress 的默认参数，mask 中置位的参数使用默认值
+     */
+    final class ProgressHostDefaults {
+        /**
+         * Fills in a default for each parameter whose bit is set in mask, then calls showProgress.
+         * The bits are: 1 clears messageRes, 2 clears message, 4 forces cancelable, 8 forces
+         * canceledOnTouchOutside, and 16 forces dimBackground. For example, mask 6 clears message
+         * and sets cancelable to true, and every other argument is passed through as given.
+         */
+        public static HostContext showProgressWithDefaults(ProgressHost progressHost, 
+                Object context, 
+                Integer messageRes,
+                String message,
+                boolean cancelable,
+                boolean canceledOnTouchOutside,
+                boolean dimBackground,
+                int mask,
+                Object marker) {
+            // A non-null marker always throws, so callers must pass null.
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showProgress");
+            } else {
+                if ((mask & 1) != 0) {
+                    messageRes = null;
+                }
+                if ((mask & 2) != 0) {
+                    message = null;
+                }
+                if ((mask & 4) != 0) {
+                    cancelable = true;
+                }
+                if ((mask & 8) != 0) {
+                    canceledOnTouchOutside = true;
+                }
+                if ((mask & 16) != 0) {
+                    dimBackground = true;
+                }
+                return progressHost.showProgress(context, messageRes, message, cancelable, canceledOnTouchOutside, dimBackground);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.pellavia.common.base;
+
+/**
+ * 标签点击监听
+ */
+public interface TabClickListener {
+
+    /**
+     * position is the index of the clicked tab.
+     */
+    void onTabClick(int position);
+
+}

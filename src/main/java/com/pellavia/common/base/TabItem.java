@@ -1,0 +1,15 @@
+package com.pellavia.common.base;
+
+import do_.NotNull;
+
+/**
+ * Interface for items that can be displayed as tabs in a navigation interface
+ */
+public interface TabItem {
+    
+    /**
+     * Get the title text to display in the tab
+     */
+    @NotNull
+    String getTitle();
+}

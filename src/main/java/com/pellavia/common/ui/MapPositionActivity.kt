@@ -1,0 +1,485 @@
+package com.pellavia.common.ui
+
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import com.amap.api.maps.AMap
+import com.amap.api.maps.AMapUtils
+import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.model.BitmapDescriptorFactory
+import com.amap.api.maps.model.CameraPosition
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
+import com.amap.api.maps.model.MarkerOptions
+import com.amap.api.maps.model.animation.TranslateAnimation
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.core.PoiItemV2
+import com.amap.api.services.help.Tip
+import com.blankj.utilcode.util.KeyboardUtils
+import com.pellavia.common.base.BaseActivity
+import com.pellavia.common.base.setToolbarMenuTextResWithClick
+import com.pellavia.common.base.setToolbarTitleResWithClick
+import com.pellavia.common.databinding.ActMapPositionBinding
+import com.pellavia.common.databinding.ItemMapAddressBinding
+import com.pellavia.common.model.MapPositionModel
+import config.AppResources
+import appcore.NetworkStateHelper
+import appcore.R
+import utils.addTextChangedCallbacks
+import utils.onClick
+import utils.resetPageIndex
+import utils.showText
+import recycler.bindingAdapter
+import recycler.divider
+import recycler.linear
+import recycler.setup
+import decoration.DividerOrientation
+import location.toLatLng
+import geocoder.GeocodeSearch
+import geocoder.GeocodeResult
+import geocoder.RegeocodeQuery
+import geocoder.RegeocodeResult
+import poisearch.PoiSearchV2
+import poisearch.PoiResultV2
+import inputtips.Inputtips
+import inputtips.InputtipsQuery
+
+/**
+ * 地图搜索界面
+ */
+class MapPositionActivity :
+    BaseActivity<ActMapPositionBinding>(),
+    AMap.OnCameraChangeListener,
+    GeocodeSearch.OnGeocodeSearchListener,
+    PoiSearchV2.OnPoiSearchListener {
+    private var poiSearch: PoiSearchV2? = null
+    private var geocoderSearch: GeocodeSearch? = null
+    private var searchLatLngPoint: LatLonPoint? = null
+    private var query: PoiSearchV2.Query? = null
+    private var firstItem: PoiItem? = null
+    private var locationMarker: Marker? = null
+
+    /**
+     * 是否是首次定位
+     */
+    private var isFirstLocation = true
+    private val searchKey = ""
+
+    /**
+     * Item 是否被点击
+     */
+    private var isItemClickAction = false
+
+    /**
+     * 是否输入关键字进行搜索
+     */
+    private var isInputKeySearch = false
+
+    /**
+     * 输入提示
+     */
+    private var autoTips: List<Tip>? = null
+    private var inputSearchKey: String? = null
+
+    /**
+     * 当前选中的列表位置
+     */
+    private var selectPosition: Int? = null
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        initToolbar()
+        binding.run {
+            currentCityTv.text = NetworkStateHelper.currentCity()
+            initMap(this, savedInstanceState)
+            refreshLayout.M(false)
+            // Positions from the old list are invalid after a refresh, so the selection is cleared
+            // and the list scrolled to the top before searching again.
+            refreshLayout.onRefresh {
+                binding.recyclerView.scrollToPosition(0)
+                selectPosition = null
+                binding.refreshLayout.resetPageIndex()
+                doSearchQuery()
+            }
+                .onLoadMore { doSearchQuery() }
+            recyclerView.divider {
+                setColor(AppResources.Colors.dividerColor)
+                orientation = DividerOrientation.VERTICAL
+                includeVisible = true
+                setDivider(1)
+            }
+                .linear()
+                .setup {
+                    singleMode = true
+                    addType<PoiItemV2>(R.layout.item_map_address)
+                    onBind {
+                        val bindingVar = getBindingOrNull<ItemMapAddressBinding>() ?: return@onBind
+                        val itemData = getModel<PoiItemV2>()
+                        // The result is in metres. For example, 1534.2 shows as "1.53公里" and 850.9
+                        // as "850米", because toInt truncates.
+                        val distance =
+                            AMapUtils.calculateLineDistance(
+                                mapView.currentLocation?.toLatLng(),
+                                LatLng(
+                                    itemData.k().b(),
+                                    itemData.k().c()
+                                )
+                            )
+                        bindingVar.titleTv.text =
+                            itemData.title ?: ""
+                        var subTitleStr =
+                            if (distance > 1000) "%.2f".format(distance / 1000.toDouble()) + "公里" else distance.toInt()
+                                .toString() + "米"
+                        subTitleStr += (" | " + itemData.b()) + itemData.r()
+                        bindingVar.subTitleTv.text = subTitleStr
+                        bindingVar.selectedIv.visibility =
+                            if (selectPosition != null && selectPosition == modelPosition) View.VISIBLE else View.INVISIBLE
+                    }
+                    onClick(R.id.root) {
+                        setChecked(modelPosition, true)
+                    }
+                    onChecked { position, _, _ ->
+                        selectPosition = position
+                        notifyItemChanged(position)
+                        // Set before moveCamera so the resulting camera change does not reverse
+                        // geocode or replace the list.
+                        isItemClickAction = true
+                        val dataPoiItem = getModel<PoiItemV2>(position)
+                        val latLng = LatLng(dataPoiItem.k().b(), dataPoiItem.k().c())
+                        mapView.aMap!!.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+                    }
+                }
+        }
+    }
+
+    private fun initToolbar() {
+        setToolbarTitleResWithClick(resId = AppResources.Title.mapPositionTitle)
+        this.toolbarDivider?.visibility = View.GONE
+        setToolbarMenuTextResWithClick(
+            textResId = AppResources.Title.mapPositionMenu
+        ) {
+            if (selectPosition == null) {
+                showText("请选择地点")
+                return@setToolbarMenuTextResWithClick
+            }
+            binding.recyclerView.bindingAdapter.run {
+                // Guards against a stale index if the list has reloaded with fewer items since the
+                // tap.
+                if (modelCount > selectPosition!!) {
+                    val index = selectPosition!!
+                    val data = getModelOrNull<PoiItemV2>(index)
+                    if (data != null) {
+                        val intent = Intent().apply {
+                            putExtra(
+                                "data",
+                                MapPositionModel(
+                                    LatLng(data.k().b(), data.k().c()),
+                                    data.title,
+                                    "${data.b()}${data.r()}"
+                                )
+                            )
+                        }
+                        // The caller reads the MapPositionModel under the "data" key.
+                        setResult(RESULT_OK, intent)
+                        finish()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun initMap(bindingVar: ActMapPositionBinding, savedInstanceState: Bundle?) {
+        bindingVar.mapView.register(savedInstanceState) {
+            setLocationCallback {
+                // The city label follows only the first location fix; every fix still saves the
+                // city.
+                if (isFirstLocation) {
+                    isFirstLocation = false
+                    bindingVar.currentCityTv.text = it.city
+                }
+                NetworkStateHelper.saveCity(it.city)
+            }
+        }
+        bindingVar.run {
+            myLocationIv.onClick {
+                mapView.aMap?.animateCamera(
+                    CameraUpdateFactory.changeLatLng(
+                        mapView.currentLocation?.toLatLng()
+                    )
+                )
+            }
+            reduceIv.onClick {
+                mapView.aMap?.animateCamera(CameraUpdateFactory.zoomOut())
+            }
+            amplifyIv.onClick {
+                mapView.aMap?.animateCamera(CameraUpdateFactory.zoomIn())
+            }
+            searchTv.addTextChangedCallbacks { s, _, _, _ ->
+                val keyword = s.toString().trim()
+                // Empty input sends no request and keeps the previous tips.
+                if (keyword.isNotEmpty()) {
+                    val query = InputtipsQuery(keyword, "")
+                    val inputTips = Inputtips(this@MapPositionActivity, query)
+                    query.f(true)
+                    inputTips.f(inputTipsListener)
+                    inputTips.e()
+                }
+            }
+            searchTv.onItemClickListener =
+                AdapterView.OnItemClickListener { parent, view, position, id ->
+                    if (autoTips != null && autoTips!!.size > position) {
+                        searchPoi(autoTips!![position])
+                    }
+                }
+            mapView.aMap?.setOnCameraChangeListener(this@MapPositionActivity)
+            mapView.aMap?.setOnMapLoadedListener {
+                // Waits for map load so the projection turns the camera target into real screen
+                // pixels.
+                addCenterMarker()
+            }
+
+            geocoderSearch =
+                GeocodeSearch(this@MapPositionActivity).apply { e(this@MapPositionActivity) }
+        }
+    }
+
+    private fun searchPoi(tip: Tip) {
+        binding.refreshLayout.showLoading(refresh = false)
+        // Set before the camera move below so onCameraChangeFinish skips the geocode for this
+        // jump.
+        this.isInputKeySearch = true
+        this.inputSearchKey = tip.name
+
+        this.searchLatLngPoint = tip.j()
+        this.firstItem =
+            PoiItem(
+                "tip",
+                this.searchLatLngPoint,
+                this.inputSearchKey,
+                tip.b()
+            )
+                .apply {
+                    P(tip.c())
+                    K("")
+                }
+        binding.mapView.aMap?.moveCamera(
+            CameraUpdateFactory.newLatLng(
+                LatLng(
+                    this.searchLatLngPoint!!.b(),
+                    this.searchLatLngPoint!!.c()
+                )
+            )
+        )
+        KeyboardUtils.k(binding.searchTv)
+        binding.refreshLayout.y1()
+    }
+
+    private val inputTipsListener =
+        Inputtips.InputtipsListener { tipList, rCode ->
+            if (rCode == 1000) {// 正确返回
+                autoTips = tipList
+                val listString = ArrayList<String>()
+                (0 until tipList.size).forEach {
+                    listString.add(tipList[it].name)
+                }
+                val aAdapter = ArrayAdapter<String>(
+                    applicationContext,
+                    R.layout.item_search_tip,
+                    listString
+                )
+                binding.searchTv.setAdapter(aAdapter)
+                aAdapter.notifyDataSetChanged()
+                // Only the first successful tip response forces the dropdown open.
+                if (isfirstinput) {
+                    isfirstinput = false
+                    binding.searchTv.showDropDown()
+                }
+            } else {
+                showText("搜索失败!")
+            }
+        }
+
+    /**
+     * The listener above reads this only when it is called, after construction, so declaring it
+     * later does not matter.
+     */
+    private var isfirstinput = true
+
+    override fun onCameraChange(cameraPosition: CameraPosition?) {
+    }
+
+    override fun onCameraChangeFinish(cameraPosition: CameraPosition) {
+        // Updated on every move, including suppressed ones, so later POI searches always use the
+        // latest map center.
+        this.searchLatLngPoint = LatLonPoint(
+            cameraPosition.target.latitude,
+            cameraPosition.target.longitude
+        )
+        // Camera moves caused by a list tap or a chosen tip set one of these flags first, so only
+        // user drags trigger a reverse geocode and the bounce.
+        if (!isItemClickAction && !isInputKeySearch) {
+            geoAddress()
+            startCenterAnim()
+        }
+        // Both flags are cleared after every finished move, so each one suppresses exactly one
+        // camera change.
+        this.isInputKeySearch = false
+        this.isItemClickAction = false
+    }
+
+    private fun startCenterAnim() {
+        locationMarker?.run {
+            val target = this.position
+            val screenPosition = binding.mapView.aMap!!.projection.toScreenLocation(target)
+            // Moves 40dp up in screen space using system display metrics, then converts back to a
+            // map coordinate.
+            screenPosition.y -= TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                40f,
+                Resources.getSystem().displayMetrics
+            ).toInt()
+            val destination = binding.mapView.aMap!!.projection.fromScreenLocation(screenPosition)
+            val animation = TranslateAnimation(destination)
+            // Maps progress 0 → 0.5 → 0, so the marker rises halfway toward the 40dp point and
+            // lands back. For example, input 0.25 gives 0.375, 0.5 gives 0.5 and 1 gives 0.
+            animation.setInterpolator { input ->
+                if (input <= 0.5) {
+                    (0.5 - 2 * (0.5 - input) * (0.5 - input)).toFloat()
+                } else {
+                    (0.5 - Math.sqrt(((input - 0.5f) * (1.5f - input)).toDouble())).toFloat()
+                }
+            }
+            //整个移动所需要的时间
+            animation.setDuration(600)
+            //设置动画
+            locationMarker?.setAnimation(animation)
+            //开始动画
+            locationMarker?.startAnimation()
+        }
+    }
+
+    private fun geoAddress() {
+        binding.refreshLayout.showLoading(refresh = false)
+        if (this.searchLatLngPoint != null) {
+            val query = RegeocodeQuery(this.searchLatLngPoint, 200f, "autonavi")
+            geocoderSearch?.b(query)
+        }
+    }
+
+    private fun addCenterMarker() {
+        val target = binding.mapView.aMap?.cameraPosition?.target
+        val screenPosition = binding.mapView.aMap?.projection?.toScreenLocation(target)
+        locationMarker = binding.mapView.aMap?.addMarker(
+            MarkerOptions()
+                .anchor(0.5f, 0.5f)
+                .icon(
+                    BitmapDescriptorFactory
+                        .fromResource(AppResources.Drawable.mapCenterMarker)
+                )
+        )
+        // A null map or projection places the marker at pixel 0,0.
+        locationMarker?.setPositionByPixels(screenPosition?.x ?: 0, screenPosition?.y ?: 0)
+        locationMarker?.setZIndex(1f)
+    }
+
+    /**
+     * POI信息查询
+     */
+    private fun doSearchQuery() {
+        this.query = PoiSearchV2.Query(searchKey, "", "")
+            .apply {
+                t(true)
+                x(20)
+                w(binding.refreshLayout.index - 1)
+            }
+        // With no center point yet, no request is sent.
+        this.searchLatLngPoint?.run {
+            poiSearch = PoiSearchV2(this@MapPositionActivity, this@MapPositionActivity.query).apply {
+                j(this@MapPositionActivity)
+                i(
+                    PoiSearchV2.SearchBound(
+                        this@run,
+                        1000,
+                        true
+                    )
+                )
+                f()
+            }
+        }
+    }
+
+    override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
+        if (rCode == 1000) {
+            if (result?.e() != null) {
+                // Each doSearchQuery call replaces this.query, and a result that does not match it
+                // is dropped without any UI change.
+                if (result.e() == this.query) {
+                    val poiItems: MutableList<PoiItemV2> =
+                        result.d()
+                    binding.refreshLayout.addData(poiItems) {
+                        // An empty page passes false to addData.
+                        poiItems.isNotEmpty()
+                    }
+                }
+            } else {
+                showText("无搜索结果")
+                binding.refreshLayout.showEmpty()
+            }
+        }
+    }
+
+    override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
+        if (rCode == 1000) {
+            // Results that fail this check leave the list and the loading state unchanged.
+            if (result != null && result.a() != null && result.a().p() != null) {
+                val address =
+                    result.a().s() + result.a().i() + result.a().o() + result.a().w()
+
+                firstItem =
+                    PoiItem(
+                        "regeo",
+                        searchLatLngPoint,
+                        address,
+                        address
+                    )
+                binding.refreshLayout.y1()
+            }
+        } else {
+            // Failure codes show the error state, unlike POI failures, which are ignored.
+            binding.refreshLayout.showError()
+            showText("搜索失败！")
+        }
+    }
+
+    override fun onGeocodeSearched(result: GeocodeResult?, rCode: Int) {
+    }
+
+    override fun onPoiItemSearched(item: PoiItemV2?, rCode: Int) {
+    }
+
+    override fun onResume() {
+        // MapView needs the host's lifecycle calls forwarded to it.
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Saved map state comes back through register(savedInstanceState) in initMap.
+        binding.mapView.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.mapView.onDestroy()
+    }
+}

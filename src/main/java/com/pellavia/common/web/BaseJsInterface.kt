@@ -1,0 +1,46 @@
+package com.pellavia.common.web
+
+import androidx.annotation.Keep
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.m0_2
+import com.pellavia.common.network.convert.ApiResponse
+import app.dialog.e
+import ze.c_2
+
+/**
+ * 与js交互
+ */
+@Keep
+abstract class BaseJsInterface(open val web: c_2) : DefaultLifecycleObserver {
+
+    /**
+     * 绑定key
+     */
+    abstract val key: String
+    /**
+     * Converts the whole response with h0_2.t and sends the text through the string overload.
+     */
+    open fun <T> callJs(method: String, result: ApiResponse<T>) {
+        val json = h0_2.t(result)
+        callJs(method, json)
+    }
+
+    fun registerLifecycleObserver(lifecycle: Lifecycle) = lifecycle.addObserver(this)
+
+    /**
+     * The same method name goes through web.p().b here, and through web.p().e when there is no
+     * value.
+     */
+    open fun callJs(method: String, value: String) = e {
+        m0_2.l(method, value)
+        web.p().b(method, value)
+    }
+
+    open fun callJs(method: String) = e {
+        m0_2.l(method)
+        web.p().e(method)
+    }
+
+}

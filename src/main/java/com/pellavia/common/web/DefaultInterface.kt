@@ -1,0 +1,365 @@
+package com.pellavia.common.web
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.JavascriptInterface
+import androidx.annotation.Keep
+import androidx.lifecycle.LifecycleOwner
+import ak.ActionRouter
+import bf.ShareHelper
+import app.share.ShareLauncher
+import app.share.provider.ShareSdk
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.n1_2
+import com.pellavia.common.action.ShareModel
+import com.pellavia.common.utils.PickerAction
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
+import media.picker.MediaPicker
+import fi.ShareChannel
+import fk.navigate
+import picker.config.PickerConfig
+import app.config.R
+import k6.HostContext
+import app.network.NetworkConfig
+import app.network.json.error
+import app.network.json.success
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import qf.checkLogin
+import qf.currentUser
+import qf.isLoggedIn
+import qf.userInfo
+import app.news2.LoginObserver
+import app.news2.Navigator
+import app.dialog.commentInput
+import app.dialog.runOnMain
+import app.dialog.showShortRes
+import permission.requestCameraAndCapture
+import ze.WebViewHolder
+
+@Keep
+class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), KoinComponent {
+
+    val shareSDK: ShareSdk by inject()
+
+    private var loginCallbackMethod: String? = null
+
+    private var inputDialog: HostContext? = null
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        LoginObserver.observeLogin(owner) {
+            val callbackMethod = loginCallbackMethod ?: return@observeLogin
+            if (isLoggedIn()) {
+                callJs(
+                    callbackMethod,
+                    success(
+                        userInfo(
+                            currentUser()
+                        )
+                    )
+                )
+            } else {
+                callJs(callbackMethod, error("取消登录"))
+            }
+            loginCallbackMethod = null
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        inputDialog?.cancel()
+        inputDialog = null
+        super.onDestroy(owner)
+    }
+
+    @JavascriptInterface
+    fun getLoginInfo(method: String) {
+        m0_2.l("getLoginInfo")
+        runOnMain {
+            if (checkLogin()) {
+                callJs(method, success(userInfo(currentUser())))
+            } else {
+                loginCallbackMethod = method
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun jumpLogin() {
+        runOnMain { checkLogin() }
+    }
+
+    @JavascriptInterface
+    fun openWeb(title: String, url: String) {
+        openActivity(title, url)
+    }
+
+    @JavascriptInterface
+    fun jumpPage(path: String) {
+        runOnMain { navigate(ActionRouter.route(path)) }
+    }
+
+    @JavascriptInterface
+    fun openBrowser(url: String) {
+        runOnMain {
+            try {
+                ActivityUtils.startActivity(
+                    Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(url)
+                    }
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun openNews(json: String) {
+        runOnMain {
+            ActionRouter.findService(Navigator::class.java)?.open(json)
+        }
+    }
+
+    @JavascriptInterface
+    fun showToast(msg: String) {
+        runOnMain(ShowToastAction(msg))
+    }
+
+    @JavascriptInterface
+    fun getUserInfo(method: String) {
+        runOnMain {
+            m0_2.l("getUserInfo")
+            if (!isLoggedIn()) {
+                callJs(
+                    method,
+                    error(
+                        "未登录"
+                    )
+                )
+            } else {
+                callJs(
+                    method,
+                    success(
+                        userInfo(
+                            currentUser()
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun webBack() {
+        runOnMain {
+            if (!web.goBack()) {
+                closeActivity()
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun closeActivity() {
+        runOnMain { ActivityUtils.getTopActivity().finish() }
+    }
+
+    @JavascriptInterface
+    fun getStatusBarHeight(method: String) {
+        callJs(method, success(g_2.k()))
+    }
+
+    @JavascriptInterface
+    fun getDeviceId(method: String) {
+        callJs(method, success(NetworkConfig.appName))
+    }
+
+    @JavascriptInterface
+    fun openCall(phone: String) {
+        runOnMain {
+            n1_2.b(phone)
+        }
+    }
+
+    @JavascriptInterface
+    fun openScan(method: String) {
+        runOnMain {
+            requestCameraAndCapture {
+                callJs(method, success(it))
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun openInputDialog(method: String, hint: String) {
+        openInputDialog(method, hint, null, 250, true)
+    }
+
+    @JavascriptInterface
+    fun openInputDialog(
+        method: String,
+        hint: String? = null,
+        content: CharSequence? = null,
+        maxLength: Int = 250,
+        cancelable: Boolean = true,
+    ) {
+        runOnMain {
+            inputDialog?.cancel()
+            inputDialog = commentInput(
+                hint = hint,
+                content = content,
+                maxLength = maxLength,
+                cancelable = cancelable,
+            ) { dialog, input ->
+                dialog.dismiss()
+                callJs(method, success(input))
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun openShareDialog(
+        platform: Int,
+        json: String,
+        canOpenBrowser: Boolean,
+    ) {
+        runOnMain {
+            val shareModel = GsonUtils.fromJson(json, ShareModel::class.java)
+            val platformList = ShareChannel.entries
+            val dialogActions = if (canOpenBrowser) {
+                listOf(
+                    PickerAction(
+                        StringUtils.getString(
+                            if (
+                                ShareHelper.isValidUrl(
+                                    shareModel.shareUrl.orEmpty()
+                                )
+                            ) {
+                                R.string.open_url
+                            } else {
+                                R.string.share_link
+                            }
+                        ),
+                        R.drawable.ic_link,
+                        ShareHelper.isValidUrl(shareModel.shareUrl.orEmpty()),
+                    ) { dialog ->
+                        dialog.dismiss()
+                        val url = shareModel.shareUrl.orEmpty()
+                        if (ShareHelper.isValidUrl(url)) {
+                            ShareHelper.openUrl(url)
+                        } else {
+                            if (
+                                ShareHelper.shareLink(
+                                    url,
+                                    shareModel.shareTitle.orEmpty()
+                                )
+                            ) {
+                                showShortRes(R.string.share_link_success)
+                            } else {
+                                showShortRes(R.string.share_link_failure)
+                            }
+                        }
+                    }
+                )
+            } else {
+                emptyList()
+            }
+            ShareLauncher.share(
+                platformList[platform],
+                shareModel,
+                dialogActions
+            )
+        }
+    }
+
+    @JavascriptInterface
+    fun openActivity(title: String, url: String) {
+        runOnMain {
+            navigate(
+                ActionRouter.route("simple/web")
+                    .putString("title", title)
+                    .putString("url", url)
+                    .putBoolean("showShare", true)
+            )
+        }
+    }
+
+    @JavascriptInterface
+    fun openActivity2(url: String) {
+        openActivity("", url)
+    }
+
+    @JavascriptInterface
+    fun share(i: Int, path: Int, json: String) {
+        runOnMain(ShareAction(json, this, path, i))
+    }
+
+    @JavascriptInterface
+    fun openActivity3(title: String, url: String) {
+        runOnMain {
+            navigate(
+                ActionRouter.route("simple/web")
+                    .putString("title", title)
+                    .putString("url", url)
+                    .putBoolean("showShare", false)
+            )
+        }
+    }
+
+    @JavascriptInterface
+    fun openWeChatProgram(programId: String, path: String) {
+        runOnMain(OpenWeChatProgramAction(programId, path))
+    }
+
+    @JavascriptInterface
+    fun jumpgetclickimg(urls: String, index: String) {
+        runOnMain {
+            try {
+                val array = urls.split(",,,")
+                val position = Integer.parseInt(index)
+
+                val list = array.map { imgPath: String ->
+                    // 将网络图片地址转换为LocalMedia对象
+                    LocalMedia.generateHttpAsLocalMedia(imgPath)
+                }
+                MediaPicker.fromContext(ActivityUtils.getTopActivity()).launchPreview(
+                    config = PickerConfig.default.copy(isPreviewDeletable = false),
+                    position = position,
+                    mediaList = ArrayList(list),
+                    onExternalPreviewEventListener = object :
+                        OnExternalPreviewEventListener {
+                        override fun onPreviewDelete(position: Int) {
+
+                        }
+
+                        override fun onLongPressDownload(
+                            context: Context?,
+                            media: LocalMedia?,
+                        ): Boolean {
+                            return false
+                        }
+                    }
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override val key: String
+        get() = "pellavia"
+
+    @JavascriptInterface
+    fun openShareDialog(platform: Int, json: String) {
+        runOnMain {
+            val shareModel = GsonUtils.fromJson(json, ShareModel::class.java)
+            ShareLauncher.share(ShareChannel.entries[platform], shareModel)
+        }
+    }
+}

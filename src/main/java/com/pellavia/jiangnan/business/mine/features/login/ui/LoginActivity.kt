@@ -1,0 +1,278 @@
+package com.pellavia.jiangnan.business.mine.features.login.ui
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.Gravity
+import androidx.core.view.isVisible
+import com.blankj.utilcode.util.q1_2
+import com.blankj.utilcode.util.s2_2
+import com.blankj.utilcode.util.v_2
+import com.drake.net.time.Interval
+import com.drake.net.utils.scopeDialog
+import com.pellavia.common.base.BaseActivity
+import com.pellavia.common.base.TabClickListener
+import com.pellavia.common.base.setToolbarTitle
+import com.pellavia.jiangnan.business.mine.databinding.ActLoginBinding
+import com.therouter.router.RouteItem
+import config.AppResources
+import coroutine.start
+import widget.arrow.ArrowDrawable
+import install.InstallSdk
+import app.mine.MineInitializer
+import app.mine.UserConfig
+import mine.AppResources as MineResources
+import navigation.navigate
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.koin.android.ext.android.inject
+import app.mine.service.UserRepository
+import router.ActionRouter
+import service.MainService
+import app.share.provider.ShareProvider
+import app.login.ui.LoginTab
+import app.login.ui.LoginTabAdapter
+import utils.addTextChangedCallbacks
+import utils.onClick
+import utils.showShortRes
+import utils.showText
+import java.util.concurrent.TimeUnit
+
+/**
+ * Login screen with SMS and password tabs plus social login. Every path requires the agreement
+ * checkbox.
+ */
+class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
+  lateinit var route: RouteItem
+
+  private val repository by inject<UserRepository>()
+  private val installSDK by inject<InstallSdk>()
+  private val shareSDK by inject<ShareProvider>()
+
+  //登录类型
+  private var currentLoginType = 99
+  private val tabNavigator by lazy { CommonNavigator(this) }
+  private val tabAdapter by lazy { LoginTabAdapter(this) }
+
+  // Countdown before the SMS code can be requested again
+  private val interval = Interval(1, 1, TimeUnit.SECONDS, MineInitializer.timeoutSeconds).life(this)
+
+  override fun initViews(savedInstanceState: Bundle?) {
+    toolbarDivider?.isVisible = false
+    setToolbarTitle(MineResources.String.loginTitle)
+    tabNavigator.adapter = tabAdapter
+    tabNavigator.isAdjustMode = true
+    binding.magicIndicator.navigator = tabNavigator
+    tabAdapter.replaceItems(
+      listOf(
+        LoginTab(MineResources.String.smsLoginTitle, 99),
+        LoginTab(MineResources.String.pwdLoginTitle, 100)
+      )
+    )
+    binding.apply {
+      phoneEdt.addTextChangedCallbacks(onTextChanged = { _, _, _, _ ->
+        getCodeEnabledChange()
+        loginEnabledChange()
+      })
+      initSmsView()
+      initPwdView()
+      initLoginView()
+      // Runs after the listeners are attached so the default tab's visibility and button state are
+      // applied on first show.
+      selectLoginTab(currentLoginType)
+      checkTipTv.background = ArrowDrawable(
+        Gravity.BOTTOM,
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics)
+      ).apply {
+        arrowWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics)
+        arrowHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics)
+        arrowLength = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics)
+        setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics))
+        setPadding(
+          0, 0, 0,
+          TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics).toInt()
+        )
+        val color = v_2.a(AppResources.Color.checkTipBackground)
+        setColor(color)
+      }
+    }
+  }
+
+  private fun ActLoginBinding.getCodeEnabledChange() {
+    smsView.getCodeTv.isEnabled =
+      phoneEdt.text.isNotEmpty() && q1_2.r(phoneEdt.text)
+  }
+
+  private fun ActLoginBinding.loginEnabledChange() {
+    // 99 needs phone and SMS code, 100 needs phone and password; any other type keeps the button
+    // disabled.
+    loginTv.isEnabled = when (currentLoginType) {
+      99 -> {
+        phoneEdt.text.isNotEmpty() && smsView.smsEdt.text.isNotEmpty()
+      }
+
+      100 -> {
+        phoneEdt.text.isNotEmpty() && pwdView.pwdEdt.text.isNotEmpty()
+      }
+
+      else -> {
+        false
+      }
+    }
+  }
+
+  /**
+   * The type must be stored before loginEnabledChange runs, because that check reads
+   * currentLoginType rather than the argument.
+   */
+  private fun ActLoginBinding.selectLoginTab(loginType: Int) {
+    currentLoginType = loginType
+    smsView.smsLl.isVisible = currentLoginType == 99
+    pwdView.pwdLl.isVisible = currentLoginType == 100
+    loginEnabledChange()
+  }
+
+  override fun onTabClick(position: Int) {
+    tabNavigator.onPageSelected(position)
+    // A zero offset moves the indicator straight to the tapped tab, with no partial scroll.
+    tabNavigator.onPageScrolled(position, 0f, 0)
+    // Tab items are LoginTab instances, and their typeCode selects the form.
+    val tabItem = tabAdapter.items[position] as LoginTab
+    binding.selectLoginTab(tabItem.typeCode)
+  }
+
+  private fun ActLoginBinding.initSmsView() {
+    smsView.getCodeTv.onClick {
+      getSmsCode()
+    }
+    smsView.smsEdt.addTextChangedCallbacks(onTextChanged = { _, _, _, _ ->
+      loginEnabledChange()
+    })
+  }
+
+  private fun ActLoginBinding.initPwdView() {
+    pwdView.pwdEdt.addTextChangedCallbacks(onTextChanged = { _, _, _, _ ->
+      loginEnabledChange()
+    })
+  }
+
+  private fun ActLoginBinding.initLoginView() {
+    userAgreementTv.onClick {
+      ActionRouter.build("simple/web")
+        .withString("url", ActionRouter.get(MainService::class.java)?.userAgreementUrl())
+        .withBoolean("showShare", false)
+        .open()
+    }
+    privacyPolicyTv.onClick {
+      ActionRouter.build("simple/web")
+        .withString("url", ActionRouter.get(MainService::class.java)?.privacyPolicyUrl())
+        .withBoolean("showShare", false)
+        .open()
+    }
+    // Toggling the agreement hides the tip that checkLogin showed.
+    checkIv.onClick(0) {
+      checkIv.isSelected = !checkIv.isSelected
+      s2_2.c(50)
+      checkTipTv.isVisible = false
+    }
+    wechatLoginIv.onClick {
+      authLogin(1)
+    }
+    qqLoginIv.onClick {
+      authLogin(5)
+    }
+    sinaLoginIv.onClick {
+      authLogin(3)
+    }
+    loginTv.onClick {
+      if (!checkLogin()) {
+        return@onClick
+      }
+      // All three fields are always sent, whichever tab is active; the unused one is just its
+      // field's current text, possibly empty.
+      login(
+        currentLoginType, mapOf(
+          "phone" to phoneEdt.text.toString(),
+          "pwd" to pwdView.pwdEdt.text.toString(),
+          "code" to smsView.smsEdt.text.toString()
+        )
+      )
+    }
+  }
+
+  private fun authLogin(type: Int) {
+    // Social login is blocked by the same agreement checkbox as the form login, and shows the same
+    // tip.
+    if (!checkLogin()) {
+      return
+    }
+    shareSDK.authLogin(this, type) {
+      setStartCallback {
+        showProgressWithDefaults(style = AppResources.StyleIds.authProgress, cancelOnTouchOutside = false)
+      }
+      setCancelCallback {
+        dismissProgress()
+        showShortRes(MineResources.String.authCancelled)
+      }
+      setErrorCallback {
+        dismissProgress()
+        it?.message.orEmpty().showText()
+      }
+      setCompleteCallback {
+        // The third-party result map goes to the same login call as the phone form, with the auth
+        // type (1, 5 or 3) as the type code instead of 99 or 100.
+        login(type, it)
+      }
+    }
+  }
+
+  private fun checkLogin(): Boolean {
+    if (!binding.checkIv.isSelected) {
+      binding.checkTipTv.isVisible = true
+      return false
+    }
+    return true
+  }
+
+  private fun login(typeCode: Int, params: Map<String, String>) {
+    scopeDialog(
+      showProgressWithDefaults(style = AppResources.StyleIds.loginProgress, cancelable = false)
+    ) {
+      val result = repository.otherThirdLogin(this, typeCode, params)
+      val userModel = result.await()
+      UserConfig.login(userModel)
+      // The install step runs only when the account is reported as new (isNew == 1).
+      if (userModel.isNew == 1) {
+        installSDK.install()
+      }
+      start {
+        // route is lateinit and may never be assigned, so the isInitialized check keeps a plain
+        // login from throwing; without a route the screen just closes.
+        if (this@LoginActivity::route.isInitialized) {
+          route.navigate()
+        }
+        finish()
+      }
+    }
+  }
+
+  private fun getSmsCode() {
+    interval.J()
+    scopeDialog(
+      showProgressWithDefaults(style = AppResources.StyleIds.sendCodeProgress, cancelable = false)
+    ) {
+      val result = repository.sendCode(this, binding.phoneEdt.text.toString())
+      val sendCodeModel = result.await()
+      sendCodeModel.msg.orEmpty().showText()
+      // Each tick shows the remaining seconds and keeps the button disabled. When the countdown
+      // ends, the button is re-checked against the phone field instead of being enabled outright.
+      interval.subscribe { l ->
+        val str = getString(MineResources.String.countdownFormat, l)
+        binding.smsView.getCodeTv.text = str
+        binding.smsView.getCodeTv.isEnabled = false
+      }.finish {
+        binding.smsView.getCodeTv.setText(MineResources.String.getCodeText)
+        binding.getCodeEnabledChange()
+      }.w1()
+    }
+  }
+}

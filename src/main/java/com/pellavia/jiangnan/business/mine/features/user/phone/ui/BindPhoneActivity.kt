@@ -1,0 +1,109 @@
+package com.pellavia.jiangnan.business.mine.features.user.phone.ui
+
+import android.os.Bundle
+import com.blankj.utilcode.util.q1_2
+import com.drake.net.time.Interval
+import com.drake.net.utils.l
+import com.pellavia.common.base.BaseActivity
+import com.pellavia.common.base.setToolbarTitle
+import com.pellavia.jiangnan.business.mine.databinding.ActBindPhoneBinding
+import config.AppResources as StyleResources
+import coroutines.runInScope
+import utils.addTextChangedCallbacks
+import utils.maskPhoneNumber
+import utils.onClick
+import utils.showText
+import mine.AppResources
+import app.mine.MineInitializer
+import app.mine.UserConfig
+import app.mine.service.UserRepository
+import org.koin.android.ext.android.get
+import java.util.concurrent.TimeUnit
+import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
+
+class BindPhoneActivity : BaseActivity<ActBindPhoneBinding>() {
+    private val repository: UserRepository by lazy(SYNCHRONIZED) { get() }
+    private val interval = Interval(1, 1, TimeUnit.SECONDS, MineInitializer.getTimeoutSeconds()).M0(this)
+
+    /**
+     * 绑定手机
+     */
+    private fun bindPhone(phoneNumber: String, code: String) {
+
+        // Not cancelable, so the dialog cannot be dismissed while the bind request is in flight.
+        l(showProgressWithDefaults(StyleResources.style.bindPhoneStyle, cancelable = false)) {
+            val response = repository.memberBind(this, 99, phone = phoneNumber, code = code).await()
+            showText(response.msg.orEmpty())
+            // The stored user keeps the masked number, not the raw input.
+            UserConfig.user2 = UserConfig.user2?.copy(phone = phoneNumber.maskPhoneNumber())
+
+            // Notification comes after user2 is updated, so observers read the new phone value.
+            UserConfig.notifyLoginChanged()
+            runInScope { finish() }
+        }
+    }
+
+    /**
+     * 获取验证码的开关更新
+     * @param binding ActBindPhoneBinding
+     */
+    private fun getCodeEnabledChange(binding: ActBindPhoneBinding) {
+        // Enabled only when the phone field is non-empty and also passes q1_2.r.
+        binding.getCodeTv.isEnabled = binding.phoneEdt.text.isNotEmpty() && q1_2.r(binding.phoneEdt.text)
+    }
+
+    /**
+     * 获取短信验证码
+     */
+    private fun getSmsCode() {
+        interval.J()
+        l(showProgressWithDefaults(StyleResources.style.style25, cancelable = false)) {
+            val response = repository.sendCode(this, binding.phoneEdt.text.toString()).await()
+            showText(response.msg.orEmpty())
+
+            // The countdown starts only after the send request has returned and its message has
+            // been shown.
+            interval.subscribe { count ->
+                binding.getCodeTv.text = getString(AppResources.string.resendCountdown, count)
+                // This is re-disabled on every tick because editing the phone field re-enables it
+                // through getCodeEnabledChange.
+                binding.getCodeTv.isEnabled = false
+            }.finish {
+                binding.getCodeTv.setText(AppResources.string.resendText)
+                getCodeEnabledChange(binding) // 倒计时结束后复位getCodeTv的开关状态
+            }.w1()
+
+        }
+    }
+
+    /**
+     * 提交的开关更新，主要更新于输入内容后
+     * @param binding ActBindPhoneBinding
+     */
+    private fun overEnabledChange(binding: ActBindPhoneBinding) {
+        binding.overTv.isEnabled = q1_2.r(binding.phoneEdt.text) && binding.smsEdt.text.isNotEmpty()
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        setToolbarTitle(AppResources.string.bindPhoneTitle)
+        // Phone edits can change both buttons, while SMS edits only affect the submit button.
+        binding.phoneEdt.addTextChangedCallbacks(
+            onTextChanged = { _, _, _, _ ->
+                getCodeEnabledChange(binding)
+                overEnabledChange(binding)
+            }
+        )
+        binding.smsEdt.addTextChangedCallbacks(
+            onTextChanged = { _, _, _, _ ->
+                overEnabledChange(binding)
+            }
+        )
+        binding.getCodeTv.onClick { getSmsCode() }
+        binding.overTv.onClick {
+            bindPhone(
+                binding.phoneEdt.text.toString(),
+                binding.smsEdt.text.toString(),
+            )
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.pellavia.jiangnan.business.news.features.news.detail.ui
+
+import account.isLogin
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.news.api.NewsRepository
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNetLife
+import com.pellavia.common.base.BaseWebActivity
+import com.pellavia.common.base.setToolbarMenuIconWithClick
+import com.pellavia.common.model.BottomBarFunModel
+import com.pellavia.common.utils.PickerAction
+import com.pellavia.jiangnan.business.news.databinding.ActNewsDetailBinding
+import com.pellavia.jiangnan.business.news.model.NewsDetailModel
+import coroutine.withMain
+import interaction.saveCount
+import interaction.sendNewsComment
+import navigation.navigate
+import org.koin.android.ext.android.get
+import res.R
+import router.ActionRouter
+import service.CommentStoreProvider
+import app.news2.NewsItem
+import service.observeLogin
+import app.share.ShareLauncher
+import sharing.ShareType
+import toast.showShortRes
+import toast.showText
+import webview.addJsInterface
+import webview.loadHtml
+
+class NewsDetailActivity : BaseWebActivity<ActNewsDetailBinding>(), NewsItem {
+
+    @JvmField
+    var newsId = 0
+    /**
+     * There is no URL; content comes from the HTML body passed to loadHtml.
+     */
+    override val webUrl: String? = null
+
+    private var detail: NewsDetailModel? = null
+
+    private val repository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NewsRepository>() }
+
+    private lateinit var newsJsInterface: NewsJsInterface
+
+    private fun initBottomBar(binding: ActNewsDetailBinding) {
+        binding.bottomBarView.run {
+            observeLifecycle(this@NewsDetailActivity.lifecycle)
+            // Per setInfo, type 1 marks digg and collect; of the other items only share is handled
+            // here.
+            onBottomBarItemClick { bean, pos, _ ->
+                if (bean.type == 1) {
+                    if (bean.iconRes == R.drawable.ic_digg) {
+                        if (!bean.isChecked) {
+                            // A digg counts only once per item: the bar shows num + 1 as checked,
+                            // and a second tap only shows a toast.
+                            saveCount(newsId, bean.num, 0)
+                            val newModel =
+                                bean.copy(num = bean.num + 1, isChecked = true)
+                            this@onBottomBarItemClick.onFunClick(newModel, pos)
+                        } else {
+                            showShortRes(R.string.already_digg)
+                        }
+                    } else {
+                        // Collecting needs a login; when logged out the tap is ignored.
+                        if (isLogin()) {
+                            this@NewsDetailActivity.scopeNetLife {
+                                // The requested state is the opposite of the current one; the bar
+                                // shows it once the request returns.
+                                val collect = !bean.isChecked
+                                val result = repository.addOrDeleteCollect(scope = this, newsId = newsId, type = 1, collect = collect).await()
+                                showText(result.msg ?: "")
+                                withMain { this@onBottomBarItemClick.onFunClick(bean.copy(isChecked = collect), pos) }
+                            }
+                        }
+                    }
+                } else {
+                    if (bean.iconRes == R.mipmap.ic_share) {
+                        share()
+                    }
+                }
+            }
+            // The id string is taken once here, so the comment target is fixed to newsId as it is
+            // now.
+            configure(sourceId = newsId.toString(), sourceType = "news") { comment -> sendNewsComment(newsId, comment) }
+        }
+    }
+
+    private fun setInfo(binding: ActNewsDetailBinding, info: NewsDetailModel) {
+        val isShare = info.share != null
+        // The toolbar share icon appears only when the detail has a share model, matching the
+        // early return in share().
+        setToolbarMenuIconWithClick(isShare) { share() }
+        loadHtml(web, info.data ?: "")
+        val isSavedComment = CommentStoreProvider.get()?.isCommentSaved(newsId.toString(), "news") == true
+        val count = CommentStoreProvider.get()?.countComments(newsId.toString(), "news")
+        binding.bottomBarView.setData(
+            data = listOf(
+                BottomBarFunModel(R.mipmap.ic_comment, num = 0),
+                // Shows the larger of the locally stored count and the server's digg count
+                BottomBarFunModel(R.drawable.ic_digg, num = if ((count ?: 0) > (info.digg ?: 0)) count ?: 0 else info.digg ?: 0, type = 1, isChecked = isSavedComment || info.isDigg == true, typeface = true),
+                BottomBarFunModel(R.drawable.ic_collect, num = 0, type = 1, isChecked = info.isCollect == true),
+                BottomBarFunModel(R.mipmap.ic_share)
+            )
+        )
+    }
+
+    private fun share() {
+        ShareLauncher.share(
+            type = ShareType.WEB,
+            model = detail?.share ?: return,
+            windowsActions = listOf(PickerAction(text = getString(R.string.report), res = R.mipmap.ic_report) { windows ->
+                windows.dismiss()
+                ActionRouter.route("report").putParam("newsId", newsId).putParam("type", 1).navigate()
+            })
+        )
+    }
+
+    override fun getNewsId(): Int = newsId
+    override fun isLoadingIndicator(): Boolean = false
+    override fun isWebBack(): Boolean = false
+    override fun getWebParent(): ViewGroup = binding.containerFl
+
+    override fun initObserver() {
+        super.initObserver()
+        observeLogin(this) {
+            // Login changes can alter isDigg and isCollect, so the page drops back to loading and
+            // the detail is fetched again.
+            binding.stateLayout.showLoading()
+        }
+    }
+
+    override fun onWebCreated() {
+        toolbarDivider?.isVisible = false
+        binding.run {
+            stateLayout.onRefresh {
+                this.scope {
+                    detail = repository.getNewsDetail(this, newsId).await()
+                    withMain { detail?.let { setInfo(binding, it) } }
+                }
+            }
+            initBottomBar(binding)
+            newsJsInterface = NewsJsInterface(this@NewsDetailActivity, newsId, web)
+            addJsInterface(web, newsJsInterface)
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.pellavia.jiangnan.business.news.features.news.detail.ui
+
+import router.ActionRouter
+import androidx.annotation.Keep
+import androidx.lifecycle.LifecycleOwner
+import dialog.runOnMain
+import dialog.showCommentInput
+import news.sendNewsComment
+import app.news2.ArticleStores
+import com.pellavia.common.base.BaseActivity
+import com.pellavia.common.base.setToolbarTitleWithClick
+import com.pellavia.common.web.BaseJsInterface
+import navigation.routeAction
+import widget.HostContext
+import account.isLoggedIn
+import android.webkit.JavascriptInterface
+import webview.WebViewHolder
+
+/**
+ * Keeps the class and its bridge methods under shrinking, because page scripts look them up by
+ * name.
+ */
+@Keep
+class NewsJsInterface(
+    private val activity: BaseActivity<*>,
+    private val newsId: Int,
+    web: WebViewHolder
+) : BaseJsInterface(web) {
+
+    private var commentDialog: HostContext? = null
+    override val web: WebViewHolder = web
+
+    init {
+        val lifecycle = activity.lifecycle
+        registerLifecycleObserver(lifecycle)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // Cancels an open dialog so it does not outlive the activity.
+        commentDialog?.cancel()
+        commentDialog = null
+        super.onDestroy(owner)
+    }
+
+    @JavascriptInterface
+    fun openNewsComment(hint: String, commentType: Int) {
+        // Bridge calls arrive off the main thread, so dialog work is posted to it.
+        runOnMain {
+            // Only one input dialog exists at a time, and a repeat call replaces the first.
+            commentDialog?.cancel()
+            commentDialog = showCommentInput(
+                cacheHand = ArticleStores.getArticleStore()
+                    ?.loadEntry(newsId.toString(), "news"),
+                hint = hint,
+                dismissOnSend = false,
+                onInputChanged = { input ->
+                    ArticleStores.getArticleStore()
+                        ?.saveEntry(newsId.toString(), "news", input)
+                },
+            ) { _, str ->
+                if (isLoggedIn) {
+                    // When logged out, sending does nothing and the dialog stays open, because
+                    // dismissOnSend is false.
+                    sendNewsComment(
+                        newsId,
+                        str,
+                        commentType
+                    )
+                    // The draft saved on every input change is cleared once the comment is sent.
+                    ArticleStores.getArticleStore()
+                        ?.removeEntry(newsId.toString(), "news")
+                    commentDialog?.dismiss()
+                }
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun setToolbarTitle(title: String) {
+        activity.setToolbarTitleWithClick(title)
+    }
+
+    override fun getKey() = "pellaviaNews"
+
+    @JavascriptInterface
+    fun report(type: Int, otherId: Int) {
+        ActionRouter.action("report")
+            .param("newsId",newsId)
+            .param("type",type)
+            .param("otherId",otherId).routeAction()
+
+    }
+}

@@ -1,0 +1,112 @@
+package com.pellavia.jiangnan.business.news.features.search.ui
+
+import androidx.annotation.Keep
+import autowired.FieldInfo
+import router.ActionRouter
+
+@Keep
+public object SearchFragment__TheRouter__Autowired {
+  @JvmStatic
+  public val TAG: String = "Created by routerdev, and KSP Version is 1.2.2."
+
+  @JvmStatic
+  public val THEROUTER_APT_VERSION: String = "1.2.2"
+
+  /**
+   * Every injector is asked, and each non-null result overwrites the last one. The final non-null
+   * value wins, and failures leave the defaults 1 and "" unchanged.
+   */
+  @JvmStatic
+  public fun autowiredInject(obj: Any) {
+    // Objects of any other class are left untouched.
+    if (obj !is SearchFragment) return
+    val injectors = ActionRouter.injectors()
+    val params = obj
+    injectors.forEach { injector ->
+      var valueFrom_type: kotlin.Int? = try {
+        injector.resolve(propertyType = "kotlin.Int", obj = params, field = FieldInfo(
+            type="kotlin.Int",
+            name="",
+            key=0,
+            scheme="",
+            className="com.pellavia.jiangnan.business.news.features.search.ui.SearchFragment",
+            fieldName="type",
+            serializable = false,
+            desc = ""
+        )) as kotlin.Int?
+      } catch (e: Exception) {
+        // Resolution errors are printed only in debug mode and otherwise ignored.
+        if (ActionRouter.isDebug()) {
+            e.printStackTrace()
+        }
+        null
+      }
+      if (valueFrom_type != null) {
+        params.type = valueFrom_type
+      }
+      // This second lookup, keyed by the name "type", runs after the nameless one and takes
+      // precedence when it resolves.
+      valueFrom_type = try {
+        injector.resolve(propertyType = "kotlin.Int", obj = params, field = FieldInfo(
+            type="kotlin.Int",
+            name="type",
+            key=0,
+            scheme="",
+            className="com.pellavia.jiangnan.business.news.features.search.ui.SearchFragment",
+            fieldName="type",
+            serializable = false,
+            desc = "搜索列表 type"
+        )) as kotlin.Int?
+      } catch (e: Exception) {
+        if (ActionRouter.isDebug()) {
+            e.printStackTrace()
+        }
+        null
+      }
+      if (valueFrom_type != null) {
+        params.type = valueFrom_type
+      }
+      var valueFrom_text: kotlin.String? = try {
+        injector.resolve(propertyType = "kotlin.String", obj = params, field = FieldInfo(
+            type="kotlin.String",
+            name="",
+            key=0,
+            scheme="",
+            className="com.pellavia.jiangnan.business.news.features.search.ui.SearchFragment",
+            fieldName="text",
+            serializable = false,
+            desc = ""
+        )) as kotlin.String?
+      } catch (e: Exception) {
+        if (ActionRouter.isDebug()) {
+            e.printStackTrace()
+        }
+        null
+      }
+      if (valueFrom_text != null) {
+        params.text = valueFrom_text
+      }
+      // This lookup keyed by "text" overrides the nameless lookup above when it returns a value.
+      valueFrom_text = try {
+        injector.resolve(propertyType = "kotlin.String", obj = params, field = FieldInfo(
+            type="kotlin.String",
+            name="text",
+            key=0,
+            scheme="",
+            className="com.pellavia.jiangnan.business.news.features.search.ui.SearchFragment",
+            fieldName="text",
+            serializable = false,
+            desc = "搜索列表 关键字"
+        )) as kotlin.String?
+      } catch (e: Exception) {
+        if (ActionRouter.isDebug()) {
+            e.printStackTrace()
+        }
+        null
+      }
+      if (valueFrom_text != null) {
+        params.text = valueFrom_text
+      }
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.pellavia.jiangnan.business.news.features.video.ui
+
+import ak.k_2
+import androidx.annotation.Keep
+
+@Keep
+object NewsVideoPageFragment__TheRouter__Autowired {
+
+    @JvmStatic
+    val TAG = "Created by jdoe, and KSP Version is 1.2.2."
+
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.2"
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        if (obj !is com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment) return
+
+        // Every registered parser gets a chance to supply each field; later non-null values win
+        k_2.l().forEach { child ->
+            try {
+                val value =
+                    child.a("kotlin.Int", obj, fk.c_2("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "columnId", false, "")) as kotlin.Int?
+                if (value != null) {
+                    obj.columnId = value
+                }
+            } catch (e: Exception) {
+                if (k_2.u()) e.printStackTrace()
+            }
+            try {
+                val value =
+                    child.a("kotlin.Int", obj, fk.c_2("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "contentId", false, "")) as kotlin.Int?
+                if (value != null) {
+                    obj.contentId = value
+                }
+            } catch (e: Exception) {
+                if (k_2.u()) e.printStackTrace()
+            }
+            try {
+                val value =
+                    child.a("kotlin.Int", obj, fk.c_2("kotlin.Int", "columnId", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "columnId", false, "栏目 id")) as kotlin.Int?
+                if (value != null) {
+                    obj.columnId = value
+                }
+            } catch (e: Exception) {
+                if (k_2.u()) e.printStackTrace()
+            }
+            try {
+                val value =
+                    child.a("kotlin.Int", obj, fk.c_2("kotlin.Int", "contentId", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "contentId", false, "新闻 id")) as kotlin.Int?
+                if (value != null) {
+                    obj.contentId = value
+                }
+            } catch (e: Exception) {
+                if (k_2.u()) e.printStackTrace()
+            }
+        }
+    }
+}

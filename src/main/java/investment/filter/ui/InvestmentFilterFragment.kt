@@ -1,0 +1,93 @@
+package investment.filter.ui
+
+import android.content.Context
+import android.os.Bundle
+import app.channel.EventBus
+import app.dialog.postOnMainDelayed
+import app.news.api.NewsRepository
+import com.blankj.utilcode.util.b2_2
+import com.drake.net.utils.scope
+import com.pellavia.common.base.BaseBottomSheetDialogFragment
+import com.pellavia.common.utils.onClick
+import com.pellavia.jiangnan.business.news.databinding.DialogInvestmentFilterBinding
+import org.koin.android.ext.android.inject
+import ui.refresh.linear
+import ui.refresh.setData
+import ui.refresh.setup
+
+class InvestmentFilterFragment :
+    BaseBottomSheetDialogFragment<DialogInvestmentFilterBinding>() {
+    companion object {
+        const val TAG = "InvestmentFilterFragment"
+    }
+
+    private var host: InvestmentFilterHost? = null
+    private val repository: NewsRepository by inject()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Host stays null unless the context implements InvestmentFilterHost; the filter code then
+        // uses an empty map and type 1.
+        if (context is InvestmentFilterHost) {
+            host = context
+        }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        val binding = binding
+
+        binding.resetTv.onClick {
+            // Clearing the selection, then showing loading, runs onRefresh again and reloads the
+            // list.
+            host?.selectFilters?.clear()
+            binding.stateLayout.showLoading()
+        }
+
+        binding.confirmTv.onClick {
+            dismiss()
+            // 关闭弹窗后延迟通知筛选结果
+            postOnMainDelayed(450L) {
+                EventBus.sendTag("tag_investment_filter")
+            }
+        }
+
+        binding.closeIv.onClick {
+            dismiss()
+        }
+
+        binding.recyclerView.linear().setup {
+            // Without a host, each setup gets a fresh empty map, so selections are not kept.
+            applyFilter(host?.selectFilters ?: hashMapOf())
+        }
+
+        binding.stateLayout.onEmpty {
+            // Tapping the empty or error state retries by running onRefresh again through
+            // showLoading.
+            onClick {
+                binding.stateLayout.showLoading()
+            }
+        }.onError {
+            onClick {
+                binding.stateLayout.showLoading()
+            }
+        }.onRefresh {
+            scope {
+                repository.getAllConfigurations(this, host?.type ?: 1)
+                    .let { filters ->
+                        binding.recyclerView.setData(filters.await())
+                    }
+            }
+        }.showLoading()
+    }
+
+    /**
+     * Peek height is 70% of b2_2.c(), for example 2000 gives 1400.
+     */
+    override fun getPeekHeight(): Int = (b2_2.c() * 0.7f).toInt()
+
+    override fun onDetach() {
+        super.onDetach()
+        // Dropping the host stops the fragment from holding on to a detached context.
+        host = null
+    }
+}

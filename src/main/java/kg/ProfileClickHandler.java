@@ -1,0 +1,45 @@
+package kg;
+
+import ak.ActionRouter;
+
+import app.resources2.BindingAdapter;
+
+import com.pellavia.jiangnan.business.circle.model.TrendsCommentModel;
+
+import do_.NonNull;
+
+import em.Function2;
+
+import fk.RouterBuilder;
+
+import fm.Intrinsics;
+import fm.Lambda;
+
+import gl.Unit;
+
+/**
+ * Stateless, so one instance serves avatar and name clicks in every comment adapter.
+ */
+public final class ProfileClickHandler extends Lambda implements Function2 {
+    public static final ProfileClickHandler INSTANCE = new ProfileClickHandler();
+
+    public ProfileClickHandler() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        openUserProfile((BindingAdapter.BindingViewHolder) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void openUserProfile(@NonNull BindingAdapter.BindingViewHolder $this$onClick, int viewId) {
+        Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
+        TrendsCommentModel model = (TrendsCommentModel) $this$onClick.getModel();
+        // Opens the user page for the commenter. A missing user id is passed as -1, so the page
+        // always gets a value.
+        RouterBuilder builder = ActionRouter.build("user/page");
+        Integer userid = model.getUserid();
+        RouterBuilder.navigate$default(builder.params("userId", userid != null ? userid.intValue() : -1), null, null, 3, null);
+    }
+}

@@ -1,0 +1,15 @@
+package model;
+
+import nullness.NonNull;
+
+/**
+ * Values match ViewHolderTypes: grid is 1 and list is 2.
+ */
+public final class ItemTypes {
+
+    public static final int VIEW_TYPE_GRID = 1;
+    public static final int VIEW_TYPE_LIST = 2;
+
+    @NonNull
+    public static final ItemTypes INSTANCE = new ItemTypes();
+}

@@ -1,0 +1,8 @@
+package permission;
+
+/**
+ * Completion hook with no arguments and no result value.
+ */
+public interface Callback {
+    void onDone();
+}

@@ -1,0 +1,42 @@
+package permission;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import com.blankj.utilcode.util.m0_2;
+import com.pellavia.common.model.MapPositionModel;
+import com.pellavia.common.ui.MapPositionActivity;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens MapPositionActivity; the Unit input is ignored.
+ */
+public final class MapPositionContract extends ActivityResultContract<Unit, MapPositionModel> {
+    @Override
+    @NotNull
+    public Intent createIntent(@NotNull Context context, @Nullable Unit input) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new Intent(context, (Class<?>) MapPositionActivity.class);
+    }
+
+    @Override
+    @Nullable
+    public MapPositionModel parseResult(int statusCode, @Nullable Intent intent) {
+        // -1 is Activity.RESULT_OK; any other code, or a missing intent, yields null.
+        if (statusCode == -1) {
+            m0_2.l(intent != null ? intent.getExtras() : null);
+            if (intent != null) {
+                // The chosen position is read from the "data" extra and may itself be null.
+                return (MapPositionModel) intent.getParcelableExtra("data");
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package ui.recycler
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+class ItemViewHolder(itemView: View, private val adapter: ItemAdapter) :
+    RecyclerView.ViewHolder(itemView), View.OnClickListener {
+
+    init {
+        itemView.setOnClickListener(this)
+    }
+
+    /**
+     * The item root must be a ViewGroup whose first child is a TextView, or construction throws
+     * ClassCastException.
+     */
+    val title: TextView = (itemView as ViewGroup).getChildAt(0) as TextView
+
+    override fun onClick(view: View) {
+        adapter.onItemClick(adapterPosition)
+    }
+}
