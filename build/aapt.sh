@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks each AAR's classes.jar into target/classes and compiles resources with aapt into R classes and target/resources.ap_
 set -euo pipefail
+mkdir -p target; exec 9>target/.r.lock; flock 9
 T=target; mkdir -p $T/classes $T/aar-classes $T/generated-sources/r
 S=(-S src/main/res); P=()
 for a in $T/aar/*.aar; do d=${a%.aar}; [ -d "$d" ] || { unzip -qo "$a" -d "$d"; [ -d "$d/res" ] && find "$d/res" -name "*.xml" -path "*values*" -exec sed -i -E 's/<attr format="[^"]*" name="android:/<attr name="android:/g; s/<id name="([^"]*)" *\/>/<item type="id" name="\1"\/>/g' {} +

@@ -1,18 +1,21 @@
 #!/usr/bin/env python3
 """Finds which files of src/main/java compile together, and why the others don't.
 
-Run `mvn -q -B generate-sources` once first (AARs, R). Then:
+Run `mvn -q -B generate-sources` once first (AARs, R); R is remade here when res/ or the manifest changes. Then:
   build/check.py            prune from the whole tree until Kotlin and Java both compile; print what is left out and why
   build/check.py --write    the same, then write build/left-out.txt (reasons kept for files already listed)
-  build/check.py --files F  print every error of the files whose path contains one of F (comma-separated)
-Errors of every pruned file go to target/check/errors.txt. stubs/ is always compiled.
+  build/check.py --files F  also print every error of the files whose path contains one of F (comma-separated)
+  build/check.py --quick --files F   start from build/left-out.txt less the files F (faster); reports F's errors and
+                            any file outside F that no longer compiles
+Errors of every pruned file go to target/check-$CHECK_NAME/errors.txt (CHECK_NAME defaults to "main"; give each
+concurrent user its own). A stubs/ file with errors is pruned too, with a warning.
 """
 import os, re, subprocess, sys, glob
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
 SRC = "src/main/java"
-OUT = "target/check"
+OUT = "target/check-" + os.environ.get("CHECK_NAME", "main")
 M2 = os.path.expanduser("~/.m2/repository")
 KV = "2.0.21"
 
@@ -94,27 +97,58 @@ def javac(srcs, cp):
     return errs
 
 
+def fresh_r():
+    """Fetches AARs again when pom.xml changed, remakes R when res/ or the manifest changed, and takes a private copy."""
+    import fcntl, shutil
+    stamp = "target/aar/.stamp"
+    if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime("pom.xml"):
+        subprocess.run(["mvn", "-q", "-B", "initialize"], check=True, stdout=subprocess.DEVNULL)
+        open(stamp, "w").close()
+        if os.path.exists("target/resources.ap_"):
+            os.remove("target/resources.ap_")
+    newest = max([os.path.getmtime(f) for f in files_under("src/main/res", ("",))] + [os.path.getmtime("src/main/AndroidManifest.xml")])
+    if not os.path.exists("target/resources.ap_") or os.path.getmtime("target/resources.ap_") < newest:
+        r = subprocess.run(["bash", "build/aapt.sh"], capture_output=True, text=True)
+        if r.returncode != 0:
+            sys.exit("aapt failed:\n" + "\n".join(l for l in r.stderr.splitlines() if "caution" not in l)[-6000:])
+    with open("target/.r.lock", "w") as lk:
+        fcntl.flock(lk, fcntl.LOCK_EX)
+        shutil.rmtree(OUT + "/r", ignore_errors=True)
+        shutil.copytree("target/generated-sources/r", OUT + "/r")
+
+
+def matches(f, only):
+    rel = "/" + os.path.relpath(f, SRC) if f.startswith(SRC) else "/" + f
+    return bool(only) and any(("/" + o) in rel for o in only)
+
+
 def main():
     os.makedirs(OUT, exist_ok=True)
-    if not os.path.exists("target/generated-sources/r"):
-        sys.exit("run `mvn -q -B generate-sources` first")
+    fresh_r()
     cp = classpath()
-    fixed = files_under("stubs", (".kt", ".java")) + files_under("target/generated-sources/r", (".java",))
+    stubs = files_under("stubs", (".kt", ".java"))
+    fixed = files_under(OUT + "/r", (".java",))
     alls = files_under(SRC, (".kt", ".java"))
     only = None
     if "--files" in sys.argv:
         only = sys.argv[sys.argv.index("--files") + 1].split(",")
     out, why, rnd = set(), {}, 0
+    before = set()
+    if "--quick" in sys.argv:
+        for l in open("build/left-out.txt"):
+            if ":" in l:
+                f = os.path.join(SRC, l.split(":", 1)[0].strip())
+                if not matches(f, only):
+                    out.add(f)
+        before = set(out)
+    alls = stubs + alls
     while True:
         rnd += 1
         live = [f for f in alls if f not in out]
         ke = kotlinc(fixed + live, cp)
-        bad = {f for f in ke if f.startswith(SRC)}
-        stub_bad = {f for f in ke if not f.startswith(SRC)}
-        if stub_bad:
-            for f in sorted(stub_bad):
-                print(f, *ke[f][:20], sep="\n  ")
-            sys.exit("stubs/ or R does not compile")
+        bad = set(ke)
+        if any(not (f.startswith(SRC) or f.startswith("stubs")) for f in bad):
+            sys.exit("R does not compile: " + str([f for f in bad if not f.startswith(SRC)]))
         for f in bad:
             why[f] = (rnd, ke[f])
         print(f"round {rnd}: kotlin {len(bad)} files with errors", flush=True)
@@ -122,12 +156,9 @@ def main():
             out |= bad
             continue
         je = javac([f for f in fixed + live if f.endswith(".java")], cp)
-        bad = {f for f in je if f.startswith(SRC)}
-        stub_bad = {f for f in je if not f.startswith(SRC)}
-        if stub_bad:
-            for f in sorted(stub_bad):
-                print(f, *je[f][:20], sep="\n  ")
-            sys.exit("stubs/ or R does not compile")
+        bad = set(je)
+        if any(not (f.startswith(SRC) or f.startswith("stubs")) for f in bad):
+            sys.exit("R does not compile: " + str([f for f in bad if not f.startswith(SRC)]))
         for f in bad:
             why[f] = (rnd, je[f])
         print(f"round {rnd}: java {len(bad)} files with errors", flush=True)
@@ -139,9 +170,16 @@ def main():
             h.write(f"{f} (round {why[f][0]})\n" + "".join(f"  {e}\n" for e in why[f][1]))
     n = len(alls)
     print(f"compiles: {n - len(out)} of {n} files; left out: {len(out)} (errors in {OUT}/errors.txt)")
+    for f in sorted(out):
+        if f.startswith("stubs"):
+            print("WARNING: stub file does not compile:", f, *why[f][1][:10], sep="\n  ")
+    if "--quick" in sys.argv:
+        for f in sorted(out - before):
+            if not matches(f, only) and not f.startswith("stubs"):
+                print("NO LONGER COMPILES:", f, *why[f][1][:5], sep="\n  ")
     if only:
         for f in sorted(why):
-            if any(o in f for o in only):
+            if matches(f, only):
                 print(f"{f} (round {why[f][0]})", *why[f][1], sep="\n  ")
     if "--write" in sys.argv:
         old = {}
@@ -151,7 +189,7 @@ def main():
                     k, v = l.split(":", 1)
                     old[k.strip()] = v.strip()
         with open("build/left-out.txt", "w") as h:
-            for f in sorted(out):
+            for f in sorted(x for x in out if x.startswith(SRC)):
                 rel = os.path.relpath(f, SRC)
                 reason = old.get(rel) or "does not compile yet: " + re.sub(r"^\d+(:\d+)? ", "", why[f][1][0])[:150]
                 h.write(f"{rel}: {reason}\n")
