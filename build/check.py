@@ -126,7 +126,7 @@ def main():
     os.makedirs(OUT, exist_ok=True)
     fresh_r()
     cp = classpath()
-    stubs = files_under("stubs", (".kt", ".java"))
+    stubs = [f for f in files_under("stubs", (".kt", ".java")) if not f.startswith("stubs/server/")]
     fixed = files_under(OUT + "/r", (".java",))
     alls = files_under(SRC, (".kt", ".java"))
     only = None

@@ -1,18 +1,18 @@
 package a
 
 import android.content.Context
-import ck.c_2
+import com.therouter.flow.FlowTaskRunnable
 import app.resources.NewsModulesInitializer
 
 /**
  * Keeps the Context until run forwards it to NewsModulesInitializer.
  */
-class NewsModulesInitTask(private val context: Context) : c_2 {
+class NewsModulesInitTask(private val context: Context) : FlowTaskRunnable {
     override fun run() {
         NewsModulesInitializer.initNewsModules(context)
     }
 
-    override fun t1(): String {
+    override fun log(): String {
         return "com.pellavia.jiangnan.business.news.initNewsModules(context)"
     }
 }

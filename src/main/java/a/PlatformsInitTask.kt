@@ -1,18 +1,18 @@
 package a
 
 import android.content.Context
-import ck.c_2
+import com.therouter.flow.FlowTaskRunnable
 import platforms.PlatformsInitializer
 
 /**
  * Context is retained until run hands it to PlatformsInitializer.initPlatforms.
  */
-class PlatformsInitTask(private val context: Context) : c_2 {
+class PlatformsInitTask(private val context: Context) : FlowTaskRunnable {
     override fun run() {
         PlatformsInitializer.initPlatforms(context)
     }
 
-    override fun t1(): String {
+    override fun log(): String {
         return "com.pellavia.platform.initPlatforms(context)"
     }
 }

@@ -4,13 +4,15 @@ import androidx.annotation.Keep
 
 import com.therouter.router.RouteItem
 
-import routing.RouteMaps
-import routing.RouterMap
+import com.therouter.router.addRouteItem
+import com.therouter.router.IRouterMapAPT
 
 import kotlin.jvm.JvmStatic
 
 @Keep
-class RouterMap__TheRouter__1796997344 : RouterMap {
+class RouterMap__TheRouter__1796997344 : IRouterMapAPT {
+    override fun init() = addRoute()
+
 
     companion object {
 
@@ -28,7 +30,7 @@ class RouterMap__TheRouter__1796997344 : RouterMap {
         fun addRoute() {
             // Path and target class are plain strings, so the compiler won't catch a moved or
             // renamed screen class.
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "simple/web/fragment",
                     "com.pellavia.common.ui.SimpleWebFragment",
@@ -36,7 +38,7 @@ class RouterMap__TheRouter__1796997344 : RouterMap {
                     "通用的加载URL的 Fragment",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "simple/web",
                     "com.pellavia.common.ui.SimpleWebActivity",
@@ -44,7 +46,7 @@ class RouterMap__TheRouter__1796997344 : RouterMap {
                     "通用的加载URL的Activity",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "map/position",
                     "com.pellavia.common.ui.MapPositionActivity",

@@ -4,13 +4,15 @@ import androidx.annotation.Keep
 
 import com.therouter.router.RouteItem
 
-import routing.RouteMaps
-import routing.RouterMap
+import com.therouter.router.addRouteItem
+import com.therouter.router.IRouterMapAPT
 
 import kotlin.jvm.JvmStatic
 
 @Keep
-class RouterMap__TheRouter__2046633736 : RouterMap {
+class RouterMap__TheRouter__2046633736 : IRouterMapAPT {
+    override fun init() = addRoute()
+
 
     companion object {
 
@@ -29,7 +31,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
         fun addRoute() {
             // The arguments are path, class name, action and description, in that order. Every
             // action in this file is empty.
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "user/setPasswordInspect",
                     "com.pellavia.jiangnan.business.mine.features.user.pwd.ui.SetPasswordInspectActivity",
@@ -39,7 +41,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
             )
             // This is a separate path from user/setPasswordInspect, though both target classes sit
             // in the same pwd package. Each one must be registered on its own.
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "user/setNewPassword",
                     "com.pellavia.jiangnan.business.mine.features.user.pwd.ui.SetNewPasswordActivity",
@@ -49,7 +51,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
             )
             // user/bindPhoneInspect and user/bindPhone point at different classes in the same
             // phone package. Each is added as its own path.
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "user/bindPhoneInspect",
                     "com.pellavia.jiangnan.business.mine.features.user.phone.ui.BindPhoneInspectActivity",
@@ -57,7 +59,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
                     "绑定用户手机号验证手机号",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "user/bindPhone",
                     "com.pellavia.jiangnan.business.mine.features.user.phone.ui.BindPhoneActivity",
@@ -65,7 +67,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
                     "绑定用户手机号",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "user/page",
                     "com.pellavia.jiangnan.business.mine.features.user.home.ui.UserPageActivity",
@@ -73,7 +75,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
                     "个人主页",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "user/edit",
                     "com.pellavia.jiangnan.business.mine.features.user.edit.ui.EditUserActivity",
@@ -81,7 +83,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
                     "编辑用户信息",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "user/address",
                     "com.pellavia.jiangnan.business.mine.features.user.address.ui.UserAddressActivity",
@@ -92,7 +94,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
             // The setting/ routes are not grouped. setting/accountSecurity comes last, after the
             // mine/ routes and login, and its class lives in the account package, not the setting
             // one.
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "setting/index",
                     "com.pellavia.jiangnan.business.mine.features.setting.ui.SettingActivity",
@@ -100,7 +102,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
                     "应用设置",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "setting/push",
                     "com.pellavia.jiangnan.business.mine.features.setting.ui.PushSettingActivity",
@@ -108,7 +110,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
                     "推送设置",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "setting/comm",
                     "com.pellavia.jiangnan.business.mine.features.setting.ui.CommSettingActivity",
@@ -116,7 +118,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
                     "通用设置",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "mine/trends",
                     "com.pellavia.jiangnan.business.mine.features.mine.ui.MineTrendsActivity",
@@ -124,7 +126,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
                     "我的动态",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "mine/index",
                     "com.pellavia.jiangnan.business.mine.features.mine.ui.MineActivity",
@@ -133,7 +135,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
                 )
             )
             // login is the only path in this file without a slash-separated prefix.
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "login",
                     "com.pellavia.jiangnan.business.mine.features.login.ui.LoginActivity",
@@ -143,7 +145,7 @@ class RouterMap__TheRouter__2046633736 : RouterMap {
             )
             // This is the last of the fourteen routes. ROUTERMAP ends with the same entry, so new
             // routes belong in both places.
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "setting/accountSecurity",
                     "com.pellavia.jiangnan.business.mine.features.account.ui.AccountSecurityActivity",

@@ -4,13 +4,15 @@ import androidx.annotation.Keep
 
 import com.therouter.router.RouteItem
 
-import routing.RouteMaps
-import routing.RouterMap
+import com.therouter.router.addRouteItem
+import com.therouter.router.IRouterMapAPT
 
 import kotlin.jvm.JvmStatic
 
 @Keep
-class RouterMap__TheRouter__2078809861 : RouterMap {
+class RouterMap__TheRouter__2078809861 : IRouterMapAPT {
+    override fun init() = addRoute()
+
 
     companion object {
 
@@ -29,7 +31,7 @@ class RouterMap__TheRouter__2078809861 : RouterMap {
             // trends/list maps to a Fragment, while circle/trends/list maps to an Activity in the
             // same package. The two paths differ only by the circle/ prefix, so a wrong prefix
             // opens the other kind of screen.
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "trends/list",
                     "com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment",
@@ -37,7 +39,7 @@ class RouterMap__TheRouter__2078809861 : RouterMap {
                     "圈子 动态列表 Fragment",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "circle/trends/list",
                     "com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListActivity",
@@ -45,7 +47,7 @@ class RouterMap__TheRouter__2078809861 : RouterMap {
                     "圈子动态列表",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "circle/trends/detail",
                     "com.pellavia.jiangnan.business.circle.features.trends.detail.ui.TrendsDetailActivity",
@@ -53,7 +55,7 @@ class RouterMap__TheRouter__2078809861 : RouterMap {
                     "圈子动态详情",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "circle/publish",
                     "com.pellavia.jiangnan.business.circle.features.publish.ui.PublishActivity",
@@ -63,7 +65,7 @@ class RouterMap__TheRouter__2078809861 : RouterMap {
             )
             // This path has a user/ prefix, though its class lives in the circle package. Paths
             // here don't follow the package layout.
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "user/fof/list",
                     "com.pellavia.jiangnan.business.circle.features.list.ui.UserFOFFragment",
@@ -73,7 +75,7 @@ class RouterMap__TheRouter__2078809861 : RouterMap {
             )
             // This is the second Fragment route in this file. Fragment and Activity targets go
             // through the same addRouteItem call.
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "column/circle",
                     "com.pellavia.jiangnan.business.circle.features.column.ui.ColumnCircleFragment",
@@ -81,7 +83,7 @@ class RouterMap__TheRouter__2078809861 : RouterMap {
                     "圈子 栏目列表 Fragment",
                 )
             )
-            RouteMaps.addRouteItem(
+            addRouteItem(
                 RouteItem(
                     "circle/list",
                     "com.pellavia.jiangnan.business.circle.features.circle.ui.CircleListActivity",

@@ -2,11 +2,13 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import fk.e_2
-import fk.s_2
+import com.therouter.router.IRouterMapAPT
+import com.therouter.router.addRouteItem
 
 @Keep
-class RouterMap__TheRouter__737661560 : e_2 {
+class RouterMap__TheRouter__737661560 : IRouterMapAPT {
+  override fun init() = addRoute()
+
   companion object {
     /**
      * TAG and THEROUTER_APT_VERSION both carry the generator version "1.2.2" and should be kept in
@@ -29,7 +31,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
       // The RouteItem arguments follow the JSON keys in order: path, className, action,
       // description. Class names are plain strings, so moving or renaming a screen class is not
       // caught by the compiler and needs both this string and ROUTERMAP updated.
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "news/web",
           "com.pellavia.jiangnan.business.news.features.web.ui.NewsWebDetailActivity",
@@ -41,7 +43,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
       // The three news/video paths are distinct routes: a single-item Fragment, the list Fragment
       // (news/video/page), and the Activity that hosts it (news/video/pageAct). Each path string
       // must stay unique.
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "news/video/container",
           "com.pellavia.jiangnan.business.news.features.video.ui.VideoContainerFragment",
@@ -50,7 +52,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "news/video/page",
           "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment",
@@ -59,7 +61,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "news/video/pageAct",
           "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageActivity",
@@ -70,7 +72,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
 
       // Search registers its Fragment under news/search/fragment and its Activity under
       // news/search. Dropping the suffix would make the two paths collide.
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "news/search/fragment",
           "com.pellavia.jiangnan.business.news.features.search.ui.SearchFragment",
@@ -79,7 +81,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "news/search",
           "com.pellavia.jiangnan.business.news.features.search.ui.SearchActivity",
@@ -88,7 +90,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "news/index",
           "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment",
@@ -99,7 +101,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
 
       // Video news and ordinary news details use separate paths and separate Activities, so each
       // path decides which detail screen opens.
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "news/video/detail",
           "com.pellavia.jiangnan.business.news.features.news.detail.ui.VideoNewsDetailActivity",
@@ -108,7 +110,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "news/detail",
           "com.pellavia.jiangnan.business.news.features.news.detail.ui.NewsDetailActivity",
@@ -118,7 +120,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
       )
 
       // "report" is a single-segment path with no slash, unlike the other routes here.
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "report",
           "com.pellavia.jiangnan.business.news.features.news.ReportActivity",
@@ -127,7 +129,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "leader/list",
           "com.pellavia.jiangnan.business.news.features.leader.list.ui.LeaderListActivity",
@@ -138,7 +140,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
 
       // Both investment routes carry the same three-way split in their descriptions, one as a map
       // screen and one as a list screen.
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "investment/map",
           "com.pellavia.jiangnan.business.news.features.investment.map.InvestmentMapActivity",
@@ -147,7 +149,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "investment/list",
           "com.pellavia.jiangnan.business.news.features.investment.list.ui.InvestmentListActivity",
@@ -156,7 +158,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "news/history",
           "com.pellavia.jiangnan.business.news.features.history.ui.NewsHistoryActivity",
@@ -167,7 +169,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
 
       // column/news/fragment is the Fragment, while column/news further down names ColumnActivity.
       // The paths differ only by the suffix.
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "column/news/fragment",
           "com.pellavia.jiangnan.business.news.features.column.ui.SingleColumnFragment",
@@ -176,7 +178,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "column/default",
           "com.pellavia.jiangnan.business.news.features.column.ui.DefaultColumnActivity",
@@ -185,7 +187,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "column/web",
           "com.pellavia.jiangnan.business.news.features.column.ui.ColumnWebFragment",
@@ -194,7 +196,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "column/pager",
           "com.pellavia.jiangnan.business.news.features.column.ui.ColumnPagerFragment",
@@ -203,7 +205,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "column/manager",
           "com.pellavia.jiangnan.business.news.features.column.ui.ColumnManagerActivity",
@@ -212,7 +214,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "column/index",
           "com.pellavia.jiangnan.business.news.features.column.ui.ColumnFragment",
@@ -221,7 +223,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "column/news",
           "com.pellavia.jiangnan.business.news.features.column.ui.ColumnActivity",
@@ -230,7 +232,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "column/city",
           "com.pellavia.jiangnan.business.news.features.column.city.ui.CityColumnActivity",
@@ -241,7 +243,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
 
       // Web and news collections have separate Fragments, and mine/collect names the Activity that
       // holds them.
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "web/collect/fragment",
           "com.pellavia.jiangnan.business.news.features.collect.WebCollectFragment",
@@ -250,7 +252,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "news/collect/fragment",
           "com.pellavia.jiangnan.business.news.features.collect.CollectFragment",
@@ -259,7 +261,7 @@ class RouterMap__TheRouter__737661560 : e_2 {
           ),
       )
 
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "mine/collect",
           "com.pellavia.jiangnan.business.news.features.collect.CollectActivity",

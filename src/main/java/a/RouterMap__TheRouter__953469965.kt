@@ -2,11 +2,13 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import fk.e_2
-import fk.s_2
+import com.therouter.router.IRouterMapAPT
+import com.therouter.router.addRouteItem
 
 @Keep
-class RouterMap__TheRouter__953469965 : e_2 {
+class RouterMap__TheRouter__953469965 : IRouterMapAPT {
+  override fun init() = addRoute()
+
   companion object {
     const val TAG: String = "Created by routerdev, and KSP Version is 1.2.2."
 
@@ -20,7 +22,7 @@ class RouterMap__TheRouter__953469965 : e_2 {
 
     @JvmStatic
     fun addRoute() {
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "main/index",
           "com.pellavia.jiangnan.business.features.main.ui.MainActivity",
@@ -30,7 +32,7 @@ class RouterMap__TheRouter__953469965 : e_2 {
       )
 
       // The empty fourth argument matches the empty description for "develop" in ROUTERMAP.
-      s_2.c(
+      addRouteItem(
         RouteItem(
           "develop",
           "com.pellavia.jiangnan.business.features.develop.ui.DevelopFragment",

@@ -1,12 +1,12 @@
 package a
 
-import ak.k_2
+import com.therouter.TheRouter
 import android.content.Context
 import androidx.annotation.Keep
-import ck.a_2
-import ck.c_2
-import ck.f_2
-import ek.b_2
+import com.therouter.flow.Digraph
+import com.therouter.flow.FlowTaskRunnable
+import com.therouter.flow.Task
+import com.therouter.inject.Interceptor
 import follow.FollowActionInterceptor
 import app.mine.MineInitializer
 import app.news2.ArticleStore
@@ -21,9 +21,11 @@ import app.mine.service.LikeServiceImpl
 import app.mine.service.UserInfoServiceImpl
 
 @Keep
-class ServiceProvider__TheRouter__2046633736 : b_2 {
+class ServiceProvider__TheRouter__2046633736 : Interceptor {
+  override fun initFlowTask(context: Context, digraph: Digraph) = addFlowTask(context, digraph)
+
   // Returns the implementation registered for the requested service interface.
-  override fun <T : Any> interception(clazz: Class<T>?, vararg params: Any?): T? {
+  override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? {
     // Branches are tested top to bottom and the first match wins. Any call with parameters falls
     // through to null, and each match builds a new instance.
     return when {
@@ -42,31 +44,31 @@ class ServiceProvider__TheRouter__2046633736 : b_2 {
     const val TAG: String = "Created by routerdev, and KSP Version is 1.2.2."
 
     /**
-     * Keep this JSON in step with the task name and dependency passed to f_2 below.
+     * Keep this JSON in step with the task name and dependency passed to Task below.
      */
     const val FLOW_TASK_JSON = "{\"mine_modules_init\":\"TheRouter_Before_Initialization\"}"
 
     const val THEROUTER_APT_VERSION = "1.2.2"
 
     @JvmStatic
-    fun addFlowTask(context: Context, digraph: a_2) {
-      digraph.b(
-        f_2(
+    fun addFlowTask(context: Context, digraph: Digraph) {
+      digraph.addTask(
+        Task(
           false,
           "mine_modules_init",
           "TheRouter_Before_Initialization",
-          object : c_2 {
+          object : FlowTaskRunnable {
             override fun run() {
               MineInitializer.initModule(context)
             }
 
             // t1 returns a fixed label string. Only run performs the initialisation.
-            override fun t1(): String = "com.pellavia.jiangnan.business.mine.initMineModules(context)"
+            override fun log(): String = "com.pellavia.jiangnan.business.mine.initMineModules(context)"
           }
         )
       )
 
-      k_2.d(
+      TheRouter.addActionInterceptor(
         "action://follow",
         FollowActionInterceptor()
       )

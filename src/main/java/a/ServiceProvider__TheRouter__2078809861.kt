@@ -1,16 +1,18 @@
 package a
 
-import ak.k_2
+import com.therouter.TheRouter
 import android.content.Context
 import androidx.annotation.Keep
-import ck.a_2
-import ck.f_2
-import ek.b_2
+import com.therouter.flow.Digraph
+import com.therouter.flow.Task
+import com.therouter.inject.Interceptor
 import app.circle.action.CommentAction
 import app.circle.action.LikeAction
 
 @Keep
-class ServiceProvider__TheRouter__2078809861 : b_2 {
+class ServiceProvider__TheRouter__2078809861 : Interceptor {
+    override fun initFlowTask(context: Context, digraph: Digraph) = addFlowTask(context, digraph)
+
     /**
      * Returns null for every class, so this module supplies no service instances.
      */
@@ -40,11 +42,11 @@ class ServiceProvider__TheRouter__2078809861 : b_2 {
          * @param digraph 接收初始化任务的任务图
          */
         @JvmStatic
-        fun addFlowTask(context: Context, digraph: a_2) {
+        fun addFlowTask(context: Context, digraph: Digraph) {
 
             // Adds the module's init task to the graph
-            digraph.b(
-                f_2(
+            digraph.addTask(
+                Task(
                     false,
                     "circle_modules_init",
                     "TheRouter_Before_Initialization",
@@ -52,10 +54,10 @@ class ServiceProvider__TheRouter__2078809861 : b_2 {
                 )
             )
             // Registers action handlers by URI
-            k_2.d("action://trends/comment", CommentAction())
+            TheRouter.addActionInterceptor("action://trends/comment", CommentAction())
             // Both actions are registered as soon as addFlowTask runs, not inside
             // CircleModulesInitTask.run.
-            k_2.d("action://trends/like", LikeAction())
+            TheRouter.addActionInterceptor("action://trends/like", LikeAction())
         }
     }
 }

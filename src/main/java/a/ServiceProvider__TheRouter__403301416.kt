@@ -2,12 +2,14 @@ package a
 
 import android.content.Context
 import androidx.annotation.Keep
-import ck.a_2
-import ck.f_2
-import ek.b_2
+import com.therouter.flow.Digraph
+import com.therouter.flow.Task
+import com.therouter.inject.Interceptor
 
 @Keep
-class ServiceProvider__TheRouter__403301416 : b_2 {
+class ServiceProvider__TheRouter__403301416 : Interceptor {
+    override fun initFlowTask(context: Context, digraph: Digraph) = addFlowTask(context, digraph)
+
     /**
      * Always null: this module provides no services, only the video init task.
      */
@@ -40,11 +42,11 @@ class ServiceProvider__TheRouter__403301416 : b_2 {
          * @param digraph 接收初始化任务的任务图
          */
         @JvmStatic
-        fun addFlowTask(context: Context, digraph: a_2) {
+        fun addFlowTask(context: Context, digraph: Digraph) {
 
             // Adds the module's init task to the graph
-            digraph.b(
-                f_2(
+            digraph.addTask(
+                Task(
                     false,
                     "video_manager_init",
                     "TheRouter_Initialization",

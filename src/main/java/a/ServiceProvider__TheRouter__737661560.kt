@@ -1,14 +1,14 @@
 package a
 
-import ak.k_2
+import com.therouter.TheRouter
 import android.content.Context
 import androidx.annotation.Keep
 import app.news.api.IntegralService
 import app.news.api.InteractionService
-import ck.a_2
-import ck.f_2
+import com.therouter.flow.Digraph
+import com.therouter.flow.Task
 import app.news.column.NewsServiceImpl
-import ek.b_2
+import com.therouter.inject.Interceptor
 import app.news.IntegralAction
 import app.news.NewsCommentAction
 import app.news.NewsLikeAction
@@ -17,7 +17,9 @@ import app.news2.TokenProvider
 import service.InteractionProvider
 
 @Keep
-class ServiceProvider__TheRouter__737661560 : b_2 {
+class ServiceProvider__TheRouter__737661560 : Interceptor {
+    override fun initFlowTask(context: Context, digraph: Digraph) = addFlowTask(context, digraph)
+
     /**
      * Matches only the exact requested class with no params; any param, a subclass or a null clazz
      * gives null.
@@ -39,7 +41,7 @@ class ServiceProvider__TheRouter__737661560 : b_2 {
     }
 
     /**
-     * FLOW_TASK_JSON repeats the task name and dependency given to f_2 below; keep both matching.
+     * FLOW_TASK_JSON repeats the task name and dependency given to Task below; keep both matching.
      */
     companion object {
         /**
@@ -63,11 +65,11 @@ class ServiceProvider__TheRouter__737661560 : b_2 {
          * @param digraph 接收初始化任务的任务图
          */
         @JvmStatic
-        fun addFlowTask(context: Context, digraph: a_2) {
+        fun addFlowTask(context: Context, digraph: Digraph) {
 
             // Adds the module's init task to the graph
-            digraph.b(
-                f_2(
+            digraph.addTask(
+                Task(
                     false,
                     "news_modules_init",
                     "TheRouter_Before_Initialization",
@@ -75,11 +77,11 @@ class ServiceProvider__TheRouter__737661560 : b_2 {
                 )
             )
             // Registers action handlers by URI
-            k_2.d("action://news/integral", IntegralAction())
+            TheRouter.addActionInterceptor("action://news/integral", IntegralAction())
             // These actions are registered during addFlowTask itself, not inside
             // NewsModulesInitTask.run.
-            k_2.d("action://news/like", NewsLikeAction())
-            k_2.d("action://news/comment", NewsCommentAction())
+            TheRouter.addActionInterceptor("action://news/like", NewsLikeAction())
+            TheRouter.addActionInterceptor("action://news/comment", NewsCommentAction())
 
         }
     }

@@ -1,15 +1,17 @@
 package a
 
-import ak.k_2
+import com.therouter.TheRouter
 import android.content.Context
 import androidx.annotation.Keep
-import ck.a_2
-import ck.f_2
-import ek.b_2
+import com.therouter.flow.Digraph
+import com.therouter.flow.Task
+import com.therouter.inject.Interceptor
 import platformaction.PlatformsAction
 
 @Keep
-class ServiceProvider__TheRouter__788012968 : b_2 {
+class ServiceProvider__TheRouter__788012968 : Interceptor {
+    override fun initFlowTask(context: Context, digraph: Digraph) = addFlowTask(context, digraph)
+
     /**
      * No service is provided here; every request returns null.
      */
@@ -18,7 +20,7 @@ class ServiceProvider__TheRouter__788012968 : b_2 {
     }
 
     /**
-     * FLOW_TASK_JSON repeats the task name and dependency given to f_2 below; keep both matching.
+     * FLOW_TASK_JSON repeats the task name and dependency given to Task below; keep both matching.
      */
     companion object {
         /**
@@ -42,11 +44,11 @@ class ServiceProvider__TheRouter__788012968 : b_2 {
          * @param digraph 接收初始化任务的任务图
          */
         @JvmStatic
-        fun addFlowTask(context: Context, digraph: a_2) {
+        fun addFlowTask(context: Context, digraph: Digraph) {
 
             // Adds the module's init task to the graph
-            digraph.b(
-                f_2(
+            digraph.addTask(
+                Task(
                     false,
                     "platforms_init",
                     "TheRouter_Before_Initialization",
@@ -54,7 +56,7 @@ class ServiceProvider__TheRouter__788012968 : b_2 {
                 )
             )
             // Registers action handlers by URI
-            k_2.d("action://platforms_init", PlatformsAction())
+            TheRouter.addActionInterceptor("action://platforms_init", PlatformsAction())
 
         }
     }

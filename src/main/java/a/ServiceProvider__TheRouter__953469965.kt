@@ -1,11 +1,11 @@
 package a
 
-import ak.k_2
+import com.therouter.TheRouter
 import android.content.Context
 import androidx.annotation.Keep
-import ck.a_2
-import ck.f_2
-import ek.b_2
+import com.therouter.flow.Digraph
+import com.therouter.flow.Task
+import com.therouter.inject.Interceptor
 import mainservice.MainServiceCallbackImpl
 import mainservice.MainServiceImpl
 import service.MainService
@@ -14,7 +14,9 @@ import app.update.action.AppInstallAction
 import app.update.action.UpdateAppActionInterceptor
 
 @Keep
-class ServiceProvider__TheRouter__953469965 : b_2 {
+class ServiceProvider__TheRouter__953469965 : Interceptor {
+    override fun initFlowTask(context: Context, digraph: Digraph) = addFlowTask(context, digraph)
+
     /**
      * Exact class match with empty params only; anything else, including a null clazz, returns
      * null.
@@ -52,11 +54,11 @@ class ServiceProvider__TheRouter__953469965 : b_2 {
          * @param digraph 接收初始化任务的任务图
          */
         @JvmStatic
-        fun addFlowTask(context: Context, digraph: a_2) {
+        fun addFlowTask(context: Context, digraph: Digraph) {
 
             // Adds the module's init task to the graph
-            digraph.b(
-                f_2(
+            digraph.addTask(
+                Task(
                     false,
                     "main_modules_init",
                     "TheRouter_Before_Initialization",
@@ -64,9 +66,9 @@ class ServiceProvider__TheRouter__953469965 : b_2 {
                 )
             )
             // Registers action handlers by URI
-            k_2.d("action://appInstall", AppInstallAction())
+            TheRouter.addActionInterceptor("action://appInstall", AppInstallAction())
             // Both actions are registered inside addFlowTask, not by MainModulesInitTask.run.
-            k_2.d("action://updateApp", UpdateAppActionInterceptor())
+            TheRouter.addActionInterceptor("action://updateApp", UpdateAppActionInterceptor())
 
         }
     }

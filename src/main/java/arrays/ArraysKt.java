@@ -1,45 +1,45 @@
 package arrays;
 
-import do_.l_2;
-import do_.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import gl.g1_2;
-import gl.t_2;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
 
 /**
  * Each overload forwards unchanged to the ArraysBase method of the same name. Null handling and
  * comparison rules therefore come from there.
  */
 public final class ArraysKt extends ArraysBase {
-    @g1_2(
+    @SinceKotlin(
             version = "1.4"
     )
-    @t_2
-    public static boolean contentEquals(@m_2 short[] array, @m_2 short[] other) {
+    @InlineOnly
+    public static boolean contentEquals(@Nullable short[] array, @Nullable short[] other) {
         return ArraysBase.contentEquals(array, other);
     }
 
-    @g1_2(
+    @SinceKotlin(
             version = "1.4"
     )
-    @t_2
-    public static boolean contentEquals(@m_2 int[] array, @m_2 int[] other) {
+    @InlineOnly
+    public static boolean contentEquals(@Nullable int[] array, @Nullable int[] other) {
         return ArraysBase.contentEquals(array, other);
     }
 
-    @g1_2(
+    @SinceKotlin(
             version = "1.4"
     )
-    @t_2
-    public static boolean contentEquals(@m_2 byte[] array, @m_2 byte[] other) {
+    @InlineOnly
+    public static boolean contentEquals(@Nullable byte[] array, @Nullable byte[] other) {
         return ArraysBase.contentEquals(array, other);
     }
 
-    @g1_2(
+    @SinceKotlin(
             version = "1.4"
     )
-    @t_2
-    public static boolean contentEquals(@m_2 long[] array, @m_2 long[] other) {
+    @InlineOnly
+    public static boolean contentEquals(@Nullable long[] array, @Nullable long[] other) {
         return ArraysBase.contentEquals(array, other);
     }
 
@@ -47,39 +47,39 @@ public final class ArraysKt extends ArraysBase {
      * The text comes from ArraysBase for the matching element type. Overloads exist only for byte,
      * int, short and long arrays.
      */
-    @l_2
-    @g1_2(
+    @NotNull
+    @SinceKotlin(
             version = "1.4"
     )
-    @t_2
-    public static String contentToString(@m_2 byte[] contentToString) {
+    @InlineOnly
+    public static String contentToString(@Nullable byte[] contentToString) {
         return ArraysBase.contentToString(contentToString);
     }
 
-    @l_2
-    @g1_2(
+    @NotNull
+    @SinceKotlin(
             version = "1.4"
     )
-    @t_2
-    public static String contentToString(@m_2 int[] contentToString) {
+    @InlineOnly
+    public static String contentToString(@Nullable int[] contentToString) {
         return ArraysBase.contentToString(contentToString);
     }
 
-    @l_2
-    @g1_2(
+    @NotNull
+    @SinceKotlin(
             version = "1.4"
     )
-    @t_2
-    public static String contentToString(@m_2 short[] contentToString) {
+    @InlineOnly
+    public static String contentToString(@Nullable short[] contentToString) {
         return ArraysBase.contentToString(contentToString);
     }
 
-    @l_2
-    @g1_2(
+    @NotNull
+    @SinceKotlin(
             version = "1.4"
     )
-    @t_2
-    public static String contentToString(@m_2 long[] contentToString) {
+    @InlineOnly
+    public static String contentToString(@Nullable long[] contentToString) {
         return ArraysBase.contentToString(contentToString);
     }
 }

@@ -2,7 +2,7 @@ package carousel;
 
 import android.graphics.RectF;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives the bounds that a carousel item is masked to.

@@ -1,11 +1,11 @@
 package delegates;
 
-import do_.l_2;
-import do_.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import fm.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pm.o_2;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty<V> implements ReadWriteProperty<Object, V> {
     public V value;
@@ -17,30 +17,30 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
     /**
      * This runs only after a write that beforeChange allowed.
      */
-    public void afterChange(@l_2 o_2<?> property, V oldValue, V newValue) {
-        l0_2.p(property, "property");
+    public void afterChange(@NotNull KProperty<?> property, V oldValue, V newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
 
     }
 
     /**
      * Returning false vetoes the write: the old value stays and afterChange is skipped.
      */
-    public boolean beforeChange(@l_2 o_2<?> property, V oldValue, V newValue) {
-        l0_2.p(property, "property");
+    public boolean beforeChange(@NotNull KProperty<?> property, V oldValue, V newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
 
         return true;
     }
 
     @Override
-    public V getValue(@m_2 Object thisRef, @l_2 o_2<?> property) {
-        l0_2.p(property, "property");
+    public V getValue(@Nullable Object thisRef, @NotNull KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(property, "property");
 
         return this.value;
     }
 
     @Override
-    public void setValue(@m_2 Object thisRef, @l_2 o_2<?> property, V value) {
-        l0_2.p(property, "property");
+    public void setValue(@Nullable Object thisRef, @NotNull KProperty<?> property, V value) {
+        Intrinsics.checkNotNullParameter(property, "property");
 
         // The old value is captured before the write so that both hooks receive it.
         final V oldV = this.value;
@@ -52,7 +52,7 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
         }
     }
 
-    @l_2
+    @NotNull
     public String toString() {
         return "ObservableProperty(value=" + this.value + ')';
     }

@@ -1,17 +1,17 @@
 package delegates;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import gl.g1_2;
+import kotlin.SinceKotlin;
 
-import pm.o_2;
+import kotlin.reflect.KProperty;
 
-@g1_2(
+@SinceKotlin(
         version = "1.4"
 )
 public interface PropertyDelegateProvider<T, D> {
     /**
      * Returns the delegate to use for the given property of thisRef.
      */
-    D provideDelegate(T thisRef, @l_2 o_2<?> property);
+    D provideDelegate(T thisRef, @NotNull KProperty<?> property);
 }

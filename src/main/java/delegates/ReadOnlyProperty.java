@@ -1,12 +1,12 @@
 package delegates;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import pm.o_2;
+import kotlin.reflect.KProperty;
 
-public interface ReadOnlyProperty<T, V> {
+public interface ReadOnlyProperty<T, V> extends kotlin.properties.ReadOnlyProperty<T, V> {
     /**
      * Supplies the property's value for the owning object thisRef.
      */
-    V getValue(T thisRef, @l_2 o_2<?> property);
+    V getValue(T thisRef, @NotNull KProperty<?> property);
 }

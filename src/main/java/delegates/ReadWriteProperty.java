@@ -1,15 +1,15 @@
 package delegates;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import pm.o_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Adds writing. getValue is redeclared here with the same signature.
  */
-public interface ReadWriteProperty<T, V> extends ReadOnlyProperty<T, V> {
+public interface ReadWriteProperty<T, V> extends ReadOnlyProperty<T, V>, kotlin.properties.ReadWriteProperty<T, V> {
     @Override
-    V getValue(T thisRef, @l_2 o_2<?> property);
+    V getValue(T thisRef, @NotNull KProperty<?> property);
 
-    void setValue(T thisRef, @l_2 o_2<?> property, V value);
+    void setValue(T thisRef, @NotNull KProperty<?> property, V value);
 }

@@ -23,7 +23,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.registry.ScopeRegistry;
-import koin.Scope;
+import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 public final class PlatformModulesKt {
     @NotNull
-    public static final Module platformModule = ModuleDSLKt.module$default(false, PlatformModuleDefinition.INSTANCE, 1, null);
+    public static final Module platformModule = ModuleDSLKt.module(false, PlatformModuleDefinition.INSTANCE);
 
     @NotNull
     public static Module getPlatformModule() {

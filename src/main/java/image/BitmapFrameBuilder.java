@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
@@ -20,26 +20,26 @@ public class BitmapFrameBuilder {
     public int rotation;
     public Rect cropRect;
 
-    public BitmapFrameBuilder(@o0_2 Context context, @o0_2 Uri uri) throws IOException {
+    public BitmapFrameBuilder(@NonNull Context context, @NonNull Uri uri) throws IOException {
         // The whole image is loaded through the content resolver before delegating, and an
         // IOException from that load reaches the caller.
         this(MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri));
     }
 
-    public BitmapFrameBuilder(@o0_2 Bitmap bitmap) {
+    public BitmapFrameBuilder(@NonNull Bitmap bitmap) {
         this.bitmap = bitmap;
         this.rotation = 0;
         this.cropRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
     }
 
-    @o0_2
+    @NonNull
     public ImageFrame build() {
         // The timestamp is always 0. Width and height come from the bitmap, so narrowing cropRect
         // does not change them.
         return new ImageFrame(new BitmapPlane(bitmap), rotation, cropRect, 0L, bitmap.getWidth(), bitmap.getHeight());
     }
 
-    @o0_2
+    @NonNull
     public BitmapFrameBuilder setRotation(int rotation) {
         // Checked before storing, so if the check throws, the previous rotation stays.
         ImageFrame.checkRotation(rotation);

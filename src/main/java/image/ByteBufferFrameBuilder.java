@@ -2,7 +2,7 @@ package image;
 
 import android.graphics.Rect;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 
@@ -19,7 +19,7 @@ public class ByteBufferFrameBuilder {
     public int rotation;
     public Rect cropRect;
 
-    public ByteBufferFrameBuilder(@o0_2 ByteBuffer byteBuffer, int width, int height, int rowStride) {
+    public ByteBufferFrameBuilder(@NonNull ByteBuffer byteBuffer, int width, int height, int rowStride) {
         this.buffer = byteBuffer;
         this.width = width;
         this.height = height;
@@ -29,12 +29,12 @@ public class ByteBufferFrameBuilder {
         this.cropRect = new Rect(0, 0, width, height);
     }
 
-    @o0_2
+    @NonNull
     public ImageFrame build() {
         return new ImageFrame(new ByteBufferPlane(buffer, rowStride), rotation, cropRect, 0L, width, height);
     }
 
-    @o0_2
+    @NonNull
     public ByteBufferFrameBuilder setRotation(int rotation) {
         // Checked before storing, so if the check throws, the old rotation is kept.
         ImageFrame.checkRotation(rotation);

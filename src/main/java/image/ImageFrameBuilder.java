@@ -3,10 +3,10 @@ package image;
 import android.graphics.Rect;
 import android.media.Image;
 
-import i.o0_2;
-import i.w0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
-@w0_2(19)
+@RequiresApi(19)
 public class ImageFrameBuilder {
 
     public final Image image;
@@ -17,20 +17,20 @@ public class ImageFrameBuilder {
      * The crop defaults to the image's full size. The Image is closed only through the built
      * frame's wrapper.
      */
-    public ImageFrameBuilder(@o0_2 Image image) {
+    public ImageFrameBuilder(@NonNull Image image) {
         this.image = image;
         this.rotation = 0;
         this.cropRect = new Rect(0, 0, image.getWidth(), image.getHeight());
     }
 
-    @o0_2
+    @NonNull
     public ImageFrameBuilder setRotation(int rotation) {
         ImageFrame.checkRotation(rotation);
         this.rotation = rotation;
         return this;
     }
 
-    @o0_2
+    @NonNull
     public ImageFrame build() {
         // The timestamp is fixed at 0, and the dimensions come from the Image whatever cropRect
         // is.

@@ -3,13 +3,13 @@ package image;
 import android.media.Image;
 import android.os.Build;
 
-import i.w0_2;
+import androidx.annotation.RequiresApi;
 
 /**
  * The format code is mapped once at construction, and every getImageInfo call returns that same
  * result.
  */
-@w0_2(19)
+@RequiresApi(19)
 public final class MediaImageWrapper implements ImageProxy {
 
     public final Image image;

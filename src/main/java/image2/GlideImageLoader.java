@@ -11,13 +11,13 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import do_.l_2;
-import do_.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import fm.l0_2;
-import fm.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import gl.s2_2;
+import kotlin.Unit;
 
 import gallery.ViewType;
 
@@ -26,22 +26,22 @@ import gallery.ViewType;
  * */
 public class GlideImageLoader implements ImageLoader {
     public final boolean enabled;
-    @l_2
+    @NotNull
     public final ViewType type;
-    @m_2
-    public final em.l_2<Boolean, s2_2> callback;
+    @Nullable
+    public final kotlin.jvm.functions.Function1<Boolean, Unit> callback;
 
-    public GlideImageLoader(@l_2 ViewType type, boolean enabled, @m_2 em.l_2<? super Boolean, s2_2> callback) {
-        l0_2.p(type, "type");
+    public GlideImageLoader(@NotNull ViewType type, boolean enabled, @Nullable kotlin.jvm.functions.Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.enabled = enabled;
-        this.callback = (em.l_2<Boolean, s2_2>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<Boolean, Unit>) callback;
     }
 
     @Override
-    public void load2(@l_2 Context context, @l_2 String url, @m_2 ImageView imageView, @m_2 ImageView blurView) {
-        l0_2.p(context, "context");
-        l0_2.p(url, "url");
+    public void load2(@NotNull Context context, @NotNull String url, @Nullable ImageView imageView, @Nullable ImageView blurView) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         // When the request check fails, the method returns before loading, so neither view changes
         // and the callback is never called.
@@ -54,18 +54,18 @@ public class GlideImageLoader implements ImageLoader {
                 .load(url)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onLoadCleared(@m_2 Drawable placeholder) {}
+                    public void onLoadCleared(@Nullable Drawable placeholder) {}
 
                     @Override
-                    public void onResourceReady(@l_2 Bitmap resource, @m_2 Transition<? super Bitmap> transition) {
-                        l0_2.p(resource, "resource");
+                    public void onResourceReady(@NotNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        Intrinsics.checkNotNullParameter(resource, "resource");
 
                         // A square image counts as landscape: 1080x1080 gives false, while
                         // 1080x1920 gives true.
                         boolean isPortrait = resource.getHeight() > resource.getWidth();
                         // The callback gets the orientation before any view is touched, and it
                         // runs even when both views are null.
-                        em.l_2<Boolean, s2_2> callback = getCallback();
+                        kotlin.jvm.functions.Function1<Boolean, Unit> callback = getCallback();
                         if (callback != null) {
                             callback.invoke(isPortrait);
                         }
@@ -100,12 +100,12 @@ public class GlideImageLoader implements ImageLoader {
         return enabled;
     }
 
-    @m_2
-    public final em.l_2<Boolean, s2_2> getCallback() {
+    @Nullable
+    public final kotlin.jvm.functions.Function1<Boolean, Unit> getCallback() {
         return callback;
     }
 
-    @l_2
+    @NotNull
     public final ViewType getType() {
         return type;
     }
@@ -114,7 +114,7 @@ public class GlideImageLoader implements ImageLoader {
      * Bit 2 of mask forces enabled to false and bit 4 forces callback to null. For example, mask 6
      * drops both.
      */
-    public GlideImageLoader(ViewType type, boolean enabled, em.l_2 callback, int mask, w_2 marker) {
+    public GlideImageLoader(ViewType type, boolean enabled, kotlin.jvm.functions.Function1 callback, int mask, DefaultConstructorMarker marker) {
         this(type, (mask & 2) != 0 ? false : enabled, (mask & 4) != 0 ? null : callback);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 
-import options.IndicatorOptions;
+import com.zhpan.indicator.option.IndicatorOptions;
 
 public final class IndicatorUtils {
     public static final IndicatorUtils INSTANCE = new IndicatorUtils();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
@@ -16,24 +16,24 @@ import com.pellavia.jiangnan.business.circle.model.TrendsCommentModel;
 
 import app.circle.config.CircleResources;
 
-import do_.NonNull;
+import androidx.annotation.NonNull;
 
-import em.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fm.Intrinsics;
-import fm.Lambda;
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import gl.Unit;
+import kotlin.Unit;
 
-import ui.refresh.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
-import il.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-import l5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.news2.CommentStore;
 import app.news2.CommentStoreHolder;
@@ -140,7 +140,7 @@ public final class CommentBinder extends Lambda implements Function1 {
                 List<TrendsCommentModel> replies2 = model.getReplies();
                 // Null replies set an empty list, so a recycled row does not keep the previous
                 // replies.
-                RecyclerUtils.setModels(commentRecyclerView, replies2 == null ? CollectionsKt.emptyList() : replies2);
+                RecyclerUtilsKt.setModels(commentRecyclerView, replies2 == null ? CollectionsKt.emptyList() : replies2);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellavia.jiangnan.business.circle.features.trends.detail.ui.TrendsCommentAdapter;
 
-import do_.NonNull;
+import androidx.annotation.NonNull;
 
-import em.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fm.Intrinsics;
-import fm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Unit;
+import kotlin.Unit;
 
 /**
  * Carries the parent's lifecycle into a nested adapter, so reply lists follow the same lifecycle

@@ -1,17 +1,17 @@
 package kg;
 
-import app.resources2.DividerBuilder;
+import com.drake.brv.DefaultDecoration;
 
-import d8.Orientation;
+import com.drake.brv.annotaion.DividerOrientation;
 
-import do_.NonNull;
+import androidx.annotation.NonNull;
 
-import em.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fm.Intrinsics;
-import fm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Unit;
+import kotlin.Unit;
 
 import app.config.AppResources;
 
@@ -25,20 +25,20 @@ public final class DividerInitializer extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configureDivider(@NonNull DividerBuilder $this$divider) {
+    public final void configureDivider(@NonNull DefaultDecoration $this$divider) {
         Intrinsics.checkNotNullParameter($this$divider, "$this$divider");
         // Size 16 with the other arguments left at their defaults. The last item also gets a
         // divider, and the skip count is 1.
-        DividerBuilder.setSize$default($this$divider, 0, 16, true, false, false, 25, null);
-        $this$divider.color(AppResources.ColorIds.dividerColor);
-        $this$divider.showLastDivider(true);
-        $this$divider.orientation(Orientation.VERTICAL);
-        DividerBuilder.setSkipCount$default($this$divider, 1, false, 2, null);
+        $this$divider.setMargin(0, 16, true, false, false);
+        $this$divider.setColorRes(AppResources.ColorIds.dividerColor);
+        $this$divider.setIncludeVisible(true);
+        $this$divider.setOrientation(DividerOrientation.VERTICAL);
+        $this$divider.setDivider(1, false);
     }
 
     @Override
     public Object invoke(Object obj) {
-        configureDivider((DividerBuilder) obj);
+        configureDivider((DefaultDecoration) obj);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.pellavia.jiangnan.business.circle.model.TrendsCommentModel;
 
 import app.circle.action.TrendActions;
 
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.config.AppResources;
 

@@ -1,21 +1,21 @@
 package kg;
 
-import ak.ActionRouter;
+import com.therouter.TheRouter;
 
-import app.resources2.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.pellavia.jiangnan.business.circle.model.TrendsCommentModel;
 
-import do_.NonNull;
+import androidx.annotation.NonNull;
 
-import em.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fk.RouterBuilder;
+import com.therouter.router.Navigator;
 
-import fm.Intrinsics;
-import fm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless, so one instance serves avatar and name clicks in every comment adapter.
@@ -38,8 +38,8 @@ public final class ProfileClickHandler extends Lambda implements Function2 {
         TrendsCommentModel model = (TrendsCommentModel) $this$onClick.getModel();
         // Opens the user page for the commenter. A missing user id is passed as -1, so the page
         // always gets a value.
-        RouterBuilder builder = ActionRouter.build("user/page");
+        Navigator builder = TheRouter.build("user/page");
         Integer userid = model.getUserid();
-        RouterBuilder.navigate$default(builder.params("userId", userid != null ? userid.intValue() : -1), null, null, 3, null);
+        builder.withInt("userId", userid != null ? userid.intValue() : -1).navigation();
     }
 }

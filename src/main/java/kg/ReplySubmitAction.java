@@ -2,16 +2,16 @@ package kg;
 
 import com.pellavia.jiangnan.business.circle.model.TrendsCommentModel;
 
-import do_.NonNull;
+import androidx.annotation.NonNull;
 
 import app.circle.action.TrendsCommentActionInterceptorKt;
 
-import em.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fm.Intrinsics;
-import fm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the text typed in the reply dialog for one comment. It keeps the model, so the ids are

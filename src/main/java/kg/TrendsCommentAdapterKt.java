@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.pellavia.jiangnan.business.circle.databinding.ItemTrendsCommentBinding;
 import com.pellavia.jiangnan.business.circle.features.trends.detail.ui.TrendsCommentAdapter;
@@ -13,23 +13,23 @@ import com.pellavia.jiangnan.business.circle.model.TrendsCommentModel;
 
 import app.circle.config.CircleResources;
 
-import do_.NonNull;
+import androidx.annotation.NonNull;
 
-import em.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fm.Intrinsics;
-import fm.Lambda;
-import fm.Reflection;
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import gl.Unit;
+import kotlin.Unit;
 
-import ui.refresh.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 
-import l5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 @SourceDebugExtension({"SMAP\nTrendsCommentAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TrendsCommentAdapter.kt\ncom/pellavia/jiangnan/business/circle/features/trends/detail/ui/TrendsCommentAdapterKt\n+ 2 BindingAdapter.kt\ncom/drake/brv/BindingAdapter\n*L\n1#1,187:1\n243#2,6:188\n*S KotlinDebug\n*F\n+ 1 TrendsCommentAdapter.kt\ncom/pellavia/jiangnan/business/circle/features/trends/detail/ui/TrendsCommentAdapterKt\n*L\n89#1:188,6\n*E\n"})
 public final class TrendsCommentAdapterKt {
@@ -138,7 +138,7 @@ public final class TrendsCommentAdapterKt {
                         RecyclerView commentRecyclerView = itemTrendsCommentBinding.commentRecyclerView;
                         Intrinsics.checkNotNullExpressionValue(commentRecyclerView, "commentRecyclerView");
                         // replies are shown with the same comment layout
-                        TrendsCommentAdapterKt.attachAdapter(RecyclerUtils.linear$default(RecyclerUtils.divider(commentRecyclerView, DividerInitializer.INSTANCE), 0, false, false, false, 11, null),
+                        TrendsCommentAdapterKt.attachAdapter(RecyclerUtilsKt.linear(RecyclerUtilsKt.divider(commentRecyclerView, DividerInitializer.INSTANCE), RecyclerView.VERTICAL, false, false, false),
                                 new CommentSetupAction(ownerLifecycle));
                     }
                 } catch (Throwable throwable) {

@@ -1,10 +1,12 @@
 package koin;
 
-import do_.l_2;
+import org.koin.core.scope.Scope;
+
+import org.jetbrains.annotations.NotNull;
 
 public interface ModuleDeclaration {
     /**
      * Receives the Scope on which this module's declarations are made.
      */
-    void declare(@l_2 Scope declare);
+    void declare(@NotNull Scope declare);
 }

@@ -2,19 +2,19 @@ package logging;
 
 import android.util.Log;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import fm.l0_2;
-import fm.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import fp.b_2;
-import fp.c_2;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
-public final class AndroidKoinLogger extends c_2 {
+public final class AndroidKoinLogger extends Logger {
     @Override
-    public void b(@l_2 b_2 level, @l_2 String msg) {
-        l0_2.p(level, "level");
-        l0_2.p(msg, "msg");
+    public void display(@NotNull Level level, @NotNull String msg) {
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Each known level maps to its own Log priority under the tag "[Koin]". Any other level
         // falls back to error.
         switch (level) {
@@ -42,19 +42,19 @@ public final class AndroidKoinLogger extends c_2 {
 
     }
 
-    public AndroidKoinLogger(@l_2 b_2 level) {
+    public AndroidKoinLogger(@NotNull Level level) {
         // In Java, super must come first, so the base class receives level before the check below.
         super(level);
-        l0_2.p(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
     }
 
-    public AndroidKoinLogger(b_2 level, int mask, w_2 marker) {
+    public AndroidKoinLogger(Level level, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of mask replaces the given level with INFO.
-        this((mask & 1) != 0 ? b_2.INFO : level);
+        this((mask & 1) != 0 ? Level.INFO : level);
     }
 
     public AndroidKoinLogger() {
         // Passing mask 1 substitutes INFO for the null level.
-        this((b_2)null, 1, (w_2)null);
+        this((Level)null, 1, (DefaultConstructorMarker)null);
     }
 }

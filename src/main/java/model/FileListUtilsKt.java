@@ -2,7 +2,7 @@ package model;
 
 import com.pellavia.common.model.FileModel;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

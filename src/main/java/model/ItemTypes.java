@@ -1,6 +1,6 @@
 package model;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Values match ViewHolderTypes: grid is 1 and list is 2.

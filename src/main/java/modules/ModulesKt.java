@@ -11,9 +11,9 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public final class ModulesKt {
     @NotNull
-    public static final Module columnModule = ModuleDSLKt.module$default(false, ColumnModule.INSTANCE, 1, null);
+    public static final Module columnModule = ModuleDSLKt.module(false, ColumnModule.INSTANCE);
     @NotNull
-    public static final Module newsModule = ModuleDSLKt.module$default(false, NewsModule.INSTANCE, 1, null);
+    public static final Module newsModule = ModuleDSLKt.module(false, NewsModule.INSTANCE);
     @NotNull
     public static final Module getColumnModule() {
         return columnModule;

@@ -11,7 +11,7 @@ import app.news.api.NewsRepository;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import koin.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin calls this to build the NewsRepository. Scope and parameters are ignored, so each call

@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import fm.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 注册一个通过 {@link Intent} 启动 Activity 并接收结果的回调。
@@ -19,15 +19,15 @@ import fm.l0_2;
  * @param callback 收到 {@link ActivityResult} 后调用
  */
 public final class ActivityLauncherKt {
-    @l_2
-    public static final  ActivityResultLauncher<Intent> registerStartActivityForResult(@l_2 ActivityResultCaller caller, @l_2 ActivityResultCallback<ActivityResult> callback) {
-        l0_2.p(caller, "<this>");
-        l0_2.p(callback, "callback");
+    @NotNull
+    public static final  ActivityResultLauncher<Intent> registerStartActivityForResult(@NotNull ActivityResultCaller caller, @NotNull ActivityResultCallback<ActivityResult> callback) {
+        Intrinsics.checkNotNullParameter(caller, "<this>");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // This only wraps registration: the callback receives the ActivityResult unchanged. As
         // with any registration, call it before the caller is started.
         final ActivityResultLauncher<Intent> launcher =
-                caller.registerForActivityResult(new h.b_2.m_2(), callback);
-        l0_2.o(launcher, "registerForActivityResult(...)");
+                caller.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), callback);
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         return launcher;
     }
 }

@@ -5,40 +5,40 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import fm.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.s2_2;
+import kotlin.Unit;
 
 /**
  *  打开应用详情设置页面
  */
-public final class AppSettingsContract extends h.a_2<s2_2, s2_2> {
+public final class AppSettingsContract extends androidx.activity.result.contract.ActivityResultContract<Unit, Unit> {
     @Override
-    @l_2
-    public Intent createIntent(@l_2 Context context, @l_2 s2_2 input) {
-        l0_2.p(context, "context");
-        l0_2.p(input, "input");
+    @NotNull
+    public Intent createIntent(@NotNull Context context, @NotNull Unit input) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         final Intent intent =
                 new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         .setData(Uri.fromParts("package", context.getPackageName(), null));
-        l0_2.o(intent, "setData(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
         return intent;
     }
 
     /**
      * Empty hook; parseResult calls it on every return from settings.
      */
-    public void onActivityResult(int resultCode, @do_.m_2 Intent intent) {
+    public void onActivityResult(int resultCode, @org.jetbrains.annotations.Nullable Intent intent) {
 
     }
 
     @Override
-    public s2_2 parseResult(int resultCode, Intent intent) {
-        // The result code is ignored. Every return yields the same s2_2.a, whatever the user did.
+    public Unit parseResult(int resultCode, Intent intent) {
+        // The result code is ignored. Every return yields the same Unit.INSTANCE, whatever the user did.
         onActivityResult(resultCode, intent);
-        return s2_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -4,11 +4,11 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import fm.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.s2_2;
+import kotlin.Unit;
 
 /**
  * 注册一个打开应用设置页面的启动器，用户返回时回调。
@@ -18,14 +18,14 @@ import gl.s2_2;
  * @param callback 用户结束在应用设置页面的操作并回到应用时调用。
  */
 public final class AppSettingsLauncherKt {
-    @l_2
-    public static final ActivityResultLauncher<s2_2> registerAppSettingsLauncher(@l_2 ActivityResultCaller caller,  @l_2 ActivityResultCallback<s2_2> callback) {
-        l0_2.p(caller, "<this>");
-        l0_2.p(callback, "callback");
+    @NotNull
+    public static final ActivityResultLauncher<Unit> registerAppSettingsLauncher(@NotNull ActivityResultCaller caller,  @NotNull ActivityResultCallback<Unit> callback) {
+        Intrinsics.checkNotNullParameter(caller, "<this>");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The callback fires on every return from settings. It must check the permission state
         // again itself.
-        final ActivityResultLauncher<s2_2> launcher = caller.registerForActivityResult(new AppSettingsContract(), callback);
-        l0_2.o(launcher, "registerForActivityResult(...)");
+        final ActivityResultLauncher<Unit> launcher = caller.registerForActivityResult(new AppSettingsContract(), callback);
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         return launcher;
     }
 }

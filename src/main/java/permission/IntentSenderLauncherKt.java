@@ -6,9 +6,9 @@ import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import fm.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 与 {@link ActivityResultCaller#registerForActivityResult}
@@ -18,16 +18,16 @@ import fm.l0_2;
  * @param callback 收到 {@link ActivityResult} 后调用
  */
 public final class IntentSenderLauncherKt {
-    @l_2
-    public static final  ActivityResultLauncher<IntentSenderRequest> registerStartIntentSender(   @l_2 ActivityResultCaller caller, @l_2  ActivityResultCallback<ActivityResult> callback) {
-        l0_2.p(caller, "<this>");
-        l0_2.p(callback, "callback");
+    @NotNull
+    public static final  ActivityResultLauncher<IntentSenderRequest> registerStartIntentSender(   @NotNull ActivityResultCaller caller, @NotNull  ActivityResultCallback<ActivityResult> callback) {
+        Intrinsics.checkNotNullParameter(caller, "<this>");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // This matches registerStartActivityForResult, but is launched with an
         // IntentSenderRequest. The callback gets the ActivityResult unchanged. Register before the
         // caller is started.
         final ActivityResultLauncher<IntentSenderRequest> launcher =
-                caller.registerForActivityResult(new h.b_2.n_2(), callback);
-        l0_2.o(launcher, "registerForActivityResult(...)");
+                caller.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), callback);
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         return launcher;
     }
 }

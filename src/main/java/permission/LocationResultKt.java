@@ -5,12 +5,12 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.pellavia.common.model.MapPositionModel;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import fm.l0_2;
-import fm.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gl.s2_2;
+import kotlin.Unit;
 
 public final class LocationResultKt {
     /**
@@ -21,20 +21,20 @@ public final class LocationResultKt {
     * @param onDenied 地图位置结果为空时回调。
      * @param onResult 地图位置确定后，回调
     */
-    @l_2
-    public static final ActivityResultLauncher<String[]> registerMapPositionLauncher(@l_2 ActivityResultCaller caller, @l_2 em.a_2<s2_2> onDenied,
-            @l_2 final em.l_2<? super MapPositionModel, s2_2> onResult) {
-        l0_2.p(caller, "<this>");
-        l0_2.p(onDenied, "onDenied");
-        l0_2.p(onResult, "onResult");
+    @NotNull
+    public static final ActivityResultLauncher<String[]> registerMapPositionLauncher(@NotNull ActivityResultCaller caller, @NotNull kotlin.jvm.functions.Function0<Unit> onDenied,
+            @NotNull final kotlin.jvm.functions.Function1<? super MapPositionModel, Unit> onResult) {
+        Intrinsics.checkNotNullParameter(caller, "<this>");
+        Intrinsics.checkNotNullParameter(onDenied, "onDenied");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         // This launcher is only started by the permission flow below. The launcher returned to
         // callers requests permissions, not the map position.
         final ActivityResultLauncher launcher = caller.registerForActivityResult(new MapPositionContract(),
                 mapPosition -> onMapPositionResult(onResult, onDenied, mapPosition));
-        l0_2.o(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         // Adapts the map launch to the no-argument callback that runs once all permissions are
         // granted.
-        final class LaunchMapPosition extends n0_2 implements em.a_2 {
+        final class LaunchMapPosition extends Lambda implements kotlin.jvm.functions.Function0 {
             public LaunchMapPosition() {
                 super(0);
             }
@@ -47,7 +47,7 @@ public final class LocationResultKt {
             @Override
             public Object invoke() {
                 launch();
-                return s2_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Permission denial uses the default toast handlers. onDenied only fires for a null map
@@ -60,16 +60,16 @@ public final class LocationResultKt {
     /**
      * When bit 0 of i is set, onDenied was omitted and the no-op default is used. obj is ignored.
      */
-    public static  ActivityResultLauncher registerMapPositionLauncherDefault(ActivityResultCaller caller, em.a_2 onDenied, final em.l_2 onResult, int i, Object obj) {
+    public static  ActivityResultLauncher registerMapPositionLauncherDefault(ActivityResultCaller caller, kotlin.jvm.functions.Function0 onDenied, final kotlin.jvm.functions.Function1 onResult, int i, Object obj) {
         if ((i & 1) != 0) {
             onDenied = NoOpDeniedAction.INSTANCE;
         }
         return registerMapPositionLauncher(caller, onDenied, onResult);
     }
 
-    public static final void onMapPositionResult(em.l_2<? super MapPositionModel, s2_2> onResult, em.a_2<s2_2> onDenied, MapPositionModel mapPosition) {
-        l0_2.p(onResult, "$onResult");
-        l0_2.p(onDenied, "$onDenied");
+    public static final void onMapPositionResult(kotlin.jvm.functions.Function1<? super MapPositionModel, Unit> onResult, kotlin.jvm.functions.Function0<Unit> onDenied, MapPositionModel mapPosition) {
+        Intrinsics.checkNotNullParameter(onResult, "$onResult");
+        Intrinsics.checkNotNullParameter(onDenied, "$onDenied");
 
         // A null position goes to onDenied instead of onResult.
         if (mapPosition != null) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.pellavia.common.model.MapPositionModel;
 import com.pellavia.common.ui.MapPositionActivity;
 
@@ -31,7 +31,7 @@ public final class MapPositionContract extends ActivityResultContract<Unit, MapP
     public MapPositionModel parseResult(int statusCode, @Nullable Intent intent) {
         // -1 is Activity.RESULT_OK; any other code, or a missing intent, yields null.
         if (statusCode == -1) {
-            m0_2.l(intent != null ? intent.getExtras() : null);
+            LogUtils.d(intent != null ? intent.getExtras() : null);
             if (intent != null) {
                 // The chosen position is read from the "data" extra and may itself be null.
                 return (MapPositionModel) intent.getParcelableExtra("data");

@@ -1,13 +1,13 @@
 package permission;
 
-import fm.n0_2;
+import kotlin.jvm.internal.Lambda;
 
-import gl.s2_2;
+import kotlin.Unit;
 
 /**
  * 默认的 onDenied，不执行任何操作。
  */
-public final class NoOpDeniedAction extends n0_2 implements em.a_2 {
+public final class NoOpDeniedAction extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * A shared stateless instance, used as the default onDenied for map position results.
      */
@@ -23,6 +23,6 @@ public final class NoOpDeniedAction extends n0_2 implements em.a_2 {
     @Override
     public Object invoke() {
         doNothing();
-        return s2_2.a;
+        return Unit.INSTANCE;
     }
 }

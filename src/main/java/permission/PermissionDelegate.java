@@ -12,7 +12,7 @@ import app.dialog.DialogKt;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
-import app.dialog.PermissionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -147,7 +147,7 @@ public final class PermissionDelegate implements ActivityCompat.PermissionCompat
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (!PermissionUtils.isGranted((String[]) Arrays.copyOf(permissions, permissions.length))) {
-            MaterialDialog dialog = new MaterialDialog(activity, null, 2, null);
+            MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
             // The texts are copied now, so a later configure call does not change a dialog that is
             // already showing.
             Integer titleRes = this.titleResId;
@@ -187,7 +187,7 @@ public final class PermissionDelegate implements ActivityCompat.PermissionCompat
             }
             // Mask 48 is 16 + 32, so only the false and null placeholders take defaults; all four
             // text values are passed as given.
-            DialogKt.permissionDialog$default(dialog, titleRes, title, messageRes, message, false, null, new ConfirmAction(), 48, null);
+            DialogKt.permissionDialog(dialog, titleRes, title, messageRes, message, true, app.dialog.EmptyDialogActionKt.getEmptyDialogAction(), new ConfirmAction());
             // Clears the dialog texts and callback and registers this delegate again
             final class ResetAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
                 public ResetAction() {
@@ -214,8 +214,8 @@ public final class PermissionDelegate implements ActivityCompat.PermissionCompat
                     ActivityCompat.setPermissionCompatDelegate(PermissionDelegate.this);
                 }
             }
-            n6.a_2.c(dialog, new ResetAction());
-            n6.a_2.e(dialog, ClearPermissionAction.INSTANCE);
+            com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.onDismiss(dialog, new ResetAction());
+            com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.onShow(dialog, ClearPermissionAction.INSTANCE);
             if (activity instanceof ComponentActivity) {
                 LifecycleExtKt.lifecycleOwner(dialog, (LifecycleOwner) activity);
             }

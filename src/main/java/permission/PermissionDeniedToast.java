@@ -2,19 +2,19 @@ package permission;
 
 import app.dialog.ToastKt;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import fm.l0_2;
-import fm.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gl.s2_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * 默认显示“权限不足”
  */
-public final class PermissionDeniedToast extends n0_2 implements em.p_2 {
+public final class PermissionDeniedToast extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final PermissionDeniedToast INSTANCE = new PermissionDeniedToast();
 
     public PermissionDeniedToast() {
@@ -23,14 +23,14 @@ public final class PermissionDeniedToast extends n0_2 implements em.p_2 {
     }
 
     @Override
-    public Object b0(Object obj, Object obj1) {
+    public Object invoke(Object obj, Object obj1) {
         onPermissionDenied((PermissionDeniedScope) obj, (List<String>) obj1);
-        return s2_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final void onPermissionDenied(@l_2 PermissionDeniedScope $this$registerForRequestMultiplePermissionsResult, @l_2 List<String> list) {
-        l0_2.p($this$registerForRequestMultiplePermissionsResult, "$this$registerForRequestMultiplePermissionsResult");
-        l0_2.p(list, "<anonymous parameter 0>");
+    public final void onPermissionDenied(@NotNull PermissionDeniedScope $this$registerForRequestMultiplePermissionsResult, @NotNull List<String> list) {
+        Intrinsics.checkNotNullParameter($this$registerForRequestMultiplePermissionsResult, "$this$registerForRequestMultiplePermissionsResult");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 0>");
         // Shows the same message whatever was denied. The scope is never used to open settings.
         ToastKt.showText("权限不足");
     }

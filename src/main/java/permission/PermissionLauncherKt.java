@@ -6,13 +6,13 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import fm.k1;
-import fm.l0_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.s2_2;
-import gl.u0_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * 权限请求流程：
@@ -30,17 +30,17 @@ public final class PermissionLauncherKt {
      * @param caller 注册此请求的调用方。
      * @param callback 收到权限请求结果后调用。结果为 `true` 表示已授予权限，为 `false` 表示用户拒绝了此权限。
      */
-    @l_2
+    @NotNull
     public static final ActivityResultLauncher<String> registerPermissionLauncher(
-            @l_2 ActivityResultCaller caller,
-            @l_2 ActivityResultCallback<Boolean> callback) {
+            @NotNull ActivityResultCaller caller,
+            @NotNull ActivityResultCallback<Boolean> callback) {
         // This is the plain request: the callback only gets the grant flag, with no rationale or
         // settings handling.
-        l0_2.p(caller, "<this>");
-        l0_2.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(caller, "<this>");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         final ActivityResultLauncher<String> launcher =
-                caller.registerForActivityResult(new h.b_2.l_2(), callback);
-        l0_2.o(launcher, "registerForActivityResult(...)");
+                caller.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), callback);
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         return launcher;
     }
 
@@ -52,23 +52,23 @@ public final class PermissionLauncherKt {
      * @param onDenied 用户拒绝此权限且无需显示请求说明时回调。
      * @param onShowRequestRationale 用户拒绝此权限且应显示请求说明时回调。
      */
-    @l_2
+    @NotNull
     public static final ActivityResultLauncher<String> registerPermissionWithRationale(
-            @l_2 ActivityResultCaller caller,
-            @l_2 em.a_2<s2_2> onGranted,
-            @l_2 em.l_2<? super PermissionDeniedScope, s2_2> onDenied,
-            @l_2 em.l_2<? super PermissionRationaleScope, s2_2> onShowRequestRationale) {
-        l0_2.p(caller, "<this>");
-        l0_2.p(onGranted, "onGranted");
-        l0_2.p(onDenied, "onDenied");
-        l0_2.p(onShowRequestRationale, "onShowRequestRationale");
+            @NotNull ActivityResultCaller caller,
+            @NotNull kotlin.jvm.functions.Function0<Unit> onGranted,
+            @NotNull kotlin.jvm.functions.Function1<? super PermissionDeniedScope, Unit> onDenied,
+            @NotNull kotlin.jvm.functions.Function1<? super PermissionRationaleScope, Unit> onShowRequestRationale) {
+        Intrinsics.checkNotNullParameter(caller, "<this>");
+        Intrinsics.checkNotNullParameter(onGranted, "onGranted");
+        Intrinsics.checkNotNullParameter(onDenied, "onDenied");
+        Intrinsics.checkNotNullParameter(onShowRequestRationale, "onShowRequestRationale");
 
         // These holders let the callbacks reach the launcher and the permission name, which only
         // exist after registration. Both start empty.
-        final k1.h_2<ActivityResultLauncher<String>> permissionLauncher = new k1.h_2<>();
-        final k1.h_2<String> permission = new k1.h_2<>();
+        final Ref.ObjectRef<ActivityResultLauncher<String>> permissionLauncher = new Ref.ObjectRef<>();
+        final Ref.ObjectRef<String> permission = new Ref.ObjectRef<>();
         // Returning from app settings requests the last permission again.
-        final ActivityResultLauncher<s2_2> launchAppSettingsLauncher = AppSettingsLauncherKt.registerAppSettingsLauncher(caller,
+        final ActivityResultLauncher<Unit> launchAppSettingsLauncher = AppSettingsLauncherKt.registerAppSettingsLauncher(caller,
                 unused -> launchPermissionRequest(permissionLauncher, permission, unused));
         final ActivityResultLauncher<String> launcher =
                 caller.registerForActivityResult(new RequestPermissionContract(),
@@ -76,48 +76,48 @@ public final class PermissionLauncherKt {
                                 permissionLauncher, launchAppSettingsLauncher, result));
         // This must be set before any result arrives. While it is empty, the re-requests from the
         // rationale and settings paths do nothing.
-        permissionLauncher.a = launcher;
+        permissionLauncher.element = launcher;
         return launcher;
     }
 
     /**
      * Runs on return from app settings. The result argument is only null-checked.
      */
-    public static final void launchPermissionRequest(k1.h_2 permissionLauncher, k1.h_2 permission, s2_2 unused) {
-        l0_2.p(permissionLauncher, "$permissionLauncher");
-        l0_2.p(permission, "$permission");
-        l0_2.p(unused, "it");
+    public static final void launchPermissionRequest(Ref.ObjectRef permissionLauncher, Ref.ObjectRef permission, Unit unused) {
+        Intrinsics.checkNotNullParameter(permissionLauncher, "$permissionLauncher");
+        Intrinsics.checkNotNullParameter(permission, "$permission");
+        Intrinsics.checkNotNullParameter(unused, "it");
 
-        final ActivityResultLauncher launcher = (ActivityResultLauncher) permissionLauncher.a;
+        final ActivityResultLauncher launcher = (ActivityResultLauncher) permissionLauncher.element;
         if (launcher != null) {
-            launcher.launch(permission.a);
+            launcher.launch(permission.element);
         }
     }
 
-    public static final void handlePermissionResult(k1.h_2 permission,
-            em.a_2 onGranted, em.l_2 onShowRequestRationale,
-            em.l_2 onDenied, k1.h_2 permissionLauncher,
-            ActivityResultLauncher launchAppSettingsLauncher, u0_2 result) {
-        l0_2.p(permission, "$permission");
-        l0_2.p(onGranted, "$onGranted");
-        l0_2.p(onShowRequestRationale, "$onShowRequestRationale");
-        l0_2.p(onDenied, "$onDenied");
-        l0_2.p(permissionLauncher, "$permissionLauncher");
-        l0_2.p(launchAppSettingsLauncher, "$launchAppSettingsLauncher");
+    public static final void handlePermissionResult(Ref.ObjectRef permission,
+            kotlin.jvm.functions.Function0 onGranted, kotlin.jvm.functions.Function1 onShowRequestRationale,
+            kotlin.jvm.functions.Function1 onDenied, Ref.ObjectRef permissionLauncher,
+            ActivityResultLauncher launchAppSettingsLauncher, Pair result) {
+        Intrinsics.checkNotNullParameter(permission, "$permission");
+        Intrinsics.checkNotNullParameter(onGranted, "$onGranted");
+        Intrinsics.checkNotNullParameter(onShowRequestRationale, "$onShowRequestRationale");
+        Intrinsics.checkNotNullParameter(onDenied, "$onDenied");
+        Intrinsics.checkNotNullParameter(permissionLauncher, "$permissionLauncher");
+        Intrinsics.checkNotNullParameter(launchAppSettingsLauncher, "$launchAppSettingsLauncher");
 
         // Store the permission from the result so that later re-requests launch the same one.
-        permission.a = result.e();
-        if ((Boolean) result.f()) {
+        permission.element = result.getFirst();
+        if ((Boolean) result.getSecond()) {
             onGranted.invoke();
         } else {
-            CharSequence charSequence = (CharSequence) permission.a;
+            CharSequence charSequence = (CharSequence) permission.element;
             // With an empty or missing permission name, the rationale check is skipped and the
             // flow goes to onDenied.
             if (charSequence != null && charSequence.length() != 0) {
-                Activity activity = com.blankj.utilcode.util.a_2.P();
-                Object permissionName = permission.a;
-                l0_2.m(permissionName);
-                if (t1.b_2.S(activity, (String) permissionName)) {
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                Object permissionName = permission.element;
+                Intrinsics.checkNotNull(permissionName);
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) permissionName)) {
                     // The rationale scope re-requests the same permission. The return keeps
                     // onDenied from also running.
                     onShowRequestRationale.invoke(
@@ -131,19 +131,19 @@ public final class PermissionLauncherKt {
         }
     }
 
-    public static final void launchPermissionAgain(k1.h_2 permissionLauncher, k1.h_2 permission) {
-        l0_2.p(permissionLauncher, "$permissionLauncher");
-        l0_2.p(permission, "$permission");
+    public static final void launchPermissionAgain(Ref.ObjectRef permissionLauncher, Ref.ObjectRef permission) {
+        Intrinsics.checkNotNullParameter(permissionLauncher, "$permissionLauncher");
+        Intrinsics.checkNotNullParameter(permission, "$permission");
 
-        final ActivityResultLauncher launcher = (ActivityResultLauncher) permissionLauncher.a;
+        final ActivityResultLauncher launcher = (ActivityResultLauncher) permissionLauncher.element;
         if (launcher != null) {
-            launcher.launch(permission.a);
+            launcher.launch(permission.element);
         }
     }
 
     public static final void launchAppSettings(ActivityResultLauncher launchAppSettingsLauncher) {
-        l0_2.p(launchAppSettingsLauncher, "$launchAppSettingsLauncher");
+        Intrinsics.checkNotNullParameter(launchAppSettingsLauncher, "$launchAppSettingsLauncher");
 
-        androidx.activity.result.i_2.d(launchAppSettingsLauncher, null, 1, null);
+        launchAppSettingsLauncher.launch(Unit.INSTANCE);
     }
 }

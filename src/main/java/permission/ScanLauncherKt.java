@@ -13,7 +13,7 @@ import app.dialog.PermissionUtilsKt;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.blankj.utilcode.util.ActivityUtils;
-import app.dialog.PermissionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.luck.picture.lib.config.SelectMimeType;
 
 import org.jetbrains.annotations.NotNull;
@@ -52,7 +52,7 @@ public final class ScanLauncherKt {
         // Without the camera permission a rationale dialog comes first; the image picker opens
         // only after the user confirms and the request is granted.
         if (!PermissionUtilsKt.hasPermission(activityTopActivity, "android.permission.CAMERA")) {
-            MaterialDialog dialog = new MaterialDialog(activityTopActivity, null, 2, null);
+            MaterialDialog dialog = new MaterialDialog(activityTopActivity, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
             // Explains why the camera is needed and requests it once the user confirms
             final class CameraRationaleAction extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
                 public CameraRationaleAction() {
@@ -95,7 +95,7 @@ public final class ScanLauncherKt {
             }
             // Mask 58 is 2 + 8 + 16 + 32, so the second, fourth, fifth and sixth arguments after
             // the dialog are placeholders and take their defaults.
-            DialogKt.permissionDialog$default(dialog, AppResources.StyleIds.cameraPermissionTitle, null, AppResources.StyleIds.cameraPermissionMessage, null, false, null, new CameraRationaleAction(), 58, null);
+            DialogKt.permissionDialog(dialog, AppResources.StyleIds.cameraPermissionTitle, null, AppResources.StyleIds.cameraPermissionMessage, null, true, app.dialog.EmptyDialogActionKt.getEmptyDialogAction(), new CameraRationaleAction());
             // The dialog is tied to the activity's lifecycle only when it is a ComponentActivity;
             // other activities get an unbound dialog.
             if (activityTopActivity instanceof ComponentActivity) {
@@ -114,10 +114,10 @@ public final class ScanLauncherKt {
 
     // Offers to open the app settings after the camera permission was refused
     public static final void showSettingsDialog(Activity activity) {
-        MaterialDialog dialog = new MaterialDialog(activity, null, 2, null);
+        MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         // Mask 1006 is 2 + 4 + 8 + 32 + 64 + 128 + 256 + 512, which covers exactly the null and
         // false placeholders; the two titles and the action are the only real arguments.
-        DialogKt.messageDialog$default(dialog, AppResources.StyleIds.permissionSettingsTitle, null, null, null, AppResources.StyleIds.permissionSettingsMessage, null, null, false, false, null, SettingsDialogAction.INSTANCE, 1006, null);
+        DialogKt.messageDialog(dialog, AppResources.StyleIds.permissionSettingsTitle, null, res.R.string.cancel, null, AppResources.StyleIds.permissionSettingsMessage, null, null, false, true, app.dialog.EmptyDialogActionKt.getEmptyDialogAction(), SettingsDialogAction.INSTANCE);
         if (activity instanceof ComponentActivity) {
             LifecycleExtKt.lifecycleOwner(dialog, (LifecycleOwner) activity);
         }

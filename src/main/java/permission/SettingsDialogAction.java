@@ -1,7 +1,7 @@
 package permission;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import app.dialog.PermissionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -2,7 +2,7 @@ package share2;
 
 import app.config.AppResources;
 
-import annotation.ResourceId;
+import androidx.annotation.AnyRes;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class TypeResolver {
      * Codes 1, 2, 3, 5, 6 and 7 give string ids. Code 4 and any other value give a drawable id, so
      * callers cannot assume a string resource.
      */
-    @ResourceId
+    @AnyRes
     public final int resolveType(int i) {
         if (i == 1) {
             return AppResources.StringIds.type1;

@@ -1,6 +1,6 @@
 package skin;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class DefaultSkinOption extends SkinOption {
 

@@ -1,12 +1,12 @@
 package skin;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.PathUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ public final class SkinDirInitializer extends Lambda<String> implements Function
     @NonNull
     @Override
     public final String invoke() {
-        // Appends a "skins" folder to the path that c1_2.b() returns.
-        return c1_2.b() + File.separator + "skins";
+        // Appends a "skins" folder to the path that PathUtils.getAppDataPathExternalFirst() returns.
+        return PathUtils.getAppDataPathExternalFirst() + File.separator + "skins";
     }
 }

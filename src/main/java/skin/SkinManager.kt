@@ -2,10 +2,10 @@ package skin
 
 import android.text.TextUtils
 import api.repository.ApiRepository
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.o2_2
-import helper.NetworkStateHelper
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import app.network.NetworkStateHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import org.alee.component.skin.page.WindowManager
 import org.alee.component.skin.service.Config
 import org.alee.component.skin.service.ISwitchThemeSkinObserver
 import org.alee.component.skin.service.ThemeSkinService
-import router.ActionRouter
+import com.therouter.TheRouter
 import service.MainService
 import java.io.File
 
@@ -24,18 +24,18 @@ class SkinManager(private val repository: ApiRepository) {
     fun downloadAndApplySkin() {
         val skinUrl = getSkinInfo()?.getSkinFileName()
         val skinUrlAndroid = getSkinInfo()?.getSkinUrlAndroid()
-        m0_2.l("下载皮肤包并且加载",skinUrl,skinUrlAndroid)
+        LogUtils.d("下载皮肤包并且加载",skinUrl,skinUrlAndroid)
         // Without both a file name and a download URL, the stored skin name is cleared and the
         // current skin is reapplied.
         if (skinUrl.isNullOrEmpty() || skinUrlAndroid.isNullOrEmpty()) {
-            SkinConfig.skinName = ""
+            SkinConfig.INSTANCE.skinName = ""
             applyCurrentSkin()
             return
         }
-        val downloadPath = SkinConfig.skinDir + File.separator + skinUrl
+        val downloadPath = SkinConfig.INSTANCE.skinDir + File.separator + skinUrl
 
         // 检查皮肤是否已经存在且没有更换
-        if (TextUtils.equals(SkinConfig.skinName2, skinUrl) && e0_2.h0(downloadPath)) {
+        if (TextUtils.equals(SkinConfig.INSTANCE.skinName, skinUrl) && FileUtils.isFileExists(downloadPath)) {
             applyCurrentSkin()
             return
         }
@@ -44,25 +44,25 @@ class SkinManager(private val repository: ApiRepository) {
         if (!skinUrl.endsWith("skin")) {
             return
         }
-        e0_2.p(downloadPath)
-        m0_2.l("皮肤包路径",SkinConfig.skinDir,e0_2.l(SkinConfig.skinDir))
+        FileUtils.delete(downloadPath)
+        LogUtils.d("皮肤包路径",SkinConfig.INSTANCE.skinDir,FileUtils.createOrExistsDir(SkinConfig.INSTANCE.skinDir))
         // Any earlier download is cancelled before a new one starts.
         downloadJob?.cancel()
         // A failure is only logged, with no retry here, and the theme stays as it was.
         downloadJob = GlobalScope.launch {
             try {
-                repository.downloadFile(this,skinUrlAndroid, skinUrl, SkinConfig.skinDir,SkinDownloadListener(skinUrl)).await()
+                repository.downloadFile(this,skinUrlAndroid, skinUrl, SkinConfig.INSTANCE.skinDir,SkinDownloadListener(skinUrl)).await()
             } catch (e: Exception) {
-                m0_2.o("下载皮肤包失败",e)
+                LogUtils.e("下载皮肤包失败",e)
             }
         }
     }
 
-    fun getSkinInfo() = ActionRouter.getService(MainService::class.java)
+    fun getSkinInfo() = TheRouter.get(MainService::class.java)
 
     fun applyCurrentSkin() {
-        // The choice follows skinName2; skinName, which a download sets, is not read here.
-        if (SkinConfig.skinName2.isNotEmpty()) {
+        // The choice follows the stored skin name, which a finished download sets.
+        if (SkinConfig.INSTANCE.skinName.isNotEmpty()) {
             // 加载当前皮肤
             ThemeSkinService.getInstance().switchThemeSkin(1)
         } else {
@@ -92,7 +92,7 @@ class SkinManager(private val repository: ApiRepository) {
             Config.getInstance().skinMode = 0
 
             // 控制是否打印皮肤调试日志
-            Config.getInstance().setEnableDebugMode(NetworkStateHelper.isDebugMode())
+            Config.getInstance().setEnableDebugMode(NetworkStateHelper.isDebug())
 
             // 不启用严格模式
             Config.getInstance().setEnableStrictMode(false)
@@ -100,7 +100,7 @@ class SkinManager(private val repository: ApiRepository) {
             ConstraintLayoutCompat.init()
 
             // 初始化切肤框架
-            WindowManager.getInstance().init(o2_2.a(), SkinOptionFactory())
+            WindowManager.getInstance().init(Utils.getApp(), SkinOptionFactory())
         }
     }
 }

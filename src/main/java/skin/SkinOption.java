@@ -1,8 +1,8 @@
 package skin;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
 import java.io.File;
 import java.util.LinkedHashSet;
@@ -19,6 +19,6 @@ public abstract class SkinOption implements IThemeSkinOption {
 	public LinkedHashSet<String> getStandardSkinPackPath() {
 		// A one-entry set of the skin directory joined with the skin name, for example
 		// ".../skins/blue" for the name "blue".
-		return SetFactory.linkedSetOf(SkinConfig.INSTANCE.getSkinDir() + File.separator + getSkinName());
+		return SetsKt.linkedSetOf(SkinConfig.INSTANCE.getSkinDir() + File.separator + getSkinName());
 	}
 }

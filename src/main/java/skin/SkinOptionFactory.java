@@ -1,6 +1,6 @@
 package skin;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import org.alee.component.skin.service.IOptionFactory;
 import org.alee.component.skin.service.IThemeSkinOption;

@@ -1,6 +1,6 @@
 package skin;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * SkinOptionFactory switches on these codes, so each value must stay distinct.

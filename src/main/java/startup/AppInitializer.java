@@ -2,7 +2,7 @@ package startup;
 
 import android.content.Context;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import me.ComponentRegistry;
 
@@ -10,7 +10,7 @@ public class AppInitializer {
     /**
      * Takes the application context and hands everything to ComponentRegistry.initialize.
      */
-    public static void init(@RecentlyNonNull Context applicationContext) {
+    public static void init(@NonNull Context applicationContext) {
         ComponentRegistry.initialize(applicationContext);
     }
 }

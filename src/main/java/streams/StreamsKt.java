@@ -1,14 +1,14 @@
 package streams;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import en.i_2;
+import kotlin.sequences.Sequence;
 
 import java.util.stream.Stream;
 
 public final class StreamsKt {
-    @l_2
-    public static final <T> i_2<T> toSequence(@l_2 Stream<T> toSequence) {
+    @NotNull
+    public static final <T> Sequence<T> toSequence(@NotNull Stream<T> toSequence) {
         return new StreamSequence<>(toSequence);
     }
 }

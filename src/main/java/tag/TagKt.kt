@@ -1,3 +1,5 @@
+@file:JvmName("TagKt")
+
 package tag
 
 import android.content.res.Resources
@@ -18,16 +20,16 @@ import com.drake.brv.utils.setup
 import com.pellavia.common.weight.PlayingView
 import com.pellavia.tag.TagModel
 import common.R as CommonR
-import utils.isNotNull
-import utils.isNull
+import app.dialog.isNotNull
+import app.dialog.isNull
 import utils.setFlexboxLayoutManager
 
-fun RecyclerView.setTagModels(list: List<TagModel>?) {
+fun RecyclerView.bindTags(list: List<TagModel>?) {
     models = list
 }
 
-fun BindingAdapter.BindingViewHolder.bindTagModels(list: List<TagModel>?) {
-    findView<RecyclerView>(CommonR.id.tagRecyclerView)?.setTagModels(list)
+fun BindingAdapter.BindingViewHolder.bindTagsToHolder(list: List<TagModel>?) {
+    findView<RecyclerView>(CommonR.id.tag_recycler_view)?.bindTags(list)
 }
 
 fun TagModel.bindTag(position: Int, size: Int, view: View) {
@@ -88,7 +90,7 @@ fun TagModel.bindTag(position: Int, size: Int, view: View) {
         }
 
 
-        view.findViewById<LinearLayout>(R.id.tagLayout).apply {
+        view.findViewById<LinearLayout>(R.id.tagLayout)!!.apply {
             // Item views are recycled, so children from the previous binding are cleared first.
             // Without this, each rebind would stack another set of views.
             removeAllViews()
@@ -303,7 +305,7 @@ fun TagModel.createBackgroundDrawable1(): Drawable? {
     }
 }
 
-fun RecyclerView.createTag() {
+fun RecyclerView.setupTagList() {
     // A flexbox layout manager lets tags wrap onto new lines.
     setFlexboxLayoutManager().setup {
         addType<TagModel>(R.layout.tag_item)
@@ -315,6 +317,6 @@ fun RecyclerView.createTag() {
     }
 }
 
-fun BindingAdapter.BindingViewHolder.setupTag() {
-    findView<RecyclerView>(CommonR.id.tagRecyclerView)?.createTag()
+fun BindingAdapter.BindingViewHolder.setupTagListOnHolder() {
+    findView<RecyclerView>(CommonR.id.tag_recycler_view)?.setupTagList()
 }

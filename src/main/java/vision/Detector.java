@@ -2,10 +2,9 @@ package vision;
 
 import ac.m_2;
 
-import androidx.annotation.RecentlyNonNull;
-import androidx.lifecycle.z_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleObserver;
 
-import i.o0_2;
 
 import java.io.Closeable;
 import java.lang.annotation.Retention;
@@ -15,7 +14,7 @@ import java.lang.annotation.RetentionPolicy;
  * 视觉检测器的基本接口，检测结果类型为 {@code DetectionResultT}。
  */
 public interface Detector<DetectionResultT>
-        extends Closeable, z_2 {
+        extends Closeable, LifecycleObserver {
 
     /**
      * The status codes run from 1 to 7. They are declared out of numeric order, so compare them by
@@ -48,9 +47,9 @@ public interface Detector<DetectionResultT>
      *
      * @return 发出检测结果的任务。
      */
-    @o0_2
+    @NonNull
     @wa.a_2
-    m_2<DetectionResultT> detect(@RecentlyNonNull DetectionInput frame);
+    m_2<DetectionResultT> detect(@NonNull DetectionInput frame);
 
     /**
      * CLASS retention keeps the annotation in class files for lint tooling, but it cannot be read

@@ -1,6 +1,6 @@
 package vision;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 不可变的三维浮点坐标。
@@ -10,7 +10,7 @@ public abstract class Point3F {
     /**
      * Coordinates are not validated, so NaN and infinities are stored as given.
      */
-    @o0_2
+    @NonNull
     public static Point3F create(float x, float y, float z) {
         return new Point3FValue(x, y, z);
     }

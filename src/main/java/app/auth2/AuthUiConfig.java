@@ -1,6 +1,6 @@
 package app.auth2;
 
-import ak.k_2;
+import com.therouter.TheRouter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.main.MainService;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import com.pellavia.platform.databinding.LayoutAuthOtherLoginBinding;
 
@@ -52,10 +52,10 @@ public final class AuthUiConfig {
         MainService policyService;
         // Built once when the class loads, so the privacy URLs read here stay fixed for the
         // process; a null lookup leaves that url null.
-        DEFAULT = new AuthUiConfig(e_2.d(),
+        DEFAULT = new AuthUiConfig(AppUtils.getAppIcon(),
                 CollectionsKt.listOf(
-                        new AuthPrivacy("用户协议", (agreementService = k_2.h(MainService.class)) != null ? agreementService.getUserAgreementUrl() : null),
-                        new AuthPrivacy("隐私政策", (policyService = k_2.h(MainService.class)) != null ? policyService.getPrivacyPolicyUrl() : null)),
+                        new AuthPrivacy("用户协议", (agreementService = TheRouter.get(MainService.class)) != null ? agreementService.getUserAgreementUrl() : null),
+                        new AuthPrivacy("隐私政策", (policyService = TheRouter.get(MainService.class)) != null ? policyService.getPrivacyPolicyUrl() : null)),
                 "请勾选后再进行登录",
                 CollectionsKt.listOf("已阅读并同意", "\n和", "、", "、", ""),
                 new Function2<Context, Function1<? super View, Unit>, View>() {

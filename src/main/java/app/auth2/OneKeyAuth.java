@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.k0_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.shlogin.sdk.OneKeyLoginManager;
 import com.shlogin.sdk.listener.OneKeyLoginListener;
 import com.shlogin.sdk.listener.OpenLoginAuthListener;
 import com.shlogin.sdk.tool.LoginUIConfig;
 
-import config.AppConfig;
+import app.business.AppConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ public final class OneKeyAuth extends AuthLauncher implements OpenLoginAuthListe
             // Each init result overwrites the flag, so a later failed init clears an earlier
             // success.
             OneKeyAuth.setInitSuccess(i == CODE_INIT_SUCCESS);
-            m0_2.l(str);
+            LogUtils.d(str);
         }
 
         public final void init(Context context) {
@@ -122,12 +122,12 @@ public final class OneKeyAuth extends AuthLauncher implements OpenLoginAuthListe
 
     @Override
     public void getOneKeyLoginStatus(int i, String str) {
-        m0_2.l(Integer.valueOf(i), str);
+        LogUtils.d(Integer.valueOf(i), str);
         if (i != CODE_TOKEN_SUCCESS) {
             if (i != CODE_USER_CANCEL) {
                 Function1<String, Unit> loginCallback = getLoginCallback();
                 if (loginCallback != null) {
-                    String message = k0_2.w(str, "message");
+                    String message = JsonUtils.getString(str, "message");
                     loginCallback.invoke(message);
                     return;
                 }
@@ -139,14 +139,14 @@ public final class OneKeyAuth extends AuthLauncher implements OpenLoginAuthListe
         }
         Function1<String, Unit> errorCallback = getErrorCallback();
         if (errorCallback != null) {
-            String token = k0_2.w(str, "token");
+            String token = JsonUtils.getString(str, "token");
             errorCallback.invoke(token);
         }
     }
 
     @Override
     public void getOpenLoginAuthStatus(int code, String msg) {
-        m0_2.l(code, msg);
+        LogUtils.d(code, msg);
         if (code != CODE_TOKEN_SUCCESS) {
             // A failed open reports null to the token callback
             Function1<String, Unit> tokenCallback = getTokenCallback();

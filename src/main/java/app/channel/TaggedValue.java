@@ -1,17 +1,17 @@
 package app.channel;
 
-import do_.Nullable;
+import org.jetbrains.annotations.Nullable;
 
-import fm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import gl.a1_2;
+import kotlin.PublishedApi;
 
 /**
  * 附带标签的值
  * @property value 值
  * @property tag 标签
  */
-@a1_2
+@PublishedApi
 public final class TaggedValue<T extends Object> {
 
     public final T value;

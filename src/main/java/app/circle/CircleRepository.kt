@@ -9,7 +9,7 @@ import com.pellavia.jiangnan.business.circle.model.TrendsModel
 import com.pellavia.jiangnan.business.circle.model.UserFOFModel
 import app.network.NetworkStateHelper
 import kotlinx.coroutines.CoroutineScope
-import app.account.RouterNavigator
+import app.router.RouterNavigator
 
 class CircleRepository {
     /**

@@ -11,8 +11,8 @@ import app.config.AppResources;
 import app.resources.ColumnConfig;
 import app.resources.Resources2;
 
-import app.resources2.BindingAdapter;
-import app.resources2.DefaultDecoration;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.DefaultDecoration;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -21,32 +21,32 @@ import com.pellavia.jiangnan.business.news.databinding.ItemColumnBinding;
 import com.pellavia.jiangnan.business.news.model.ColumnData;
 import com.pellavia.jiangnan.business.news.model.ColumnModel;
 
-import d8.DividerOrientation;
+import com.drake.brv.annotaion.DividerOrientation;
 
-import do_.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import em.Function0;
-import em.Function1;
-import em.Function2;
-import em.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import fm.Intrinsics;
-import fm.Lambda;
-import fm.Reflection;
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import gl.Unit;
+import kotlin.Unit;
 
-import ui.refresh.RecyclerUtilsKt;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
-import il.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.util.Iterator;
 import java.util.List;
 
-import l5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.dialog.ToastKt;
 
@@ -78,7 +78,7 @@ public final class ColumnAdapterKt {
                 ColumnModel column = it.next();
                 // Columns match by channel id, not by object identity. A null default matches
                 // nothing, so the loop ends with -1.
-                ColumnModel defaultColumn = ColumnConfig.INSTANCE.getDefaultColumn2();
+                ColumnModel defaultColumn = ColumnConfig.INSTANCE.getDefaultColumn();
                 if (defaultColumn != null && column.getChannelId() == defaultColumn.getChannelId()) {
                     break;
                 }
@@ -105,7 +105,7 @@ public final class ColumnAdapterKt {
         Intrinsics.checkNotNullParameter(onChange, "onChange");
         // Dividers go on first, then a grid of 4 spans; the remaining grid options keep their
         // defaults.
-        BindingAdapter bindingAdapter = RecyclerUtilsKt.setup(RecyclerUtilsKt.grid$default(RecyclerUtilsKt.divider(recyclerView, ColumnDividerConfig.INSTANCE), 4, 0, false, false, 14, null), new Function2<BindingAdapter, RecyclerView, Unit>() {
+        BindingAdapter bindingAdapter = RecyclerUtilsKt.setup(RecyclerUtilsKt.grid(RecyclerUtilsKt.divider(recyclerView, ColumnDividerConfig.INSTANCE), 4, RecyclerView.VERTICAL, false, true), new Function2<BindingAdapter, RecyclerView, Unit>() {
             @Override
             public Unit invoke(BindingAdapter adapter, RecyclerView it) {
                 setupColumns(adapter, it);
@@ -115,7 +115,7 @@ public final class ColumnAdapterKt {
             public final void setupColumns(@NotNull final BindingAdapter adapter, @NotNull RecyclerView it) {
                 Intrinsics.checkNotNullParameter(adapter, "$this$setup");
                 Intrinsics.checkNotNullParameter(it, "it");
-                adapter.M1(true);
+                adapter.setSingleMode(true);
                 int layoutResId = Resources2.LayoutIds.columnItemLayout;
                 // Interface types go in the interface pool and classes in the type pool. Either
                 // way every ColumnModel maps to the single column layout, whatever its position.
@@ -212,7 +212,7 @@ public final class ColumnAdapterKt {
         });
         // Without saved column data, the models are set to null, and getColumnList then yields an
         // empty list.
-        ColumnData columnData = ColumnConfig.INSTANCE.getColumnData2();
+        ColumnData columnData = ColumnConfig.INSTANCE.getColumnData();
         bindingAdapter.setModels(columnData != null ? columnData.getColumns() : null);
         // Posted so the default check runs after this setup call has finished and the models have
         // been handed to the adapter.
@@ -284,7 +284,7 @@ public final class ColumnAdapterKt {
                 binding.titleTv.setTextColor(ColorUtils.getColor(model.isLock() ? AppResources.ColorIds.color39 : AppResources.ColorIds.color33));
                 View defaultTv = binding.defaultTv;
                 Intrinsics.checkNotNullExpressionValue(defaultTv, "defaultTv");
-                ColumnModel defaultColumn = ColumnConfig.INSTANCE.getDefaultColumn2();
+                ColumnModel defaultColumn = ColumnConfig.INSTANCE.getDefaultColumn();
                 // The default label shows only on the cell whose channel id matches the saved
                 // default.
                 defaultTv.setVisibility((defaultColumn != null && model.getChannelId() == defaultColumn.getChannelId()) ? 0 : 8);
@@ -294,7 +294,7 @@ public final class ColumnAdapterKt {
                 // unlocked default therefore shows its label but no icon.
                 checkIv.setVisibility(model.isLock() ? 0 : 8);
                 ImageView imageView = binding.checkIv;
-                ColumnModel defaultColumn2 = ColumnConfig.INSTANCE.getDefaultColumn2();
+                ColumnModel defaultColumn2 = ColumnConfig.INSTANCE.getDefaultColumn();
                 imageView.setSelected(defaultColumn2 != null && model.getChannelId() == defaultColumn2.getChannelId());
             }
         } catch (Throwable throwable) {
@@ -322,7 +322,7 @@ public final class ColumnAdapterKt {
             Intrinsics.checkNotNullParameter(decoration, "$this$divider");
             decoration.setDivider(9, true);
             decoration.setOrientation(DividerOrientation.GRID);
-            decoration.v(true);
+            decoration.setIncludeVisible(true);
         }
     }
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.pellavia.common.base.BaseFragmentStateAdapter;
 import com.pellavia.jiangnan.business.news.model.ColumnModel;
 
-import do_.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that builds each column's page through ColumnFragmentFactory. The page position

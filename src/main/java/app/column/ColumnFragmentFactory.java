@@ -2,32 +2,32 @@ package app.column;
 
 import androidx.fragment.app.Fragment;
 
-import ak.ActionRouter;
+import com.therouter.TheRouter;
 
 import com.pellavia.jiangnan.business.news.model.ColumnData;
 import com.pellavia.jiangnan.business.news.model.ColumnModel;
 
-import do_.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import fk.RouteNavigatorKt;
+import com.therouter.router.Navigator;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import il.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class ColumnFragmentFactory {
     @NotNull
     public static final Fragment createFragment(@NotNull ColumnModel model) {
-        RouteNavigatorKt routerBuilder;
+        Navigator routerBuilder;
         Intrinsics.checkNotNullParameter(model, "<this>");
         switch (model.getType()) {
             case 2:
-                routerBuilder = ActionRouter.build("column/web").withString("url", model.getUrl());
+                routerBuilder = TheRouter.build("column/web").withString("url", model.getUrl());
                 break;
             case 3:
-                routerBuilder = ActionRouter.build("column/pager");
+                routerBuilder = TheRouter.build("column/pager");
                 List<ColumnModel> children = model.getChildren();
                 // Null children give the nested pager an empty column list instead of null.
                 if (children == null) {
@@ -36,16 +36,16 @@ public final class ColumnFragmentFactory {
                 routerBuilder = routerBuilder.withSerializable("columnData", new ColumnData(children));
                 break;
             case 10:
-                routerBuilder = ActionRouter.build("column/circle").withString("columnBg", model.getChannelBg());
+                routerBuilder = TheRouter.build("column/circle").withString("columnBg", model.getChannelBg());
                 break;
             default:
-                routerBuilder = ActionRouter.build("news/index").withInt("columnId", model.getChannelId())
+                routerBuilder = TheRouter.build("news/index").withInt("columnId", model.getChannelId())
                         .withString("columnBg", model.getChannelBg());
                 break;
         }
         // isColumn is true only for type 5, which takes the default news route.
         routerBuilder.withBoolean("isColumn", model.getType() == 5);
-        Fragment fragment = routerBuilder.getFragment();
+        Fragment fragment = routerBuilder.createFragment();
         // A route with no fragment falls back to an empty Fragment, so the pager never gets null.
         return fragment == null ? new Fragment() : fragment;
     }

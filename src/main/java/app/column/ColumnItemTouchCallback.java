@@ -2,18 +2,18 @@ package app.column;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.pellavia.jiangnan.business.news.model.ColumnModel;
 
-import do_.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import em.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fm.Intrinsics;
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import gl.Unit;
+import kotlin.Unit;
 
 import app.dialog.ScaleDragCallback;
 
@@ -32,11 +32,11 @@ public final class ColumnItemTouchCallback extends ScaleDragCallback {
     }
 
     @Override
-    public void onMoveComplete(@NotNull BindingAdapter.BindingViewHolder source, @NotNull BindingAdapter.BindingViewHolder target) {
+    public void onDrag(@NotNull BindingAdapter.BindingViewHolder source, @NotNull BindingAdapter.BindingViewHolder target) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(target, "target");
         // onDrag runs only after the base class has handled the move.
-        super.onMoveComplete(source, target);
+        super.onDrag(source, target);
         this.onDrag.invoke();
     }
 

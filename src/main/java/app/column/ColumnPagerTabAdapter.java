@@ -9,16 +9,16 @@ import com.pellavia.common.base.OnTabClickListener;
 import com.pellavia.jiangnan.business.news.model.ColumnModel;
 import com.pellavia.jiangnan.business.news.weight.ColumnPagerTabTitleView;
 
-import do_.NotNull;
-import do_.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import fm.DefaultConstructorMarker;
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.dialog.ViewExtensionsKt;
 
-import wn.IPagerIndicator;
-import wn.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab titles for the column pager: one title per column and no indicator. Taps go to the optional

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import model.FileListUtilsKt;
 
-import navigation.NewsNavigation;
+import app.news.list.NewsItemTypesKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -65,7 +65,7 @@ public final class FloatBannerAdapter extends BaseBannerAdapter<NewsModel> {
                         ViewExtensionsKt.setClickTime(root, currentTime);
                         // With null data the click still resets the timer but opens nothing.
                         if (data != null) {
-                            NewsNavigation.openNews(data);
+                            NewsItemTypesKt.openNewsTarget(data);
                         }
                     }
                 }

@@ -52,7 +52,7 @@ public final class NewsTabAdapter<T extends TabItem> extends BaseListAdapter<T> 
 
     @Override // com.pellavia.common.base.BaseListAdapter
     @NotNull
-    public IPagerIndicator createIndicator(@Nullable Context context) {
+    public IPagerIndicator getIndicator(@Nullable Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         // Sizes are in dp and converted to pixels for the device density. For example, a 16 dp
@@ -71,7 +71,7 @@ public final class NewsTabAdapter<T extends TabItem> extends BaseListAdapter<T> 
 
     @Override // com.pellavia.common.base.BaseListAdapter
     @NotNull
-    public IPagerTitleView createTitleView(@Nullable Context context, final int i) {
+    public IPagerTitleView getTitleView(@Nullable Context context, final int i) {
         final NewsTabTitleView tabView = new NewsTabTitleView(context);
         // i must be a valid index into getItems(), or get throws.
         tabView.setText(((TabItem) getItems().get(i)).getDisplayName());

@@ -1,6 +1,6 @@
 package app.community;
 
-import do_.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Route path constants for the quanzi pages. Every value shares the "quanzi/" prefix, and the only

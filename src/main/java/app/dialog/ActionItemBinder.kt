@@ -5,14 +5,14 @@ import android.widget.Checkable
 import com.drake.brv.BindingAdapter
 import com.pellavia.common.databinding.ItemActionDialogBinding
 import com.pellavia.common.utils.PickerAction
-import dialoghost.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 import java.lang.reflect.InvocationTargetException
 
 /**
  * Shows a PickerAction's icon, selected state and title, and runs its action with this dialog on
  * click.
  */
-fun ActionItemBinder(dialog: HostContext): (BindingAdapter.BindingViewHolder) -> Unit {
+fun ActionItemBinder(dialog: MaterialDialog): (BindingAdapter.BindingViewHolder) -> Unit {
     return { holder ->
         // Binds the item view on first use and caches the binding on the holder
         val binding = if (holder.viewBinding == null) {

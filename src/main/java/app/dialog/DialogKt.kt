@@ -1,3 +1,5 @@
+@file:JvmName("DialogKt")
+
 package app.dialog
 
 import android.annotation.SuppressLint
@@ -131,7 +133,7 @@ fun MaterialDialog.commentInput(
     onSend: MaterialDialog.(String) -> Unit = {}
 ): MaterialDialog = apply {
     // Reuse the custom view when this layout is already attached to the dialog
-    val binding = view.contentLayout.findViewById<View>(R.id.inputEdt)?.let {
+    val binding = view.contentLayout.findViewById<View>(R.id.input_edt)?.let {
         // If the content already holds inputEdt, the existing custom view is rebound instead of
         // inflating a second one, so calling this again on the same dialog updates it in place.
         LayoutDialogCommentBinding.bind(getCustomView())
@@ -174,7 +176,7 @@ fun MaterialDialog.commentInput(
     }
     // Over-long input is cut to the first maxLength characters with the cursor at the end. For
     // example, pasting up to 260 characters with maxLength 250 keeps 250.
-    binding.inputEdt.textWatcher { text, _, _, _ ->
+    binding.inputEdt.addTextChangedCallbacks { text, _, _, _ ->
         if (text.length > maxLength) {
             binding.inputEdt.setText(text.subSequence(0, maxLength))
             binding.inputEdt.setSelection(maxLength)
@@ -185,13 +187,13 @@ fun MaterialDialog.commentInput(
         updateCommentLength(binding, maxLength)
     }
     // Sending does not dismiss; onSend decides whether to close the sheet.
-    binding.sendTv.click(onSingleClick = {
+    binding.sendTv.setDebouncedClickListener(block = {
         KeyboardUtils.hideSoftInput(binding.inputEdt)
         onSend(binding.inputEdt.text.toString())
     })
     // Dismisses first, then onCancel decides whether the draft is cleared. The default returns
     // true and clears it; returning false keeps the text for the next show.
-    binding.cancelTv.click(onSingleClick = {
+    binding.cancelTv.setDebouncedClickListener(block = {
         KeyboardUtils.hideSoftInput(binding.inputEdt)
         dismiss()
         if (onCancel())
@@ -268,10 +270,10 @@ fun MaterialDialog.messageDialog(
     @ColorInt confirmColor: Int? = null,
     showClose: Boolean = false,
     isCancelable: Boolean = true,
-    onCancel: MaterialDialog.() -> Unit = {},
-    onConfirm: MaterialDialog.() -> Unit = {}
+    onCancel: (MaterialDialog) -> Unit = {},
+    onConfirm: (MaterialDialog) -> Unit = {}
 ): MaterialDialog = apply {
-    val binding = view.contentLayout.findViewById<View>(R.id.messageTv)?.let {
+    val binding = view.contentLayout.findViewById<View>(R.id.message_tv)?.let {
         LayoutDialogMessageBinding.bind(getCustomView())
     } ?: LayoutDialogMessageBinding.inflate(
         LayoutInflater.from(context),
@@ -303,12 +305,12 @@ fun MaterialDialog.messageDialog(
     } else {
         binding.cancelTv.text = cancelText
     }
-    binding.closeIv.click(onSingleClick = {
+    binding.closeIv.setDebouncedClickListener(block = {
         dismiss()
     })
-    binding.cancelTv.click(onSingleClick = {
+    binding.cancelTv.setDebouncedClickListener(block = {
         dismiss()
-        onCancel()
+        onCancel(this)
     })
     if (confirmText.isNullOrEmpty()) {
         confirmTextRes?.let { binding.confirmTv.setText(it) }
@@ -317,8 +319,8 @@ fun MaterialDialog.messageDialog(
     }
     confirmColor?.let { binding.confirmTv.setTextColor(it) }
     // Confirm does not dismiss; onConfirm must close the dialog itself if needed.
-    binding.confirmTv.click(onSingleClick = {
-        onConfirm()
+    binding.confirmTv.setDebouncedClickListener(block = {
+        onConfirm(this)
     })
     // Caps the width at three quarters of the screen, e.g. 810px on a 1080px-wide screen.
     maxWidth(literal = (ScreenUtils.getScreenWidth().times(0.75f)).toInt())
@@ -343,8 +345,8 @@ fun showMessageDialog(
     showClose: Boolean = false,
     isCancelable: Boolean = true,
     bindLifecycle: Boolean = true,
-    onCancel: MaterialDialog.() -> Unit = {},
-    onConfirm: MaterialDialog.() -> Unit = {}
+    onCancel: (MaterialDialog) -> Unit = {},
+    onConfirm: (MaterialDialog) -> Unit = {}
 ): MaterialDialog? {
     val activity = ActivityUtils.getTopActivity()?.takeIf { !it.isDestroyed } ?: return null
     val dialog = MaterialDialog(activity).apply {
@@ -380,10 +382,10 @@ fun MaterialDialog.inputDialog(
     message: String? = null,
     requireInput: Boolean = true,
     isCancelable: Boolean = true,
-    onCancel: MaterialDialog.() -> Unit = {},
+    onCancel: (MaterialDialog) -> Unit = {},
     onConfirm: MaterialDialog.(String) -> Unit = {}
 ): MaterialDialog = apply {
-    val binding = view.contentLayout.findViewById<View>(R.id.inputEdt)?.let {
+    val binding = view.contentLayout.findViewById<View>(R.id.input_edt)?.let {
         LayoutDialogInputBinding.bind(getCustomView())
     } ?: LayoutDialogInputBinding.inflate(
         LayoutInflater.from(context),
@@ -413,7 +415,7 @@ fun MaterialDialog.inputDialog(
         // text are set here explicitly.
         updateInputLength(binding, maxLength, requireInput)
     }
-    binding.inputEdt.textWatcher { text, _, _, _ ->
+    binding.inputEdt.addTextChangedCallbacks { text, _, _, _ ->
         if (maxLength.isNotNull()) {
             // maxLength is non-null here because of the check above.
             if (text.length > maxLength!!) {
@@ -432,13 +434,13 @@ fun MaterialDialog.inputDialog(
     }
     // The message row is hidden when neither a string nor a resource produced text.
     binding.messageTv.isVisible = binding.messageTv.text.isNotEmpty()
-    binding.cancelTv.click(onSingleClick = {
+    binding.cancelTv.setDebouncedClickListener(block = {
         dismiss()
-        onCancel()
+        onCancel(this)
     })
     // Confirm does not dismiss; onConfirm receives the current text and closes the dialog itself
     // if needed.
-    binding.confirmTv.click(onSingleClick = {
+    binding.confirmTv.setDebouncedClickListener(block = {
         onConfirm(binding.inputEdt.text.toString())
     })
     // With requireInput false, confirm stays enabled even for empty text; updateInputLength leaves
@@ -476,10 +478,10 @@ fun MaterialDialog.permissionDialog(
     @StringRes messageRes: Int? = null,
     message: String? = null,
     isCancelable: Boolean = true,
-    onCancel: MaterialDialog.() -> Unit = {},
-    onNext: MaterialDialog.() -> Unit = {}
+    onCancel: (MaterialDialog) -> Unit = {},
+    onNext: (MaterialDialog) -> Unit = {}
 ): MaterialDialog = apply {
-    val binding = view.contentLayout.findViewById<View>(R.id.goOpenItTv)?.let {
+    val binding = view.contentLayout.findViewById<View>(R.id.go_open_it_tv)?.let {
         LayoutDialogPermissionBinding.bind(getCustomView())
     } ?: LayoutDialogPermissionBinding.inflate(
         LayoutInflater.from(context),
@@ -503,13 +505,13 @@ fun MaterialDialog.permissionDialog(
         binding.messageTv.text = message
     }
     // Unlike the go-open button, the close icon dismisses before calling onCancel.
-    binding.closeIv.click(onSingleClick = {
+    binding.closeIv.setDebouncedClickListener(block = {
         dismiss()
-        onCancel()
+        onCancel(this)
     })
     // onNext is called without dismissing.
-    binding.goOpenItTv.click(onSingleClick = {
-        onNext()
+    binding.goOpenItTv.setDebouncedClickListener(block = {
+        onNext(this)
     })
     maxWidth(literal = (ScreenUtils.getScreenWidth().times(0.75f)).toInt())
     cancelable(isCancelable)
@@ -526,7 +528,7 @@ fun MaterialDialog.progressDialog(
     message: String? = null,
     isCancelable: Boolean = true
 ): MaterialDialog = apply {
-    val binding = view.contentLayout.findViewById<View>(R.id.progressTv)?.let {
+    val binding = view.contentLayout.findViewById<View>(R.id.progress_tv)?.let {
         LayoutDialogProgressBinding.bind(getCustomView())
     } ?: LayoutDialogProgressBinding.inflate(
         LayoutInflater.from(context),
@@ -565,11 +567,11 @@ fun MaterialDialog.sharePicker(
     platforms: List<Int> = listOf(1, 2, 5, 3),
     actions: List<PickerAction> = emptyList(),
     isCancelable: Boolean = true,
-    onPosterShare: MaterialDialog.() -> Unit = {},
+    onPosterShare: (MaterialDialog) -> Unit = {},
     onShare: MaterialDialog.(Int) -> Unit = {}
 ): MaterialDialog = apply {
 
-    val binding = view.contentLayout.findViewById<View>(R.id.recyclerView)?.let {
+    val binding = view.contentLayout.findViewById<View>(R.id.recycler_view)?.let {
         LayoutDialogShareBinding.bind(getCustomView())
     } ?: LayoutDialogShareBinding.inflate(
         LayoutInflater.from(context),
@@ -593,9 +595,9 @@ fun MaterialDialog.sharePicker(
         }
         onClick(R.id.platformLayout) {
             val model = getModel<Int>()
-            // Code 7 opens the poster flow instead of going to onShare.
-            if (model == 7) {
-                onPosterShare()
+            // Code 6 opens the poster flow instead of going to onShare.
+            if (model == 6) {
+                onPosterShare(this@sharePicker)
             } else {
                 onShare(model)
             }
@@ -623,16 +625,16 @@ fun MaterialDialog.sharePicker(
         addType<PickerAction>(R.layout.item_picker_action)
         onBind {
             val action = getModel<PickerAction>()
-            findView<ImageView>(R.id.ivIcon).setImageResource(action.iconRes)
-            findView<TextView>(R.id.tvPlatform).text = action.text
+            findView<ImageView>(R.id.ivIcon).setImageResource(action.icon)
+            findView<TextView>(R.id.tvPlatform).text = action.title
             itemView.setOnClickListener {
-                // Passes the item's view holder and this dialog to the action.
-                action.onAction?.invoke(this, this@sharePicker)
+                // Runs the action with the item as receiver and this dialog.
+                action.action(action, this@sharePicker)
             }
         }
     }.models = actions
 
-    binding.cancelTv.click(onSingleClick = {
+    binding.cancelTv.setDebouncedClickListener(block = {
         dismiss()
     })
 
@@ -652,7 +654,7 @@ fun MaterialDialog.sharePosterPicker(
     onShareImage: MaterialDialog.(Int, View) -> Unit = { _, _ -> },
 ): MaterialDialog = apply {
 
-    val binding = view.contentLayout.findViewById<View>(R.id.recyclerView)?.let {
+    val binding = view.contentLayout.findViewById<View>(R.id.recycler_view)?.let {
         LayoutDialogSharePosterBinding.bind(getCustomView())
     } ?: LayoutDialogSharePosterBinding.inflate(
         LayoutInflater.from(context),
@@ -705,14 +707,14 @@ fun MaterialDialog.sharePosterPicker(
         }
     }.models = platforms
 
-    binding.posterView.setShare(share)
+    binding.posterView.share = share
 
     // Registered after setShare.
-    binding.posterView.setOnBuildFinish {
+    binding.posterView.onBuildFinish = {
         state = true
     }
 
-    binding.cancelTv.click(onSingleClick = {
+    binding.cancelTv.setDebouncedClickListener(block = {
         dismiss()
     })
 

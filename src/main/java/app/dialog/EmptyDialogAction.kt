@@ -1,8 +1,8 @@
 package app.dialog
 
-import dialoghost.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Does nothing; fits any slot that needs a dialog callback.
  */
-val EmptyDialogAction: (HostContext) -> Unit = { _ -> }
+val EmptyDialogAction: (MaterialDialog) -> Unit = { _ -> }

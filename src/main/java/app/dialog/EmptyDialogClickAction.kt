@@ -1,8 +1,8 @@
 package app.dialog
 
-import dialoghost.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Ignores the dialog it receives and does nothing.
  */
-val EmptyDialogClickAction: (HostContext) -> Unit = {}
+val EmptyDialogClickAction: (MaterialDialog) -> Unit = {}

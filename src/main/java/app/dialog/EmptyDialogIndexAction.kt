@@ -1,8 +1,8 @@
 package app.dialog
 
-import dialoghost.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Ignores both the dialog and the index it is given.
  */
-val EmptyDialogIndexAction: (HostContext, Int) -> Unit = { _, i -> Unit }
+val EmptyDialogIndexAction: (MaterialDialog, Int) -> Unit = { _, i -> Unit }

@@ -1,9 +1,9 @@
 package app.dialog
 
 import android.view.View
-import dialoghost.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Ignores the dialog, the index and the view it receives.
  */
-val EmptyDialogIndexViewAction: (HostContext, Int, View) -> Unit = { _, i, _ -> Unit }
+val EmptyDialogIndexViewAction: (MaterialDialog, Int, View) -> Unit = { _, i, _ -> Unit }

@@ -1,8 +1,8 @@
 package app.dialog
 
-import dialoghost.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Ignores the dialog it receives and does nothing.
  */
-val EmptyDialogItemAction: (HostContext) -> Unit = {}
+val EmptyDialogItemAction: (MaterialDialog) -> Unit = {}

@@ -1,8 +1,8 @@
 package app.dialog
 
-import dialoghost.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Ignores both the dialog and the string it receives.
  */
-val EmptyDialogStringAction: (HostContext, String) -> Unit = { _, _ -> Unit }
+val EmptyDialogStringAction: (MaterialDialog, String) -> Unit = { _, _ -> Unit }

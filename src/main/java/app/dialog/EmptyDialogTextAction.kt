@@ -1,8 +1,8 @@
 package app.dialog
 
-import dialoghost.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Ignores both the dialog and the text it receives.
  */
-val EmptyDialogTextAction: (HostContext, String) -> Unit = { _, _ -> Unit }
+val EmptyDialogTextAction: (MaterialDialog, String) -> Unit = { _, _ -> Unit }

@@ -1,14 +1,14 @@
 package app.dialog
 
-import host.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
- * No-op callback taking a HostContext; invoking it has no effect.
+ * No-op callback taking a MaterialDialog; invoking it has no effect.
  */
-internal object IgnoreViewLambda : Function1<HostContext, Unit> {
-    override fun invoke(it: HostContext) {
+internal object IgnoreViewLambda : Function1<MaterialDialog, Unit> {
+    override fun invoke(it: MaterialDialog) {
         consume(it)
     }
 
-    private fun consume(host: HostContext) {}
+    private fun consume(host: MaterialDialog) {}
 }

@@ -1,14 +1,14 @@
 package app.dialog
 
-import host.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
- * No-op callback taking a HostContext; the argument is simply discarded.
+ * No-op callback taking a MaterialDialog; the argument is simply discarded.
  */
-internal object IgnoreViewLambdaAlt : Function1<HostContext, Unit> {
-    override fun invoke(it: HostContext) {
+internal object IgnoreViewLambdaAlt : Function1<MaterialDialog, Unit> {
+    override fun invoke(it: MaterialDialog) {
         consume(it)
     }
 
-    private fun consume(host: HostContext) {}
+    private fun consume(host: MaterialDialog) {}
 }

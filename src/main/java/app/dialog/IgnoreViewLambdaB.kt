@@ -1,14 +1,14 @@
 package app.dialog
 
-import host.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
- * No-op callback taking a HostContext; calling it does nothing at all.
+ * No-op callback taking a MaterialDialog; calling it does nothing at all.
  */
-internal object IgnoreViewLambdaB : Function1<HostContext, Unit> {
-    override fun invoke(it: HostContext) {
+internal object IgnoreViewLambdaB : Function1<MaterialDialog, Unit> {
+    override fun invoke(it: MaterialDialog) {
         consume(it)
     }
 
-    private fun consume(host: HostContext) {}
+    private fun consume(host: MaterialDialog) {}
 }

@@ -1,14 +1,14 @@
 package app.dialog
 
-import host.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
- * No-op callback taking a HostContext; the argument is ignored entirely.
+ * No-op callback taking a MaterialDialog; the argument is ignored entirely.
  */
-internal object IgnoreViewLambdaC : Function1<HostContext, Unit> {
-    override fun invoke(it: HostContext) {
+internal object IgnoreViewLambdaC : Function1<MaterialDialog, Unit> {
+    override fun invoke(it: MaterialDialog) {
         consume(it)
     }
 
-    private fun consume(host: HostContext) {}
+    private fun consume(host: MaterialDialog) {}
 }

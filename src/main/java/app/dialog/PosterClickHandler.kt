@@ -4,7 +4,7 @@ import android.view.View
 import app.config.AppResources
 import com.drake.brv.BindingAdapter
 import com.pellavia.common.databinding.LayoutDialogSharePosterBinding
-import dialoghost.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Ref
  */
 fun PosterClickHandler(
     enabledFlag: Ref.BooleanRef,
-    shareSuccessAction: (HostContext, Int, View) -> Unit,
-    dialog: HostContext,
+    shareSuccessAction: (MaterialDialog, Int, View) -> Unit,
+    dialog: MaterialDialog,
     body: LayoutDialogSharePosterBinding
 ): (BindingAdapter.BindingViewHolder, Int) -> Unit = { holder, _ ->
     if (!enabledFlag.element) showShortRes(AppResources.Strings.posterNotReady)

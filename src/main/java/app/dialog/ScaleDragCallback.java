@@ -10,14 +10,14 @@ import android.view.animation.LinearInterpolator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import do_.NonNull;
+import androidx.annotation.NonNull;
 
-import g8.TouchCallbackBase;
+import com.drake.brv.listener.DefaultItemTouchCallback;
 
 /**
  * Callback that prevents list items from swiping and scales items during drag.
  */
-public class ScaleDragCallback extends TouchCallbackBase {
+public class ScaleDragCallback extends DefaultItemTouchCallback {
 
     /**
      * Gates the grow animation. onChildDraw runs on every redraw of the dragged item, so only the

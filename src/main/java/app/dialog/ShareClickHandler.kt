@@ -1,15 +1,15 @@
 package app.dialog
 
 import com.drake.brv.BindingAdapter
-import dialoghost.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * The position argument is unused; the share id always comes from the holder's Int model.
  */
 fun ShareClickHandler(
-    specialAction: (HostContext) -> Unit,
-    dialog: HostContext,
-    shareAction: (HostContext, Int) -> Unit
+    specialAction: (MaterialDialog) -> Unit,
+    dialog: MaterialDialog,
+    shareAction: (MaterialDialog, Int) -> Unit
 ): (BindingAdapter.BindingViewHolder, Int) -> Unit = { holder, _ ->
     val shareId = holder.getModel<Int>()
     // Share id 6 runs the separate action instead of sharing

@@ -27,6 +27,6 @@ val ShareIconBinder: (BindingAdapter.BindingViewHolder) -> Unit = { holder ->
 
     binding?.run {
         // The model must be an Int share id.
-        iconIv.setImageResource(TypeResolver.resolveType(holder.getModel<Int>()))
+        iconIv.setImageResource(TypeResolver.instance.resolveType(holder.getModel<Int>()))
     }
 }

@@ -26,6 +26,6 @@ val SharePosterIconBinder: (BindingAdapter.BindingViewHolder) -> Unit = { holder
     }
 
     binding?.run {
-        iconIv.setImageResource(TypeResolver.resolveType(holder.getModel<Int>()))
+        iconIv.setImageResource(TypeResolver.instance.resolveType(holder.getModel<Int>()))
     }
 }

@@ -3,8 +3,8 @@ package app.dialog;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import do_.NonNull;
-import do_.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import org.alee.component.skin.pack.IThemeSkinPack;
 import org.alee.component.skin.service.ThemeSkinService;

@@ -2,13 +2,13 @@ package app.dialog;
 
 import android.os.Looper;
 
-import com.blankj.utilcode.util.i2_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
-import do_.NonNull;
+import androidx.annotation.NonNull;
 
-import em.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gl.Unit;
+import kotlin.Unit;
 
 public final class ThreadUtilsKt {
 
@@ -24,7 +24,7 @@ public final class ThreadUtilsKt {
      * 在主线程延迟 [delayMillis] 毫秒执行 [block]
      */
     public static final void postOnMainDelayed(long delayMillis, @NonNull Function0<Unit> block) {
-        i2_2.t0(() -> block.invoke(), delayMillis);
+        ThreadUtils.runOnUiThreadDelayed(() -> block.invoke(), delayMillis);
     }
 
     /** 在主线程执行指定的代码（若当前已在主线程则立即执行） */
@@ -34,7 +34,7 @@ public final class ThreadUtilsKt {
         if (isOnMainThread()) {
             block.invoke();
         } else {
-            i2_2.s0(() -> block.invoke());
+            ThreadUtils.runOnUiThread(() -> block.invoke());
         }
     }
 }

@@ -2,9 +2,9 @@ package app.dialog;
 
 import com.hjq.toast.Toaster;
 
-import do_.NonNull;
+import androidx.annotation.NonNull;
 
-import i.ResId;
+import androidx.annotation.StringRes;
 
 public final class ToastKt {
 
@@ -14,13 +14,13 @@ public final class ToastKt {
     }
 
     /** 通过字符资源 ID 显示一条 Toast */
-    public static final void showLongRes(@ResId int msgId) {
+    public static final void showLongRes(@StringRes int msgId) {
         // The int is taken as a string resource id, not as text to show.
         Toaster.showLong(msgId);
     }
 
     /** 通过字符资源 ID 显示一条 Toast */
-    public static final void showShortRes(@ResId int msgId) {
+    public static final void showShortRes(@StringRes int msgId) {
         // Same id rule as showLongRes, with the short duration.
         Toaster.show(msgId);
     }

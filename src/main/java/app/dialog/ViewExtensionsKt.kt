@@ -1,5 +1,8 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.dialog
 
+import android.content.res.Resources
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.text.Editable
@@ -184,3 +187,33 @@ fun <T : View> T.setClickTime(time: Long) = setTag(KEY_TAG_CLICK_TIME, time)
  */
 fun <T : View> T.getClickTime(): Long =
     getTag(KEY_TAG_CLICK_TIME) as? Long ?: 0L
+
+/**
+ * The same click time as getClickTime/setClickTime, as a property.
+ */
+var View.clickTime: Long
+    @JvmName("clickTimeOf") get() = getClickTime()
+    @JvmName("clickTimeTo") set(value) {
+        setClickTime(value)
+    }
+
+/**
+ * The same click time under the name some callers use.
+ */
+var View.lastClickTime: Long
+    get() = getClickTime()
+    set(value) {
+        setClickTime(value)
+    }
+
+/**
+ * 防重复点击：[time] 毫秒内的重复点击被忽略（Checkable 视图除外）
+ */
+fun <T : View> T.onClick(time: Long = 800, block: T.() -> Unit) =
+    setOnClickListener(DebouncedClickListener(this, time) { it.block() })
+
+/**
+ * dp 转 px
+ */
+val Int.dp: Int
+    get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()

@@ -9,42 +9,41 @@ import android.view.View;
 import android.widget.Checkable;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b2_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.pellavia.jiangnan.business.databinding.LayoutDialogAgreementBinding;
 import com.pellavia.jiangnan.business.databinding.LayoutDialogUpdateAppBinding;
 
-import do_.NonNull;
-import do_.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import em.Function1;
-import em.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fk.RouteNavigatorKt;
 
-import gl.Unit;
+import kotlin.Unit;
 
-import k6.HostContext;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import ak.ActionRouter;
+import com.therouter.TheRouter;
 
-import p6.DialogContentKt;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import app.dialog.MiscUtilsKt;
 import app.dialog.ViewExtensionsKt;
 
-import x6.DialogLifecycleBinder;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
 /**
- * Builders for the agreement and update dialogs hosted in a HostContext.
+ * Builders for the agreement and update dialogs hosted in a MaterialDialog.
  */
 public final class AppDialogKt {
 
     /**
-     * Builds an in-place agreement dialog bound to the provided [HostContext].
+     * Builds an in-place agreement dialog bound to the provided [MaterialDialog].
      *
      * @param dialog         the dialog receiver.
      * @param content        agreement body html (optional).
@@ -55,22 +54,22 @@ public final class AppDialogKt {
      * @param onConfirm      callback invoked with the dialog when the user taps "agree".
      */
     @NonNull
-    public static final HostContext buildAgreementDialog(
-        @NonNull HostContext dialog,
+    public static final MaterialDialog buildAgreementDialog(
+        @NonNull MaterialDialog dialog,
         @Nullable String content,
         @Nullable String privacyUrl,
         @Nullable String userNotesUrl,
         boolean isCancelable,
-        @NonNull Function1<? super HostContext, Unit> onDisagree,
-        @NonNull Function1<? super HostContext, Unit> onConfirm
+        @NonNull Function1<? super MaterialDialog, Unit> onDisagree,
+        @NonNull Function1<? super MaterialDialog, Unit> onConfirm
     ) {
         LayoutDialogAgreementBinding binding;
         // reuse the custom view if the agreement layout is already installed
         if (MiscUtilsKt.isNotNull(dialog.getView().getContentLayout().findViewById(app.business.R.id.agreementLayout))) {
-            binding = LayoutDialogAgreementBinding.bind(DialogContentKt.getCustomView(dialog));
+            binding = LayoutDialogAgreementBinding.bind(DialogCustomViewExtKt.getCustomView(dialog));
         } else {
             binding = LayoutDialogAgreementBinding.inflate(LayoutInflater.from(dialog.getContext()), null, false);
-            DialogContentKt.customView$default(dialog, null, binding.getRoot(), false, true, false, true, 21, null);
+            DialogCustomViewExtKt.customView(dialog, null, binding.getRoot(), false, true, false, true);
         }
         // A null content shows an empty body.
         binding.contentTv.setText(Html.fromHtml(content == null ? "" : content));
@@ -85,8 +84,7 @@ public final class AppDialogKt {
                         || privacyPolicyTv instanceof Checkable) {
                     ViewExtensionsKt.setClickTime(privacyPolicyTv, currentTimeMillis);
                     // The url is passed to the web route as given, including null.
-                    RouteNavigatorKt.navigate$default(
-                        ActionRouter.build("simple/web").withString("url", privacyUrl), null, null, 3, null);
+                    TheRouter.build("simple/web").withString("url", privacyUrl).navigation();
                 }
             }
         });
@@ -98,8 +96,7 @@ public final class AppDialogKt {
                 if (currentTimeMillis - ViewExtensionsKt.getClickTime(userNotesTv) > 800L
                         || userNotesTv instanceof Checkable) {
                     ViewExtensionsKt.setClickTime(userNotesTv, currentTimeMillis);
-                    RouteNavigatorKt.navigate$default(
-                        ActionRouter.build("simple/web").withString("url", userNotesUrl), null, null, 3, null);
+                    TheRouter.build("simple/web").withString("url", userNotesUrl).navigation();
                 }
             }
         });
@@ -129,18 +126,18 @@ public final class AppDialogKt {
                 }
             }
         });
-        // Width is capped at three quarters of b2_2.d(). For example, 1080 gives 810.
-        HostContext.maxWidth$default(dialog, null, (int) (b2_2.d() * 0.75F), 1, null);
+        // Width is capped at three quarters of ScreenUtils.getAppScreenWidth(). For example, 1080 gives 810.
+        dialog.maxWidth(null, (int) (ScreenUtils.getAppScreenWidth() * 0.75F));
         // Back key and outside tap both follow isCancelable.
         dialog.cancelOnTouchOutside(isCancelable);
         dialog.cancelable(isCancelable);
         // The 10 dp value uses the system display density, e.g. 30 px at density 3.0.
-        dialog.getDialogBehavior().setBackgroundColor(dialog.getView(), v_2.a(android.R.color.transparent),
+        dialog.getDialogBehavior().setBackgroundColor(dialog.getView(), ColorUtils.getColor(android.R.color.transparent),
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, Resources.getSystem().getDisplayMetrics()));
         return dialog;
     }
 
-    public static HostContext buildAgreementDialog$default(HostContext dialog, String content, String privacyUrl,
+    public static MaterialDialog buildAgreementDialog$default(MaterialDialog dialog, String content, String privacyUrl,
             String userNotesUrl, boolean isCancelable, Function1 onDisagree, Function1 onConfirm, int mask,
             Object marker) {
         // Bits 1 to 0x20 map to the parameters in order. isCancelable defaults to false, and both
@@ -157,21 +154,21 @@ public final class AppDialogKt {
      * @param onConfirm optional callback invoked with the dialog and its binding when the user taps the ok button.
      */
     @Nullable
-    public static final HostContext showUpdateDialog(
+    public static final MaterialDialog showUpdateDialog(
         @NonNull String content,
         boolean hideClose,
         boolean fromDialogBar,
-        @Nullable Function2<? super HostContext, ? super LayoutDialogUpdateAppBinding, Unit> onConfirm
+        @Nullable Function2<? super MaterialDialog, ? super LayoutDialogUpdateAppBinding, Unit> onConfirm
     ) {
-        Activity top = a_2.P();
+        Activity top = ActivityUtils.getTopActivity();
         // Returns null without showing anything when there is no top activity or it is destroyed.
         if (top != null && !top.isDestroyed()) {
-            HostContext dialog = new HostContext(top, null, 2, null);
+            MaterialDialog dialog = new MaterialDialog(top, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
             buildUpdateDialog(dialog, content, hideClose, onConfirm);
-            // The lifecycle binding happens only for a ComponentActivity; the cast to a0_2 relies
+            // The lifecycle binding happens only for a ComponentActivity; the cast to LifecycleOwner relies
             // on that check.
             if (fromDialogBar && top instanceof ComponentActivity) {
-                DialogLifecycleBinder.bind(dialog, (a0_2) top);
+                LifecycleExtKt.lifecycleOwner(dialog, (LifecycleOwner) top);
             }
             // Shown only after the view, listeners and sizing are all set up.
             dialog.show();
@@ -180,7 +177,7 @@ public final class AppDialogKt {
         return null;
     }
 
-    public static HostContext showUpdateDialog$default(String content, boolean hideClose, boolean fromDialogBar,
+    public static MaterialDialog showUpdateDialog$default(String content, boolean hideClose, boolean fromDialogBar,
             Function2 onConfirm, int mask, Object marker) {
         // Bit 1 is never checked, so content always comes from the caller. hideClose defaults to
         // false, fromDialogBar to true, and onConfirm to null.
@@ -189,7 +186,7 @@ public final class AppDialogKt {
     }
 
     /**
-     * Builds an in-place update dialog bound to the provided [HostContext].
+     * Builds an in-place update dialog bound to the provided [MaterialDialog].
      *
      * @param dialog   the dialog receiver.
      * @param content  update description body (html supported).
@@ -197,21 +194,21 @@ public final class AppDialogKt {
      * @param onConfirm optional callback invoked with the dialog and its binding when the user taps the ok button.
      */
     @NonNull
-    public static final HostContext buildUpdateDialog(
-        @NonNull HostContext dialog,
+    public static final MaterialDialog buildUpdateDialog(
+        @NonNull MaterialDialog dialog,
         @NonNull String content,
         boolean hideClose,
-        @Nullable Function2<? super HostContext, ? super LayoutDialogUpdateAppBinding, Unit> onConfirm
+        @Nullable Function2<? super MaterialDialog, ? super LayoutDialogUpdateAppBinding, Unit> onConfirm
     ) {
         // reuse the custom view if the update layout is already installed
         boolean hasLayout = MiscUtilsKt.isNotNull(
             dialog.getView().getContentLayout().findViewById(app.business.R.id.updateAppLayout));
         LayoutDialogUpdateAppBinding binding;
         if (hasLayout) {
-            binding = LayoutDialogUpdateAppBinding.bind(DialogContentKt.getCustomView(dialog));
+            binding = LayoutDialogUpdateAppBinding.bind(DialogCustomViewExtKt.getCustomView(dialog));
         } else {
             binding = LayoutDialogUpdateAppBinding.inflate(LayoutInflater.from(dialog.getContext()), null, false);
-            DialogContentKt.customView$default(dialog, null, binding.getRoot(), false, true, false, true, 21, null);
+            DialogCustomViewExtKt.customView(dialog, null, binding.getRoot(), false, true, false, true);
         }
         // content is not null-checked here, unlike in the agreement dialog.
         binding.contentTv.setText(Html.fromHtml(content));
@@ -250,15 +247,15 @@ public final class AppDialogKt {
         });
         dialog.cancelable(!hideClose);
         dialog.cancelOnTouchOutside(!hideClose);
-        // Width is capped at 70% of b2_2.d(). For example, 1080 gives 756.
-        HostContext.maxWidth$default(dialog, null, (int) (b2_2.d() * 0.7F), 1, null);
+        // Width is capped at 70% of ScreenUtils.getAppScreenWidth(). For example, 1080 gives 756.
+        dialog.maxWidth(null, (int) (ScreenUtils.getAppScreenWidth() * 0.7F));
         // Transparent background; the 4 dp value becomes 12 px at density 3.0.
-        dialog.getDialogBehavior().setBackgroundColor(dialog.getView(), v_2.a(android.R.color.transparent),
+        dialog.getDialogBehavior().setBackgroundColor(dialog.getView(), ColorUtils.getColor(android.R.color.transparent),
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, Resources.getSystem().getDisplayMetrics()));
         return dialog;
     }
 
-    public static HostContext buildUpdateDialog$default(HostContext dialog, String content, boolean hideClose,
+    public static MaterialDialog buildUpdateDialog$default(MaterialDialog dialog, String content, boolean hideClose,
             Function2 onConfirm, int mask, Object marker) {
         // Only bits 2 and 4 are checked, so dialog and content always come from the caller.
         return buildUpdateDialog(dialog, content, (mask & 2) != 0 ? false : hideClose,

@@ -1,14 +1,14 @@
 package app.dialog2;
 
-import do_.NonNull;
+import androidx.annotation.NonNull;
 
-import em.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import gl.Unit;
+import kotlin.Unit;
 
-import k6.HostContext;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Default disagree callback of the agreement dialog; does nothing.
@@ -24,13 +24,13 @@ public final class NoOpDisagreeCallback extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void handle(@NonNull HostContext it) {
+    public final void handle(@NonNull MaterialDialog it) {
     }
 
     @Override
     public Object invoke(Object o) {
-        // A non-HostContext argument throws ClassCastException.
-        handle((HostContext) o);
+        // A non-MaterialDialog argument throws ClassCastException.
+        handle((MaterialDialog) o);
         return Unit.INSTANCE;
     }
 }

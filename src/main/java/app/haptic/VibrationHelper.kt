@@ -6,9 +6,9 @@ import android.content.pm.PackageManager
 import android.content.res.TypedArray
 import android.os.Vibrator
 
-import c6.d_2
+import com.afollestad.date.R
 
-import i.l1_2
+import androidx.annotation.VisibleForTesting
 
 /**
  * Haptic 触觉反馈工具类
@@ -16,12 +16,12 @@ import i.l1_2
 class VibrationHelper(private val context: Context, attrs: TypedArray) {
 
     // 是否启用 haptic 反馈（绑定 XML 属性控制）
-    val hapticEnabled = attrs.getBoolean(d_2.l_2.j4, true)
+    val hapticEnabled = attrs.getBoolean(R.styleable.DatePicker_date_picker_selection_vibrates, true)
 
     private val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
     fun hasVibratePermission(): Boolean {
-        return v1.d_2.a(
+        return androidx.core.content.ContextCompat.checkSelfPermission(
             context,
             android.Manifest.permission.VIBRATE
         ) == PackageManager.PERMISSION_GRANTED
@@ -46,7 +46,7 @@ class VibrationHelper(private val context: Context, attrs: TypedArray) {
         const val VIBRATE_DURATION = 15L
 
         // 空方法
-        @l1_2
+        @VisibleForTesting
         @JvmStatic
         fun prepare() {
             // Default: no-op

@@ -1,7 +1,7 @@
 package app.mine
 
 import androidx.lifecycle.MutableLiveData
-import app.ext.isNotNull
+import app.dialog.isNotNull
 import com.drake.serialize.serialize.annotation.SerializeConfig
 import com.drake.serialize.serialize.deserialize
 import com.drake.serialize.serialize.serial

@@ -1,6 +1,6 @@
 package app.network;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,6 +14,6 @@ public final class AppNameSupplier extends Lambda<String> implements Function0<S
 
     @Override
     public final String invoke() {
-        return z_2.o();
+        return DeviceUtils.getUniqueDeviceId();
     }
 }

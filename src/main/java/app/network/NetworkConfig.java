@@ -16,9 +16,9 @@ import org.jetbrains.annotations.Nullable;
 
 import mmkv.delegate.MmkvDelegate;
 
-import storageconfig.Mmkv;
+import com.drake.serialize.serialize.annotation.SerializeConfig;
 
-@Mmkv(mmapID = "network")
+@SerializeConfig(mmapID = "network")
 @SourceDebugExtension({"SMAP\nNetwork.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Network.kt\ncom/pellavia/common/network/NetworkConfig\n+ 2 SerializeDelegate.kt\ncom/drake/serialize/serialize/SerializeDelegateKt\n*L\n1#1,89:1\n37#2,5:90\n37#2,5:95\n*S KotlinDebug\n*F\n+ 1 Network.kt\ncom/pellavia/common/network/NetworkConfig\n*L\n42#1:90,5\n43#1:95,5\n*E\n"})
 public final class NetworkConfig {
     public static final int DEFAULT_FLAGS = 2;

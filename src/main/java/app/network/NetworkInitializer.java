@@ -2,7 +2,7 @@ package app.network;
 
 import android.content.Context;
 
-import app.resources3.HttpClients;
+import com.drake.net.NetConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,6 +14,6 @@ public final class NetworkInitializer {
 
     public final void init(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        HttpClients.Client.initialize(NetworkConfig.INSTANCE.getBaseUrl(), context, new OkHttpConfigurator(context));
+        NetConfig.initialize(NetworkConfig.INSTANCE.getBaseUrl(), context, new OkHttpConfigurator(context));
     }
 }

@@ -13,7 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.chuckerteam.chucker.api.ChuckerCollector;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
-import cookie.PersistentCookieJar;
+import com.drake.net.cookie.PersistentCookieJar;
 
 import app.dialog.DialogKt;
 
@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import lifecycle.DialogLifecycleBinder;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
-import logging.LoggingInterceptor;
+import com.drake.net.interceptor.LogRecordInterceptor;
 
-import netext.OkHttpExtensions;
+import com.drake.net.okhttp.OkHttpBuilderKt;
 
 import okhttp3.OkHttpClient;
 
@@ -47,9 +47,9 @@ public final class OkHttpConfigurator extends Lambda implements Function1 {
 
     public static final Dialog invoke$withLoading(FragmentActivity fragmentActivity) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "it");
-        MaterialDialog dialog = new MaterialDialog(fragmentActivity, null, 2, null);
-        DialogKt.setLoadingContent(dialog, null, null, false, 7, null);
-        DialogLifecycleBinder.bind(dialog, fragmentActivity);
+        MaterialDialog dialog = new MaterialDialog(fragmentActivity, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+        DialogKt.progressDialog(dialog, null, null, true);
+        LifecycleExtKt.lifecycleOwner(dialog, fragmentActivity);
         dialog.show();
         return dialog;
     }
@@ -62,16 +62,16 @@ public final class OkHttpConfigurator extends Lambda implements Function1 {
         builder.writeTimeout(30, timeUnit);
         builder.readTimeout(30, timeUnit);
         builder.retryOnConnectionFailure(true);
-        OkHttpExtensions.setDialogFactory(builder, (activity) -> invoke$withLoading(activity));
-        OkHttpExtensions.setConverter(builder, new ApiResponseConverter());
-        OkHttpExtensions.setResponseDecoder(builder, new ResponseDecoder());
-        OkHttpExtensions.applyDefaults(builder);
-        builder.cookieJar(new PersistentCookieJar(this.$context, null, 2, null));
-        OkHttpExtensions.setErrorHandler(builder, new NetErrorHandler());
+        OkHttpBuilderKt.setDialogFactory(builder, (activity) -> invoke$withLoading(activity));
+        OkHttpBuilderKt.setConverter(builder, new ApiResponseConverter());
+        OkHttpBuilderKt.setRequestInterceptor(builder, new ResponseDecoder());
+        OkHttpBuilderKt.toNetOkhttp(builder);
+        builder.cookieJar(new PersistentCookieJar(this.$context));
+        OkHttpBuilderKt.setErrorHandler(builder, new NetErrorHandler());
         NetworkConfig networkConfig = NetworkConfig.INSTANCE;
-        OkHttpExtensions.setDebug(builder, networkConfig.isDebug(), null, 2, null);
-        builder.addInterceptor(new LoggingInterceptor(networkConfig.isDebug(), 0L, 0L, 6, null));
-        builder.addInterceptor(new ChuckerInterceptor.Builder(this.$context).collector(new ChuckerCollector(this.$context, false, null, 6, null)).maxContentLength(250000L).redactHeaders(SetsKt.emptySet()).alwaysReadResponseBody(false).build());
+        OkHttpBuilderKt.setDebug(builder, networkConfig.isDebug());
+        builder.addInterceptor(new LogRecordInterceptor(networkConfig.isDebug()));
+        builder.addInterceptor(new ChuckerInterceptor.Builder(this.$context).collector(new ChuckerCollector(this.$context, false)).maxContentLength(250000L).redactHeaders(SetsKt.emptySet()).alwaysReadResponseBody(false).build());
     }
 
     @Override

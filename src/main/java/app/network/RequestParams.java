@@ -83,7 +83,7 @@ public final class RequestParams implements Collection, KMappedMarker {
 
     public final void addParams(@NotNull Pair<String, String>... paramArr) {
         Intrinsics.checkNotNullParameter(paramArr, "params");
-        CollectionsKt.addAll((Collection<? super Pair<String, String>>)this.params, (Object[])paramArr);
+        CollectionsKt.addAll(this.params, paramArr);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class WebSocketKt {
     @NotNull
     public static RequestParams queryOf(@NotNull Pair<String, String>... pairs) {
         // Passes a copy of the varargs array.
-        return RequestParams.Companion.create(Arrays.copyOf(pairs, pairs.length));
+        return RequestParams.FACTORY.of(Arrays.copyOf(pairs, pairs.length));
     }
 
     @NotNull

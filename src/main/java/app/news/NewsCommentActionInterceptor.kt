@@ -3,7 +3,7 @@ package app.news
 import androidx.lifecycle.LifecycleOwner
 import com.drake.channel.receiveEvent
 import com.pellavia.jiangnan.business.news.action.NewsCommentEvent
-import router.route
+import com.therouter.TheRouter
 
 fun LifecycleOwner.addNewsCommentObserver(
     onNewsCommentEvent: (NewsCommentEvent) -> Unit,
@@ -22,9 +22,9 @@ fun sendNewsComment(
     content: String,
     targetId: Int = 0
 ) {
-    "action://news/comment".route()
-        .putInt("newsId", newsId)
-        .putString("content", content)
-        .putInt("targetId", targetId)
-        .start()
+    TheRouter.build("action://news/comment")
+        .withInt("newsId", newsId)
+        .withString("content", content)
+        .withInt("targetId", targetId)
+        .navigation()
 }

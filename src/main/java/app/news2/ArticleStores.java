@@ -1,6 +1,6 @@
 package app.news2;
 
-import ak.ActionRouter;
+import com.therouter.TheRouter;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -9,6 +9,6 @@ public final class ArticleStores {
     @Nullable
     public static final ArticleStore getArticleStore() {
         // May return null, as marked, so callers must check before use.
-        return ActionRouter.getService(ArticleStore.class);
+        return TheRouter.get(ArticleStore.class);
     }
 }

@@ -2,11 +2,11 @@ package app.news2;
 
 import org.jetbrains.annotations.NotNull;
 
-import ek.ServiceInterface;
+import com.therouter.inject.ServiceProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@ServiceInterface
+@ServiceProvider
 public interface ContentCallback {
     /**
      * Takes a non-null title and a no-argument refresh callback.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import ak.ActionRouter;
+import com.therouter.TheRouter;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class LoginObserver {
     ) {
         Intrinsics.checkNotNullParameter(owner, "<this>");
         Intrinsics.checkNotNullParameter(onLoginChange, "onLoginChange");
-        UserSession session = ActionRouter.getService(UserSession.class);
+        UserSession session = TheRouter.get(UserSession.class);
         // With no UserSession service this returns without observing, and onLoginChange is never
         // called.
         if (session == null) return;

@@ -2,9 +2,9 @@ package app.news2;
 
 import org.jetbrains.annotations.NotNull;
 
-import ek.ServiceInterface;
+import com.therouter.inject.ServiceProvider;
 
-@ServiceInterface
+@ServiceProvider
 public interface Navigator {
     /**
      * Opens the destination for key, which must be non-null.

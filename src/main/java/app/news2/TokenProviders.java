@@ -1,6 +1,6 @@
 package app.news2;
 
-import ak.ActionRouter;
+import com.therouter.TheRouter;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -9,6 +9,6 @@ public final class TokenProviders {
     @Nullable
     public static final TokenProvider getTokenProvider() {
         // May return null, as marked, so callers must check before use.
-        return ActionRouter.getService(TokenProvider.class);
+        return TheRouter.get(TokenProvider.class);
     }
 }

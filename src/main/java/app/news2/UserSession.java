@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ek.ServiceInterface;
+import com.therouter.inject.ServiceProvider;
 
-@ServiceInterface
+@ServiceProvider
 public interface UserSession {
 
     /**

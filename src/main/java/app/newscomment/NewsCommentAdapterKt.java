@@ -5,28 +5,28 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.resources.Resources2;
 
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsCommentBinding;
 import com.pellavia.jiangnan.business.news.features.comment.ui.NewsCommentAdapter;
 import com.pellavia.jiangnan.business.news.model.NewsCommentModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.refresh.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
@@ -46,7 +46,7 @@ public final class NewsCommentAdapterKt {
         newsCommentAdapter.bindLifecycle(lifecycle);
         int layoutId = Resources2.LayoutIds.itemNewsComment;
         // Every NewsCommentModel item uses the comment item layout
-        final class TypeResolver extends Lambda implements Function2<Object, Integer, Integer> {
+        final class TypeResolver extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
             public TypeResolver() {
                 super(2);
             }
@@ -72,24 +72,24 @@ public final class NewsCommentAdapterKt {
         }
         // Sets up the nested reply list of each created comment item
         @SourceDebugExtension({"SMAP\nNewsCommentAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NewsCommentAdapter.kt\ncom/pellavia/jiangnan/business/news/features/comment/ui/NewsCommentAdapterKt$buildNewsComment$1\n+ 2 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 3 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n*L\n1#1,185:1\n23#2:186\n24#2:198\n1161#3,11:187\n*S KotlinDebug\n*F\n+ 1 NewsCommentAdapter.kt\ncom/pellavia/jiangnan/business/news/features/comment/ui/NewsCommentAdapterKt$buildNewsComment$1\n*L\n90#1:186\n90#1:198\n90#1:187,11\n*E\n"})
-        final class NestedCommentsCreateAction extends Lambda implements Function2<VideoListAdapter.VideoViewHolder, Integer, Unit> {
+        final class NestedCommentsCreateAction extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
             public NestedCommentsCreateAction() {
                 super(2);
             }
 
             @Override
-            public Unit invoke(VideoListAdapter.VideoViewHolder holder, Integer position) {
+            public Unit invoke(BindingAdapter.BindingViewHolder holder, Integer position) {
                 create(holder, position.intValue());
                 return Unit.INSTANCE;
             }
 
             // Runs once per created view holder, not per bind, so each item view gets its nested
             // reply list and adapter only once; the bind step later supplies the reply models.
-            public final void create(@NonNull VideoListAdapter.VideoViewHolder onCreate, int viewType) {
+            public final void create(@NonNull BindingAdapter.BindingViewHolder onCreate, int viewType) {
                 try {
                     Intrinsics.checkNotNullParameter(onCreate, "$this$onCreate");
                     Lifecycle ownerLifecycle = lifecycle;
-                    BindingHolder viewBinding = onCreate.getViewBinding();
+                    ViewBinding viewBinding = onCreate.getViewBinding();
                     ItemNewsCommentBinding binding = null;
                     if (viewBinding == null) {
                         // No binding yet: create it reflectively from the item view
@@ -105,7 +105,7 @@ public final class NewsCommentAdapterKt {
                         } catch (InvocationTargetException ignored) {
                         }
                     } else {
-                        BindingHolder current = onCreate.getViewBinding();
+                        ViewBinding current = onCreate.getViewBinding();
                         binding = current instanceof ItemNewsCommentBinding ? (ItemNewsCommentBinding) current : null;
                     }
                     // Without a binding, from a failed bind call or a holder carrying another
@@ -117,7 +117,7 @@ public final class NewsCommentAdapterKt {
                         // adapter is configured by NewsCommentSetupAction before being attached,
                         // which recurses into setupNewsComment.
                         NewsCommentAdapterKt.createNewsCommentAdapter(
-                                RecyclerUtils.linear$default(RecyclerUtils.divider(commentRecyclerView, NewsCommentDividerInit.INSTANCE), 0, false, false, false, 11, null),
+                                RecyclerUtilsKt.linear(RecyclerUtilsKt.divider(commentRecyclerView, NewsCommentDividerInit.INSTANCE), RecyclerView.VERTICAL, false, false, false),
                                 new NewsCommentSetupAction(ownerLifecycle));
                     }
                 } catch (Throwable thrown) {
@@ -136,18 +136,18 @@ public final class NewsCommentAdapterKt {
         newsCommentAdapter.onBind(NewsCommentBindAction.INSTANCE);
         // Tapping the avatar or the name opens the commenter's user page.
         newsCommentAdapter.onClick(new int[]{Resources2.ViewIds.userIconView, Resources2.ViewIds.userNameView}, NewsCommentUserClickAction.INSTANCE);
-        final class ReplyClickAction extends Lambda implements Function2<VideoListAdapter.VideoViewHolder, Integer, Unit> {
+        final class ReplyClickAction extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
             public ReplyClickAction() {
                 super(2);
             }
 
             @Override
-            public Unit invoke(VideoListAdapter.VideoViewHolder holder, Integer position) {
+            public Unit invoke(BindingAdapter.BindingViewHolder holder, Integer position) {
                 reply(holder, position.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void reply(@NonNull VideoListAdapter.VideoViewHolder onClick, int position) {
+            public final void reply(@NonNull BindingAdapter.BindingViewHolder onClick, int position) {
                 Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
                 NewsCommentModel model = (NewsCommentModel) onClick.getModel();
                 // The reply dialog is keyed by the comment id as text and the "news" tag; the sent

@@ -6,39 +6,39 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.circle.config.CircleResources;
 
 import app.news2.CommentStore;
 import app.news.CommentStoreProvider;
 
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsCommentBinding;
 import com.pellavia.jiangnan.business.news.model.NewsCommentModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ui.refresh.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
 @SourceDebugExtension({"SMAP\nNewsCommentAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NewsCommentAdapter.kt\ncom/pellavia/jiangnan/business/news/features/comment/ui/NewsCommentAdapterKt$buildNewsComment$2\n+ 2 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 3 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n+ 4 View.kt\nandroidx/core/view/ViewKt\n+ 5 View.kt\ncom/pellavia/common/utils/ViewKt\n*L\n1#1,185:1\n23#2:186\n24#2:213\n1161#3,11:187\n262#4,2:198\n262#4,2:200\n262#4,2:211\n24#5,9:202\n*S KotlinDebug\n*F\n+ 1 NewsCommentAdapter.kt\ncom/pellavia/jiangnan/business/news/features/comment/ui/NewsCommentAdapterKt$buildNewsComment$2\n*L\n105#1:186\n105#1:213\n105#1:187,11\n116#1:198,2\n138#1:200,2\n156#1:211,2\n140#1:202,9\n*E\n"})
-public final class NewsCommentBindAction extends Lambda implements Function1<VideoListAdapter.VideoViewHolder, Unit> {
+public final class NewsCommentBindAction extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
     public static final NewsCommentBindAction INSTANCE = new NewsCommentBindAction();
 
     public NewsCommentBindAction() {
@@ -46,19 +46,19 @@ public final class NewsCommentBindAction extends Lambda implements Function1<Vid
     }
 
     @Override
-    public Unit invoke(VideoListAdapter.VideoViewHolder videoViewHolder) {
+    public Unit invoke(BindingAdapter.BindingViewHolder videoViewHolder) {
         bind(videoViewHolder);
         return Unit.INSTANCE;
     }
 
     // Fills one comment item from its model on every bind; each view is set here because holders
     // are reused across items.
-    public final void bind(@NonNull VideoListAdapter.VideoViewHolder onBind) {
+    public final void bind(@NonNull BindingAdapter.BindingViewHolder onBind) {
         try {
             ItemNewsCommentBinding bindingOf;
             Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
             NewsCommentModel newsCommentModel = (NewsCommentModel) onBind.getModel();
-            BindingHolder viewBinding = onBind.getViewBinding();
+            ViewBinding viewBinding = onBind.getViewBinding();
             ItemNewsCommentBinding itemNewsCommentBinding = null;
             if (viewBinding == null) {
                 // No binding yet: create it reflectively from the item view
@@ -74,7 +74,7 @@ public final class NewsCommentBindAction extends Lambda implements Function1<Vid
                     bindingOf = null;
                 }
             } else {
-                BindingHolder current = onBind.getViewBinding();
+                ViewBinding current = onBind.getViewBinding();
                 bindingOf = current instanceof ItemNewsCommentBinding ? (ItemNewsCommentBinding) current : null;
             }
             // With no binding, from a failed bind call or another binding type, the item is left
@@ -139,7 +139,7 @@ public final class NewsCommentBindAction extends Lambda implements Function1<Vid
             List<NewsCommentModel> reply = newsCommentModel.getReply();
             // A null reply list sets an empty list, so a reused holder does not keep the previous
             // item's replies.
-            RecyclerUtils.setModels(recyclerView, reply != null ? reply : CollectionsKt.emptyList());
+            RecyclerUtilsKt.setModels(recyclerView, reply != null ? reply : CollectionsKt.emptyList());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,24 +1,24 @@
 package app.newscomment;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.config.AppResources;
 
-import app.resources2.DividerConfig;
+import com.drake.brv.DefaultDecoration;
 
-import core.Unit;
+import kotlin.Unit;
 
-import divider.DividerOrientation;
+import com.drake.brv.annotaion.DividerOrientation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE is shared by every nested reply list.
  */
-public final class NewsCommentDividerInit extends Lambda implements Function1<DividerConfig, Unit> {
+public final class NewsCommentDividerInit extends Lambda<Unit> implements Function1<DefaultDecoration, Unit> {
     public static final NewsCommentDividerInit INSTANCE = new NewsCommentDividerInit();
 
     public NewsCommentDividerInit() {
@@ -26,7 +26,7 @@ public final class NewsCommentDividerInit extends Lambda implements Function1<Di
     }
 
     @Override
-    public Unit invoke(DividerConfig dividerConfig) {
+    public Unit invoke(DefaultDecoration dividerConfig) {
         configure(dividerConfig);
         return Unit.INSTANCE;
     }
@@ -35,12 +35,12 @@ public final class NewsCommentDividerInit extends Lambda implements Function1<Di
      * Vertical divider lines in the shared divider color, with fixed spacing and padding, applied
      * to each nested reply list.
      */
-    public final void configure(@NonNull DividerConfig divider) {
+    public final void configure(@NonNull DefaultDecoration divider) {
         Intrinsics.checkNotNullParameter(divider, "$this$divider");
-        DividerConfig.setSpacing$default(divider, 0, 16, true, false, false, 25, null);
-        divider.setColor(AppResources.ColorIds.dividerColor);
-        divider.setEnabled(true);
+        divider.setMargin(0, 16, true, false, false);
+        divider.setColorRes(AppResources.ColorIds.dividerColor);
+        divider.setIncludeVisible(true);
         divider.setOrientation(DividerOrientation.VERTICAL);
-        DividerConfig.setPadding$default(divider, 1, false, 2, null);
+        divider.setDivider(1, false);
     }
 }

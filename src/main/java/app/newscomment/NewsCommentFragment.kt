@@ -2,7 +2,7 @@ package app.newscomment
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import app.dialog.commentInput
+import app.dialog.showCommentInput
 import app.news.addNewsCommentObserver
 import app.news.api.NewsRepository
 import app.news.sendNewsComment
@@ -10,8 +10,8 @@ import app.news2.ArticleStores
 import app.news2.LikeObserver
 import app.news2.LoginObserver
 import app.res.R
-import app.router.isLogin
-import app.widget.HostContext
+import app.router.RouterNavigator
+import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
@@ -19,7 +19,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseBottomSheetDialogFragment
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.databinding.DialogNewsCommentBinding
 import org.koin.android.ext.android.inject
 
@@ -35,7 +35,7 @@ class NewsCommentFragment : BaseBottomSheetDialogFragment<DialogNewsCommentBindi
     private val repository by inject<NewsRepository>()
 
     /** 评论输入对话框 */
-    private var dialog: HostContext? = null
+    private var dialog: MaterialDialog? = null
 
     /**
      * 弹窗高度为屏幕高度的 65%
@@ -80,12 +80,11 @@ class NewsCommentFragment : BaseBottomSheetDialogFragment<DialogNewsCommentBindi
             bottomBarCommentTv.onClick {
                 // Any earlier input dialog is cancelled first, so only one is kept in `dialog`.
                 dialog?.cancel()
-                dialog = commentInput(
-                    initInput = ArticleStores.getArticleStore()?.loadEntry(newsId.toString(), "news"),
-                    dismissOnSend = false,
-                    onSaveInput = { ArticleStores.getArticleStore()?.saveEntry(newsId.toString(), "news", it) },
-                    onSaveLocal = { _, input ->
-                        if (isLogin()) {
+                dialog = showCommentInput(
+                    initialText = ArticleStores.getArticleStore()?.loadEntry(newsId.toString(), "news"),
+                    onTextChanged = { ArticleStores.getArticleStore()?.saveEntry(newsId.toString(), "news", it) },
+                    onSend = { _, input ->
+                        if (RouterNavigator.isLoggedIn()) {
                             sendNewsComment(newsId, input)
                             // The saved draft is cleared only after a send, so the next input
                             // starts empty.

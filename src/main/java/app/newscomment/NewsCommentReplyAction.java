@@ -1,19 +1,19 @@
 package app.newscomment;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.pellavia.jiangnan.business.news.model.NewsCommentModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.news.NewsCommentActionInterceptorKt;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NewsCommentReplyAction extends Lambda implements Function1<String, Unit> {
+public final class NewsCommentReplyAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final NewsCommentModel $model;
 
     public NewsCommentReplyAction(NewsCommentModel newsCommentModel) {

@@ -3,22 +3,22 @@ package app.newscomment;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.pellavia.jiangnan.business.news.features.comment.ui.NewsCommentAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures a nested reply adapter with the outer list's lifecycle, so replies use the same
  * comment setup.
  */
-public final class NewsCommentSetupAction extends Lambda implements Function2<NewsCommentAdapter, RecyclerView, Unit> {
+public final class NewsCommentSetupAction extends Lambda<Unit> implements Function2<NewsCommentAdapter, RecyclerView, Unit> {
     public final Lifecycle $lifecycle;
 
     public NewsCommentSetupAction(Lifecycle lifecycle) {

@@ -1,26 +1,26 @@
 package app.newscomment;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
-import app.route.RouteNavigatorKt;
+import com.therouter.router.Navigator;
 
 import com.pellavia.jiangnan.business.news.model.NewsCommentModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import router.ActionRouter;
+import com.therouter.TheRouter;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the shared INSTANCE serves every adapter, nested ones included.
  */
-public final class NewsCommentUserClickAction extends Lambda implements Function2<VideoListAdapter.VideoViewHolder, Integer, Unit> {
+public final class NewsCommentUserClickAction extends Lambda<Unit> implements Function2<BindingAdapter.BindingViewHolder, Integer, Unit> {
     public static final NewsCommentUserClickAction INSTANCE = new NewsCommentUserClickAction();
 
     public NewsCommentUserClickAction() {
@@ -28,7 +28,7 @@ public final class NewsCommentUserClickAction extends Lambda implements Function
     }
 
     @Override
-    public Unit invoke(VideoListAdapter.VideoViewHolder videoViewHolder, Integer num) {
+    public Unit invoke(BindingAdapter.BindingViewHolder videoViewHolder, Integer num) {
         openUserPage(videoViewHolder, num.intValue());
         return Unit.INSTANCE;
     }
@@ -36,11 +36,11 @@ public final class NewsCommentUserClickAction extends Lambda implements Function
     /**
      * Opens the commenter's user page; a missing user id is passed as -1.
      */
-    public final void openUserPage(@NonNull VideoListAdapter.VideoViewHolder onClick, int position) {
+    public final void openUserPage(@NonNull BindingAdapter.BindingViewHolder onClick, int position) {
         Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
         NewsCommentModel newsCommentModel = (NewsCommentModel) onClick.getModel();
-        RouteNavigatorKt routeNavigatorKt = ActionRouter.route("user/page");
+        Navigator routeNavigatorKt = TheRouter.build("user/page");
         Integer userId = newsCommentModel.getUserId();
-        RouteNavigatorKt.navigate$default(routeNavigatorKt.addParam("userId", userId != null ? userId.intValue() : -1), null, null, 3, null);
+        routeNavigatorKt.withInt("userId", userId != null ? userId.intValue() : -1).navigation();
     }
 }

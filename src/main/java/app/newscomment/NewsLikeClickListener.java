@@ -14,7 +14,7 @@ import com.pellavia.jiangnan.business.news.model.NewsCommentModel;
 
 import newsaction.LikeAction;
 
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Click handler for the like row; holds the binding, model and like count captured at bind time.

@@ -19,14 +19,14 @@ import org.jetbrains.annotations.Nullable;
 public final class DateTimePickerKt {
 
 /**
- * Returns false when the first calendar is null. Otherwise it compares the c6.b_2.b values of the
+ * Returns false when the first calendar is null. Otherwise it compares the com.afollestad.date.CalendarsKt.getDayOfMonth values of the
  * two calendars.
  */
 public static final boolean differsByDay(Calendar calendar1, Calendar calendar2) {
       if (calendar1 == null) {
          return false;
       } else {
-         return c6.b_2.b(calendar1) != c6.b_2.b(calendar2);
+         return com.afollestad.date.CalendarsKt.getDayOfMonth(calendar1) != com.afollestad.date.CalendarsKt.getDayOfMonth(calendar2);
       }
    }
 
@@ -35,17 +35,17 @@ public static final boolean isDifferentDay(Calendar first, Calendar second) {
    }
 
 @NotNull
-   public static final k6.d_2 dateTimePicker(@NotNull k6.d_2 $this$dateTimePicker, @Nullable Calendar minDate, @Nullable Calendar maxDate, @Nullable Calendar currentDateTime, boolean requireFutureDateTime, boolean show24HoursView, boolean autoFlipToTimeTab, @Nullable Function2<? super k6.d_2, ? super Calendar, Unit> onDateTimeSelected) {
-      p6.a_2.b($this$dateTimePicker, Integer.valueOf(R.layout.md_dialog_stub_datetimepicker), null, false, true, false, a7.g_2.a.m($this$dateTimePicker.B()), 22, null);
-      ViewPager pager = s6.b_2.c($this$dateTimePicker);
-      pager.setAdapter(new r6.a_2());
-      final DotsIndicator indicator = s6.b_2.b($this$dateTimePicker);
+   public static final com.afollestad.materialdialogs.MaterialDialog dateTimePicker(@NotNull com.afollestad.materialdialogs.MaterialDialog $this$dateTimePicker, @Nullable Calendar minDate, @Nullable Calendar maxDate, @Nullable Calendar currentDateTime, boolean requireFutureDateTime, boolean show24HoursView, boolean autoFlipToTimeTab, @Nullable Function2<? super com.afollestad.materialdialogs.MaterialDialog, ? super Calendar, Unit> onDateTimeSelected) {
+      com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView($this$dateTimePicker, Integer.valueOf(R.layout.md_dialog_stub_datetimepicker), null, false, true, false, com.afollestad.materialdialogs.utils.MDUtil.INSTANCE.isLandscape($this$dateTimePicker.getWindowContext()));
+      ViewPager pager = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getPager($this$dateTimePicker);
+      pager.setAdapter(new com.afollestad.materialdialogs.datetime.internal.DateTimePickerAdapter());
+      final DotsIndicator indicator = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getPageIndicator($this$dateTimePicker);
       if (indicator != null) {
-         indicator.g(pager);
-         indicator.setDotTint(a7.g_2.q(a7.g_2.a, $this$dateTimePicker.B(), null, android.R.attr.textColorPrimary, null, 10, null));
+         indicator.attachViewPager(pager);
+         indicator.setDotTint(com.afollestad.materialdialogs.utils.MDUtil.INSTANCE.resolveColor($this$dateTimePicker.getWindowContext(), null, android.R.attr.textColorPrimary, null));
       }
 
-      final DatePicker datePickerView = s6.b_2.a($this$dateTimePicker);
+      final DatePicker datePickerView = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getDatePicker($this$dateTimePicker);
       if (minDate != null) {
          datePickerView.setMinDate(minDate);
       }
@@ -55,10 +55,10 @@ public static final boolean isDifferentDay(Calendar first, Calendar second) {
       }
 
       if (currentDateTime != null) {
-         DatePicker.j(datePickerView, currentDateTime, false, 2, null);
+         datePickerView.setDate(currentDateTime, true);
       }
 
-      datePickerView.c(new Function2() {
+      datePickerView.addOnDateChanged(new Function2() {
          @Override
          public Object invoke(Object first, Object second) {
             this.onDateChanged((Calendar)first, (Calendar)second);
@@ -66,23 +66,23 @@ public static final boolean isDifferentDay(Calendar first, Calendar second) {
          }
 
          public final void onDateChanged(@NotNull Calendar previous, @NotNull Calendar newDate) {
-            DatePicker datePicker = s6.b_2.a($this$dateTimePicker);
-            TimePicker timePicker = s6.b_2.d($this$dateTimePicker);
-            final boolean isValid = s6.a_2.c(datePicker, timePicker);
+            DatePicker datePicker = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getDatePicker($this$dateTimePicker);
+            TimePicker timePicker = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getTimePicker($this$dateTimePicker);
+            final boolean isValid = com.afollestad.materialdialogs.datetime.utils.DateTimeExtKt.isFutureTime(datePicker, timePicker);
             // The flag is true whenever future times are not required. Otherwise it equals
             // isValid.
-            l6.a_2.d($this$dateTimePicker, k6.j_2.POSITIVE, requireFutureDateTime ^ true || isValid);
+            com.afollestad.materialdialogs.actions.DialogActionExtKt.setActionButtonEnabled($this$dateTimePicker, com.afollestad.materialdialogs.WhichButton.POSITIVE, requireFutureDateTime ^ true || isValid);
             // Page 1 is shown only when auto-flip is on and the new date falls on a different day
             // from the previous one.
             if (autoFlipToTimeTab && DateTimePickerKt.isDifferentDay(previous, newDate)) {
                // flip to the time tab
-               ViewPager pagerView = s6.b_2.c($this$dateTimePicker);
+               ViewPager pagerView = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getPager($this$dateTimePicker);
                pagerView.setCurrentItem(1);
             }
 
          }
       });
-      final TimePicker timePickerView = s6.b_2.d($this$dateTimePicker);
+      final TimePicker timePickerView = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getTimePicker($this$dateTimePicker);
       timePickerView.setIs24HourView(show24HoursView);
       // Calendar field 11 is HOUR_OF_DAY, 12 is MINUTE
       int hour;
@@ -93,7 +93,7 @@ public static final boolean isDifferentDay(Calendar first, Calendar second) {
          hour = 12;
       }
 
-      s6.b_2.f(timePickerView, hour);
+      com.afollestad.materialdialogs.datetime.utils.ViewExtKt.hour(timePickerView, hour);
       int minute;
       if (currentDateTime != null) {
          minute = currentDateTime.get(12);
@@ -101,42 +101,42 @@ public static final boolean isDifferentDay(Calendar first, Calendar second) {
          minute = 0;
       }
 
-      s6.b_2.i(timePickerView, minute);
+      com.afollestad.materialdialogs.datetime.utils.ViewExtKt.minute(timePickerView, minute);
       // Every time change re-runs the same check as a date change, so both pickers keep the
       // positive button state consistent.
       timePickerView.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
          @Override
          public final void onTimeChanged(TimePicker view, int hourOfDay, int minuteOfHour) {
-            DatePicker datePicker = s6.b_2.a($this$dateTimePicker);
+            DatePicker datePicker = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getDatePicker($this$dateTimePicker);
             TimePicker timePicker = timePickerView;
-            boolean isValid = s6.a_2.c(datePicker, timePicker);
-            l6.a_2.d($this$dateTimePicker, k6.j_2.POSITIVE, requireFutureDateTime ^ true || isValid);
+            boolean isValid = com.afollestad.materialdialogs.datetime.utils.DateTimeExtKt.isFutureTime(datePicker, timePicker);
+            com.afollestad.materialdialogs.actions.DialogActionExtKt.setActionButtonEnabled($this$dateTimePicker, com.afollestad.materialdialogs.WhichButton.POSITIVE, requireFutureDateTime ^ true || isValid);
          }
       });
-      k6.d_2.Q($this$dateTimePicker, android.R.string.ok, null, new Function1() {
+      $this$dateTimePicker.positiveButton(android.R.string.ok, null, new Function1() {
          @Override
          public Object invoke(Object value) {
-            this.invoke((k6.d_2)value);
+            this.invoke((com.afollestad.materialdialogs.MaterialDialog)value);
             return Unit.INSTANCE;
          }
 
-         public final void invoke(@NotNull k6.d_2 dialog) {
-            DatePicker datePicker = s6.b_2.a($this$dateTimePicker);
-            TimePicker timePicker = s6.b_2.d($this$dateTimePicker);
-            Calendar dateTime = s6.a_2.e(datePicker, timePicker);
-            Function2<? super k6.d_2, ? super Calendar, Unit> callback = onDateTimeSelected;
+         public final void invoke(@NotNull com.afollestad.materialdialogs.MaterialDialog dialog) {
+            DatePicker datePicker = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getDatePicker($this$dateTimePicker);
+            TimePicker timePicker = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getTimePicker($this$dateTimePicker);
+            Calendar dateTime = com.afollestad.materialdialogs.datetime.utils.DateTimeExtKt.toCalendar(datePicker, timePicker);
+            Function2<? super com.afollestad.materialdialogs.MaterialDialog, ? super Calendar, Unit> callback = onDateTimeSelected;
             if (callback != null) {
                // The callback's Unit return is ignored.
                Unit result = (Unit)callback.invoke(dialog, dateTime);
             }
 
          }
-      }, 2, null);
-      k6.d_2.K($this$dateTimePicker, android.R.string.cancel, null, null, 6, null);
-      // The extra time helper and the n6.a_2.c hook are registered only when future times are
+      });
+      $this$dateTimePicker.negativeButton(android.R.string.cancel, null, null);
+      // The extra time helper and the com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.onDismiss hook are registered only when future times are
       // required.
       if (requireFutureDateTime) {
-         final r6.b_2 timeHelper = new r6.b_2<>($this$dateTimePicker.B(), s6.b_2.d($this$dateTimePicker), new Function1() {
+         final com.afollestad.materialdialogs.datetime.internal.TimeChangeListener timeHelper = new com.afollestad.materialdialogs.datetime.internal.TimeChangeListener<>($this$dateTimePicker.getWindowContext(), com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getTimePicker($this$dateTimePicker), new Function1() {
             @Override
             public Object invoke(Object value) {
                this.invoke((TimePicker)value);
@@ -144,20 +144,20 @@ public static final boolean isDifferentDay(Calendar first, Calendar second) {
             }
 
             public final void invoke(@NotNull TimePicker it) {
-               DatePicker datePicker = s6.b_2.a($this$dateTimePicker);
-               boolean isValid = s6.a_2.c(datePicker, it);
-               l6.a_2.d($this$dateTimePicker, k6.j_2.POSITIVE, requireFutureDateTime ^ true || isValid);
+               DatePicker datePicker = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getDatePicker($this$dateTimePicker);
+               boolean isValid = com.afollestad.materialdialogs.datetime.utils.DateTimeExtKt.isFutureTime(datePicker, it);
+               com.afollestad.materialdialogs.actions.DialogActionExtKt.setActionButtonEnabled($this$dateTimePicker, com.afollestad.materialdialogs.WhichButton.POSITIVE, requireFutureDateTime ^ true || isValid);
             }
          });
-         n6.a_2.c($this$dateTimePicker, new Function1() {
+         com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.onDismiss($this$dateTimePicker, new Function1() {
             @Override
             public Object invoke(Object value) {
-               this.invoke((k6.d_2)value);
+               this.invoke((com.afollestad.materialdialogs.MaterialDialog)value);
                return Unit.INSTANCE;
             }
 
-            public final void invoke(@NotNull k6.d_2 it) {
-               timeHelper.h();
+            public final void invoke(@NotNull com.afollestad.materialdialogs.MaterialDialog it) {
+               timeHelper.dispose();
             }
          });
       }
@@ -166,11 +166,11 @@ public static final boolean isDifferentDay(Calendar first, Calendar second) {
    }
 
 @NotNull
-   @i.j_2
-   public static final Calendar selectedDateTime(@NotNull k6.d_2 $this$selectedDateTime) {
-      DatePicker datePicker = s6.b_2.a($this$selectedDateTime);
-      TimePicker timePicker = s6.b_2.d($this$selectedDateTime);
-      return s6.a_2.e(datePicker, timePicker);
+   @androidx.annotation.CheckResult
+   public static final Calendar selectedDateTime(@NotNull com.afollestad.materialdialogs.MaterialDialog $this$selectedDateTime) {
+      DatePicker datePicker = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getDatePicker($this$selectedDateTime);
+      TimePicker timePicker = com.afollestad.materialdialogs.datetime.utils.ViewExtKt.getTimePicker($this$selectedDateTime);
+      return com.afollestad.materialdialogs.datetime.utils.DateTimeExtKt.toCalendar(datePicker, timePicker);
    }
 
    /**
@@ -179,7 +179,7 @@ public static final boolean isDifferentDay(Calendar first, Calendar second) {
     * callback=null. For example, mask 96 (32+64) keeps the given dates but forces auto-flip and
     * drops the callback.
     */
-   public static k6.d_2 dateTimePicker$default(k6.d_2 dialog, Calendar minDate, Calendar maxDate, Calendar currentDateTime, boolean requireFutureDateTime, boolean show24HoursView, boolean autoFlipToTimeTab, Function2 onDateTimeSelected, int mask, Object marker) {
+   public static com.afollestad.materialdialogs.MaterialDialog dateTimePicker$default(com.afollestad.materialdialogs.MaterialDialog dialog, Calendar minDate, Calendar maxDate, Calendar currentDateTime, boolean requireFutureDateTime, boolean show24HoursView, boolean autoFlipToTimeTab, Function2 onDateTimeSelected, int mask, Object marker) {
       if ((mask & 1) != 0) {
          minDate = null;
       }

@@ -1396,6 +1396,21 @@ public final class ResourceIds {
 				public static int x = 2131951639;
 				public static int y = 2131951640;
 				public static int z = 2131951641;
+				// Named ids, each taken from R by resource name.
+				public static int error_convert = com.pellavia.jiangnan.R.string.error_convert;
+				public static int error_download_file = com.pellavia.jiangnan.R.string.error_download_file;
+				public static int error_http_failure = com.pellavia.jiangnan.R.string.error_http_failure;
+				public static int error_net = com.pellavia.jiangnan.R.string.error_net;
+				public static int error_net_connect = com.pellavia.jiangnan.R.string.error_net_connect;
+				public static int error_no_cache = com.pellavia.jiangnan.R.string.error_no_cache;
+				public static int error_null_pointer = com.pellavia.jiangnan.R.string.error_null_pointer;
+				public static int error_other = com.pellavia.jiangnan.R.string.error_other;
+				public static int error_request_params = com.pellavia.jiangnan.R.string.error_request_params;
+				public static int error_server_response = com.pellavia.jiangnan.R.string.error_server_response;
+				public static int error_socket_timeout = com.pellavia.jiangnan.R.string.error_socket_timeout;
+				public static int error_unknown_host = com.pellavia.jiangnan.R.string.error_unknown_host;
+				public static int error_url_parse = com.pellavia.jiangnan.R.string.error_url_parse;
+				// End of named ids.
 		}
 
 		/**

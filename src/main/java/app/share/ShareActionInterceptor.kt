@@ -7,25 +7,24 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
 import androidx.activity.ComponentActivity
-import app.annotation.Action
-import app.coroutine.withMain
+import com.drake.net.utils.withMain
 import app.dialog.hasAllPermissions
 import app.dialog.permissionDialog
-import app.dialog.showMessage
+import app.dialog.showShortRes
 import app.dialog.showSharePicker
 import app.dialog.showSharePosterPicker
 import app.dialog.showShortRes
-import app.interceptor.BaseInterceptor
-import app.navigator.RouteNavigatorKt
+import com.therouter.router.action.interceptor.ActionInterceptor
+import com.therouter.router.Navigator
 import app.news.INews
 import app.res.R
-import app.router.ActionRouter
+import com.therouter.TheRouter
 import app.share.provider.ShareProvider
 import com.blankj.utilcode.util.ImageUtils
-import app.dialog.PermissionUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
-import k6.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -33,25 +32,25 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import share.ShareInfo
-import x6.b_2
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import java.io.File
 
-@Action(actionName = "action://share")
-class ShareActionInterceptor : BaseInterceptor(), KoinComponent {
+@com.therouter.router.action.ActionInterceptor(actionName = "action://share")
+class ShareActionInterceptor : ActionInterceptor(), KoinComponent {
 
-    private var shareDialog: d_2? = null
-    private var posterDialog: d_2? = null
-    private var actionDialog: d_2? = null
+    private var shareDialog: MaterialDialog? = null
+    private var posterDialog: MaterialDialog? = null
+    private var actionDialog: MaterialDialog? = null
     private val shareHelper: ShareProvider by inject()
     private var downloadJob: Job? = null
 
-    override fun intercept(context: Context, navigator: RouteNavigatorKt): Boolean {
-        val shareInfo = navigator.get("share")
-        val rawActions = navigator.get("actions")
+    override fun handle(context: Context, navigator: Navigator): Boolean {
+        val shareInfo = navigator.optObject("share")
+        val rawActions = navigator.optObject("actions")
         // Anything that is not a List yields null here, which becomes an empty action list below.
         val actions = rawActions as? List<String>
         // A missing "type" argument reads as 0.
-        val shareTypeArg = navigator.getArguments().getInt("type")
+        val shareTypeArg = navigator.extras.getInt("type")
 
         if (shareInfo is ShareInfo) {
             val shareTypes = mutableListOf(1, 2, 5, 3)
@@ -84,7 +83,7 @@ class ShareActionInterceptor : BaseInterceptor(), KoinComponent {
             )
         }
         // The base interceptor decides the return value whether or not a picker was shown.
-        return super.intercept(context, navigator)
+        return super.handle(context, navigator)
     }
 
     /**
@@ -101,7 +100,7 @@ class ShareActionInterceptor : BaseInterceptor(), KoinComponent {
             // The explanation dialog appears only when a permission is missing, and the system
             // request starts only after the user confirms it.
             if (!activity.hasAllPermissions(permissions)) {
-                val permissionTipDialog = d_2(activity)
+                val permissionTipDialog = MaterialDialog(activity)
                 permissionTipDialog.permissionDialog(
                     R.string.storage_permission_title,
                     message = R.string.storage_permission_tips,
@@ -120,7 +119,7 @@ class ShareActionInterceptor : BaseInterceptor(), KoinComponent {
                         .request()
                 }
                 if (activity is ComponentActivity) {
-                    b_2.a(permissionTipDialog, activity)
+                    permissionTipDialog.lifecycleOwner(activity)
                 }
                 permissionTipDialog.show()
             } else {
@@ -134,7 +133,7 @@ class ShareActionInterceptor : BaseInterceptor(), KoinComponent {
             captureViewBitmapInternal(v) { bitmap ->
                 dialog.dismiss()
                 shareHelper.shareBitmap(activity, type, bitmap) {
-                    setStartCallback { showMessage(R.string.loading_hint) }
+                    setStartCallback { showShortRes(R.string.loading_hint) }
                     setCancelCallback { showShortRes(R.string.share_error_message) }
                     setErrorCallback { showShortRes(R.string.share_error_message) }
                     setResultCallback { showShortRes(R.string.share_succ_hint) }
@@ -151,7 +150,7 @@ class ShareActionInterceptor : BaseInterceptor(), KoinComponent {
      * render never reaches the caller.
      */
     private fun captureViewBitmapInternal(v: View, callback: (Bitmap) -> Unit) {
-        ThreadUtils.U(object : ThreadUtils.SimpleTask<Bitmap>() {
+        ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<Bitmap>() {
             override fun doInBackground(): Bitmap = ImageUtils.view2Bitmap(v)
 
             override fun onSuccess(result: Bitmap) {
@@ -161,7 +160,7 @@ class ShareActionInterceptor : BaseInterceptor(), KoinComponent {
     }
 
     private fun saveBitmapToFile(dialog: Dialog, bitmap: Bitmap) {
-        ThreadUtils.U(object : ThreadUtils.SimpleTask<File?>() {
+        ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<File?>() {
             override fun doInBackground(): File? {
                 return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
             }
@@ -201,10 +200,10 @@ class ShareActionInterceptor : BaseInterceptor(), KoinComponent {
 
     private fun openNewsIntegral(activity: Activity) {
         if (activity is INews) {
-            ActionRouter.build("action://news/integral")
+            TheRouter.build("action://news/integral")
                 .withString("newsId", activity.getNewsId())
                 .withInt("type", 1)
-                .navigate()
+                .navigation()
         }
     }
 
@@ -230,7 +229,7 @@ class ShareActionInterceptor : BaseInterceptor(), KoinComponent {
 
         private fun shareDownloadedImage(image: File) {
             shareHelper.shareBitmap(activity, i, BitmapFactory.decodeFile(image.absolutePath)) {
-                setStartCallback { showMessage(R.string.loading_hint) }
+                setStartCallback { showShortRes(R.string.loading_hint) }
                 setCancelCallback { showShortRes(R.string.share_error_message) }
                 setErrorCallback { showShortRes(R.string.share_error_message) }
                 setResultCallback { showShortRes(R.string.share_succ_hint) }

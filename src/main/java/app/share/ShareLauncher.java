@@ -1,6 +1,6 @@
 package app.share;
 
-import router.ActionRouter;
+import com.therouter.TheRouter;
 
 import com.pellavia.common.utils.PickerAction;
 
@@ -30,7 +30,7 @@ public final class ShareLauncher {
         if (info != null) {
             // The type is sent as its position in ShareTypeTable.entries, so reordering the
             // ShareType constants changes what the receiving screen reads.
-            ActionRouter.create("action://share").withParam("share", info).withParam("actions", actions).withInt("type", ShareTypeTable.entries.indexOf(type)).start();
+            TheRouter.build("action://share").withObject("share", info).withObject("actions", actions).withInt("type", ShareTypeTable.entries.indexOf(type)).navigation();
         }
     }
 

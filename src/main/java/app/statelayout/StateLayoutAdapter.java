@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.drake.statelayout.StateLayout;
 
-import do_.NotNull;
-import do_.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called with the container, the state view, the status it represents and optional data.
@@ -35,9 +35,9 @@ public interface StateLayoutAdapter {
         View state, @NotNull
         StateLayoutStatus status, @Nullable
         Object data) {
-            Intrinsics.p(container, "container");
-            Intrinsics.p(state, "state");
-            Intrinsics.p(status, "status");
+            Intrinsics.checkNotNullParameter(container, "container");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(status, "status");
             if (container.indexOfChild(state) != -1) {
                 // 0 is View.VISIBLE.
                 state.setVisibility(0);
@@ -52,9 +52,9 @@ public interface StateLayoutAdapter {
         View state, @NotNull
         StateLayoutStatus status, @Nullable
         Object data) {
-            Intrinsics.p(container, "container");
-            Intrinsics.p(state, "state");
-            Intrinsics.p(status, "status");
+            Intrinsics.checkNotNullParameter(container, "container");
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(status, "status");
             // 8 is View.GONE: the view stays attached and is only hidden, so a later show just
             // flips visibility back.
             state.setVisibility(8);

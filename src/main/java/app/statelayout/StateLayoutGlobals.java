@@ -2,19 +2,19 @@ package app.statelayout;
 
 import android.view.View;
 
-import dm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
-import do_.NotNull;
-import do_.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import em.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Unit;
+import kotlin.Unit;
 
-import i.d0_2;
-import i.j0_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
 
 /**
  * 全局配置
@@ -43,13 +43,13 @@ public final class StateLayoutGlobals {
      * Starts at -1 until a setter assigns a resource id; emptyRes and errorRes follow the same
      * pattern.
      */
-    @j0_2
+    @LayoutRes
     public static int loadingRes = -1;
 
-    @j0_2
+    @LayoutRes
     public static int emptyRes = -1;
 
-    @j0_2
+    @LayoutRes
     public static int errorRes = -1;
 
     /**
@@ -117,25 +117,25 @@ public final class StateLayoutGlobals {
      */
     @JvmStatic
     public static final void setContentBlock(@NotNull Function2<? super View, Object, Unit> block) {
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         contentBlock = block;
     }
 
     @JvmStatic
     public static final void setLoadingBlock(@NotNull Function2<? super View, Object, Unit> block) {
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         loadingBlock = block;
     }
 
     @JvmStatic
     public static final void setEmptyBlock(@NotNull Function2<? super View, Object, Unit> block) {
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         emptyBlock = block;
     }
 
     @JvmStatic
     public static final void setErrorBlock(@NotNull Function2<? super View, Object, Unit> block) {
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         errorBlock = block;
     }
 
@@ -144,8 +144,8 @@ public final class StateLayoutGlobals {
      * can change it later.
      */
     @JvmStatic
-    public static final void setRetryIds(@NotNull @d0_2 int... ids) {
-        Intrinsics.p(ids, "ids");
+    public static final void setRetryIds(@NotNull @IdRes int... ids) {
+        Intrinsics.checkNotNullParameter(ids, "ids");
         retryIds = ids;
     }
 
@@ -193,7 +193,7 @@ public final class StateLayoutGlobals {
      * Replaces StateLayoutAdapter.DEFAULT as the value getAdapter returns from then on.
      */
     public static final void setAdapter(@NotNull StateLayoutAdapter adapter) {
-        Intrinsics.p(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         StateLayoutGlobals.adapter = adapter;
     }
 

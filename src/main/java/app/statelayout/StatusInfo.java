@@ -2,10 +2,10 @@ package app.statelayout;
 
 import android.view.View;
 
-import do_.NotNull;
-import do_.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 状态布局信息
@@ -28,7 +28,7 @@ public final class StatusInfo {
     public Object tag;
 
     public StatusInfo(@NotNull View view, @Nullable Object tag) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.tag = tag;
     }
@@ -45,7 +45,7 @@ public final class StatusInfo {
 
     @NotNull
     public final StatusInfo copy(@NotNull View view, @Nullable Object tag) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new StatusInfo(view, tag);
     }
 
@@ -105,7 +105,7 @@ public final class StatusInfo {
     }
 
     public final void setStatusView(@NotNull View view) {
-        Intrinsics.p(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.view = view;
     }
 

@@ -2,14 +2,14 @@ package app.statelayout;
 
 import android.view.View;
 
-import do_.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import em.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fm.DefaultConstructorMarker;
-import fm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,8 +29,8 @@ public final class ThrottleClickListener  implements View.OnClickListener {
     public final TimeUnit timeUnit;
 
     public ThrottleClickListener(long delayMillis, @NotNull TimeUnit unit, @NotNull Function1<? super View, Unit> block) {
-        Intrinsics.p(unit, "unit");
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.delayMillis = delayMillis;
         this.timeUnit = unit;
         this.action = block;
@@ -38,7 +38,7 @@ public final class ThrottleClickListener  implements View.OnClickListener {
 
     @Override
     public void onClick(@NotNull View v) {
-        Intrinsics.p(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         long currentTimeMillis = System.currentTimeMillis();
         // The comparison is strict, so a click exactly one delay later is ignored. lastClickTime
         // starts at 0, so the first click always passes. E.g. with 500 ms, clicks at 1000 and 1400

@@ -2,13 +2,13 @@ package app.statelayout;
 
 import android.view.View;
 
-import do_.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import em.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import gl.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,9 +22,9 @@ public final class ViewClickKt {
      * @param block 点击事件
      * */
     public static final void setThrottleClickListener(@NotNull View view, long delayMillis, @NotNull TimeUnit unit, @NotNull Function1<? super View, Unit> block) {
-        Intrinsics.p(view, "<this>");
-        Intrinsics.p(unit, "unit");
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(block, "block");
         // Replaces any click listener already set on the view.
         view.setOnClickListener(new ThrottleClickListener(delayMillis, unit, block));
     }

@@ -52,7 +52,7 @@ public interface ActivityWebDelegate extends WebDelegate<ComponentActivity> {
                 holder.t().a().setLayerType(0, null);
             }
             Intrinsics.checkNotNull(holder);
-            receiver.getLifecycle().a(new WebLifecycle(holder));
+            receiver.getLifecycle().addObserver(new WebLifecycle(holder));
             return holder;
         }
 

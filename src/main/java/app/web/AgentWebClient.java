@@ -5,7 +5,7 @@ import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
-import app.common.NetworkStateHelper;
+import app.network.NetworkStateHelper;
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ public final class AgentWebClient extends a_2 {
     public static final Companion Companion = new Companion(null);
 
     static {
-        String format = String.format(" jxys(%s %s) ", Arrays.copyOf(new Object[]{com.blankj.utilcode.util.e_2.n(), com.blankj.utilcode.util.e_2.G()}, 2));
+        String format = String.format(" jxys(%s %s) ", Arrays.copyOf(new Object[]{com.blankj.utilcode.util.AppUtils.getAppPackageName(), com.blankj.utilcode.util.AppUtils.getAppVersionName()}, 2));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         userAgentSuffix = format;
     }

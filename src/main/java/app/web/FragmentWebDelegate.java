@@ -55,7 +55,7 @@ public interface FragmentWebDelegate extends WebDelegate<Fragment> {
                 holder.t().a().setLayerType(0, null);
             }
             Intrinsics.checkNotNull(holder);
-            receiver.getLifecycle().a(new WebLifecycle(holder));
+            receiver.getLifecycle().addObserver(new WebLifecycle(holder));
             return holder;
         }
 

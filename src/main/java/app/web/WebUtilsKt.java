@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import tm.v_2;
+import kotlin.text.StringsKt;
 
 import ze.c_2;
 
@@ -26,6 +26,6 @@ public final class WebUtilsKt {
     public static final boolean isXiaomiDevice() {
         String str = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
-        return v_2.T2(str, "", false, 2, null);
+        return StringsKt.contains(str, "", false);
     }
 }

@@ -1,5 +1,6 @@
 package app.widget;
 
+import com.drake.channel.ChannelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +15,6 @@ public class FloatScrollListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         // Passes every new scroll state with the fixed tag "tag_float_scroll"; this listener keeps
         // no state itself.
-        j8.c_2.n(newState, "tag_float_scroll");
+        ChannelKt.sendEvent(newState, "tag_float_scroll");
     }
 }

@@ -40,16 +40,16 @@ public final class CircleModule extends Lambda implements Function1 {
     public final void defineCircleBeans(@NotNull Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         CircleServiceFactory definition = CircleServiceFactory.INSTANCE;
-        Qualifier qualifier = ScopeRegistry.Companion.a();
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         // The empty list binds no extra types, and the null qualifier below means lookup is by
         // CircleRepository's class alone.
         List list = CollectionsKt.emptyList();
         BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CircleRepository.class), null, definition, kind, list);
         SingleInstanceFactory factory = new SingleInstanceFactory<>(beanDefinition);
-        module.q(factory);
-        if (module.m()) {
-            module.v(factory);
+        module.indexPrimaryType(factory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
         new KoinDefinition<>(module, factory);
     }

@@ -10,11 +10,11 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public final class CircleModulesKt {
     /**
-     * Built once when the class loads. Mask 1 lets the first argument take its default, so the
-     * passed false has no effect. CircleModule.INSTANCE declares the beans.
+     * Built once when the class loads, not created at start. CircleModule.INSTANCE declares the
+     * beans.
      */
     @NotNull
-    public static final Module circleModule = ModuleDSLKt.module$default(false, CircleModule.INSTANCE, 1, null);
+    public static final Module circleModule = ModuleDSLKt.module(false, CircleModule.INSTANCE);
 
     @NotNull
     public static final Module getCircleModule() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
-import koin.Scope;
+import org.koin.core.scope.Scope;
 
 import app.circle.CircleRepository;
 

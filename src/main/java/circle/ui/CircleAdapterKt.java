@@ -4,7 +4,7 @@ import app.circle.config.CircleResources;
 import app.circle.holders.CircleGridCardHolderKt;
 import app.circle.holders.TrendsHolderKt;
 import app.dialog.AttachDetachAdapter;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.pellavia.jiangnan.business.circle.model.TrendsModel;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.RouteNavigatorKt;
+import com.therouter.router.Navigator;
 
 import org.jetbrains.annotations.NotNull;
 
-import router.ActionRouter;
+import com.therouter.TheRouter;
 
 /**
  *
@@ -36,7 +36,7 @@ public final class CircleAdapterKt {
     public static final void createCircle(@NotNull AttachDetachAdapter $this$createCircle, boolean showVideoTag) {
         Intrinsics.checkNotNullParameter($this$createCircle, "<this>");
         CircleItemTypesKt.addItemTypes($this$createCircle);
-        $this$createCircle.onCreate((Function2<VideoListAdapter.VideoViewHolder, Integer, Unit>) (holder, viewType) -> {
+        $this$createCircle.onCreate((Function2<BindingAdapter.BindingViewHolder, Integer, Unit>) (holder, viewType) -> {
             CircleGridCardHolderKt.setupGridRecycler(holder);
             return Unit.INSTANCE;
         });
@@ -45,7 +45,7 @@ public final class CircleAdapterKt {
                 super(1);
             }
 
-            public final void bind(@NotNull VideoListAdapter.VideoViewHolder $this$onBind) {
+            public final void bind(@NotNull BindingAdapter.BindingViewHolder $this$onBind) {
                 Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
                 CircleGridCardHolderKt.bindGridCard($this$onBind);
                 TrendsHolderKt.bindCircleTrends($this$onBind, showVideoTag);
@@ -53,11 +53,11 @@ public final class CircleAdapterKt {
 
             @Override
             public Object invoke(Object p1) {
-                bind((VideoListAdapter.VideoViewHolder) p1);
+                bind((BindingAdapter.BindingViewHolder) p1);
                 return Unit.INSTANCE;
             }
         }
-        $this$createCircle.onBind((Function1<VideoListAdapter.VideoViewHolder, Unit>) new BindBlock());
+        $this$createCircle.onBind((Function1<BindingAdapter.BindingViewHolder, Unit>) new BindBlock());
         // A holder whose model is not a TrendsModel is ignored. A TrendsModel with a null id still
         // navigates, with trendsId -1.
         $this$createCircle.onClick(new int[]{CircleResources.IdRes.itemRoot}, (holder, viewId) -> {
@@ -68,9 +68,8 @@ public final class CircleAdapterKt {
                 object = null;
             }
             if ((it = (TrendsModel) object) != null) {
-                RouteNavigatorKt.navigate(
-                        ActionRouter.route("circle/trends/detail").putInt("trendsId",
-                                (id = ((TrendsModel) it).getId()) != null ? id : -1), null, null, 3, null);
+                TheRouter.build("circle/trends/detail").withInt("trendsId",
+                                (id = ((TrendsModel) it).getId()) != null ? id : -1).navigation();
             }
             return Unit.INSTANCE;
         });

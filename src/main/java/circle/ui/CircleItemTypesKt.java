@@ -1,7 +1,7 @@
 package circle.ui;
 
 import app.circle.config.CircleResources;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.pellavia.jiangnan.business.circle.model.CircleGroupModel;
 import com.pellavia.jiangnan.business.circle.model.TrendsModel;
@@ -19,7 +19,7 @@ import java.lang.reflect.Modifier;
 @SourceDebugExtension({"SMAP\nCircleItemTypes.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CircleItemTypes.kt\ncom/pellavia/jiangnan/business/circle/features/column/ui/CircleItemTypesKt\n+ 2 BindingAdapter.kt\ncom/drake/brv/BindingAdapter\n*L\n1#1,14:1\n243#2,6:15\n243#2,6:21\n243#2,6:27\n*S KotlinDebug\n*F\n+ 1 CircleItemTypes.kt\ncom/pellavia/jiangnan/business/circle/features/column/ui/CircleItemTypesKt\n*L\n10#1:15,6\n11#1:21,6\n12#1:27,6\n*E\n"})
 public final class CircleItemTypesKt {
     // Each model type maps to its layout; interface types go to a separate pool.
-    public static final void addItemTypes(@NotNull VideoListAdapter $this$addItemTypes) {
+    public static final void addItemTypes(@NotNull BindingAdapter $this$addItemTypes) {
         Intrinsics.checkNotNullParameter($this$addItemTypes, "<this>");
         // The layout id is read once into a final local, so the resolver returns the value current
         // at registration, not at lookup.
@@ -47,7 +47,7 @@ public final class CircleItemTypesKt {
             }
             // put keeps one resolver per key, so running this twice on the same adapter replaces
             // the entry rather than adding a second one.
-            $this$addItemTypes.getInterfaceTypes().put(Reflection.getOrCreateKotlinClass(CircleGroupModel.class), (Function2<Object, Integer, Integer>) new CircleInterfaceType());
+            $this$addItemTypes.getInterfacePool().put(Reflection.getOrCreateKotlinClass(CircleGroupModel.class), (Function2<Object, Integer, Integer>) new CircleInterfaceType());
         } else {
             final class CircleClassType extends Lambda implements Function2 {
                 CircleClassType() {
@@ -66,7 +66,7 @@ public final class CircleItemTypesKt {
                 }
             }
             // Keyed by the Kotlin class from Reflection, not by the Java Class object.
-            $this$addItemTypes.getClassTypes().put(Reflection.getOrCreateKotlinClass(CircleGroupModel.class), (Function2<Object, Integer, Integer>) new CircleClassType());
+            $this$addItemTypes.getTypePool().put(Reflection.getOrCreateKotlinClass(CircleGroupModel.class), (Function2<Object, Integer, Integer>) new CircleClassType());
         }
         final int trendsType = CircleResources.LayoutRes.trendsType;
         // Same pattern as above, for TrendsModel mapped to trendsType.
@@ -87,7 +87,7 @@ public final class CircleItemTypesKt {
                     return resolveType(p1, ((Number) p2).intValue());
                 }
             }
-            $this$addItemTypes.getInterfaceTypes().put(Reflection.getOrCreateKotlinClass(TrendsModel.class), (Function2<Object, Integer, Integer>) new TrendsInterfaceType());
+            $this$addItemTypes.getInterfacePool().put(Reflection.getOrCreateKotlinClass(TrendsModel.class), (Function2<Object, Integer, Integer>) new TrendsInterfaceType());
         } else {
             final class TrendsClassType extends Lambda implements Function2 {
                 TrendsClassType() {
@@ -105,7 +105,7 @@ public final class CircleItemTypesKt {
                     return resolveType(p1, ((Number) p2).intValue());
                 }
             }
-            $this$addItemTypes.getClassTypes().put(Reflection.getOrCreateKotlinClass(TrendsModel.class), (Function2<Object, Integer, Integer>) new TrendsClassType());
+            $this$addItemTypes.getTypePool().put(Reflection.getOrCreateKotlinClass(TrendsModel.class), (Function2<Object, Integer, Integer>) new TrendsClassType());
         }
         final int stringType = CircleResources.LayoutRes.stringType;
         // String is a final class and never an interface, so only the else branch runs: plain
@@ -127,7 +127,7 @@ public final class CircleItemTypesKt {
                     return resolveType(p1, ((Number) p2).intValue());
                 }
             }
-            $this$addItemTypes.getInterfaceTypes().put(Reflection.getOrCreateKotlinClass(String.class), (Function2<Object, Integer, Integer>) new StringInterfaceType());
+            $this$addItemTypes.getInterfacePool().put(Reflection.getOrCreateKotlinClass(String.class), (Function2<Object, Integer, Integer>) new StringInterfaceType());
         } else {
             final class StringClassType extends Lambda implements Function2 {
                 StringClassType() {
@@ -145,7 +145,7 @@ public final class CircleItemTypesKt {
                     return resolveType(p1, ((Number) p2).intValue());
                 }
             }
-            $this$addItemTypes.getClassTypes().put(Reflection.getOrCreateKotlinClass(String.class), (Function2<Object, Integer, Integer>) new StringClassType());
+            $this$addItemTypes.getTypePool().put(Reflection.getOrCreateKotlinClass(String.class), (Function2<Object, Integer, Integer>) new StringClassType());
         }
     }
 }

@@ -11,11 +11,11 @@ import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.utils.DateUtils;
 import com.yalantis.ucrop.UCrop;
 
-import do_.l_2;
-import do_.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import fm.l0_2;
-import fm.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import picker.config.UCropConfig;
 
@@ -27,14 +27,14 @@ import java.io.File;
  */
 public class MediaEditInterceptListener implements OnMediaEditInterceptListener {
 
-    @m_2
+    @Nullable
     public final PictureSelectorStyle style;
 
-    @l_2
+    @NotNull
     public final UCropConfig config;
 
     @Override
-    public void onStartMediaEdit(@m_2 Fragment fragment, @m_2 LocalMedia currentLocalMedia, int requestCode) {
+    public void onStartMediaEdit(@Nullable Fragment fragment, @Nullable LocalMedia currentLocalMedia, int requestCode) {
         // If either argument is null, nothing is edited.
         if (fragment == null || currentLocalMedia == null) return;
 
@@ -64,14 +64,14 @@ public class MediaEditInterceptListener implements OnMediaEditInterceptListener 
         this(null, null, 3, null);
     }
 
-    public MediaEditInterceptListener(@m_2 PictureSelectorStyle style, @l_2 UCropConfig config) {
-        l0_2.p(config, "config");
+    public MediaEditInterceptListener(@Nullable PictureSelectorStyle style, @NotNull UCropConfig config) {
+        Intrinsics.checkNotNullParameter(config, "config");
         this.style = style;
         this.config = config;
     }
 
     // Fills in defaults for the arguments whose bits are set in the mask
-    public MediaEditInterceptListener(PictureSelectorStyle style, UCropConfig config, int mask, w_2 marker) {
+    public MediaEditInterceptListener(PictureSelectorStyle style, UCropConfig config, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : style, (mask & 2) != 0 ? UCropConfig.Companion.getDefault() : config);
     }
 }

@@ -11,7 +11,7 @@ import app.dialog.AttachDetachAdapter;
 import app.dialog.DialogKt;
 import app.dialog.MiscUtilsKt;
 import app.config.AppResources;
-import app.context.HostContext;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.resources.MediaResources;
 
 import com.drake.brv.BindingAdapter;
@@ -79,15 +79,15 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
         this.onAddClick = new Function1() {
             public final void onAddClick(@NonNull BindingAdapter.BindingViewHolder item) {
                 Intrinsics.checkNotNullParameter(item, "$this$null");
-                // Nothing is launched while item.r() is null.
-                if (MiscUtilsKt.isNotNull(item.r())) {
+                // Nothing is launched while item.getContext() is null.
+                if (MiscUtilsKt.isNotNull(item.getContext())) {
                     // In single mode the user first picks a media type. Choice 0 opens images with
                     // getMaxSize(), and choice 1 opens videos with getMaxVideoSize().
                     if (PickerBindingAdapter.this.listConfig.getSingleMode()) {
                         // The array {1} names the video choice. It is passed only when the current
                         // result has no video and x0() is above zero. Otherwise null is passed.
-                        DialogKt.showListPicker(AppResources.LayoutIds.mediaTypeDialog, null, false, !PickerBindingAdapter.this.isHasVideo() && PickerBindingAdapter.this.x0() > 0 ? new int[]{1} : null, false, false, new Function3() {
-                            public final Unit invoke(@NonNull HostContext dialog, int n, @NonNull CharSequence charSequence) {
+                        DialogKt.showListPicker(AppResources.LayoutIds.mediaTypeDialog, null, false, !PickerBindingAdapter.this.isHasVideo() && PickerBindingAdapter.this.getModelCount() > 0 ? new int[]{1} : null, false, false, new Function3() {
+                            public final Unit invoke(@NonNull MaterialDialog dialog, int n, @NonNull CharSequence charSequence) {
                                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                                 Intrinsics.checkNotNullParameter(charSequence, "<anonymous parameter 2>");
                                 dialog.dismiss();
@@ -95,18 +95,18 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                                 // -2113 is ~(1<<6 | 1<<11) = ~2112, so only the 7th argument (mime
                                 // type) and the 12th (max size) replace the current config. 127
                                 // keeps every field of the second group.
-                                MediaPicker.Companion.with(item.r()).launchGallery(PickerConfig.copy$default(PickerBindingAdapter.this.getPickerConfig(), null, null, null, null, null, null, n == 0 ? SelectMimeType.ofImage() : SelectMimeType.ofVideo(), false, 0L, false, 0, n == 1 ? PickerBindingAdapter.this.getPickerConfig().getMaxVideoSize() : PickerBindingAdapter.this.getPickerConfig().getMaxSize(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, false, null, null, null, null, null, null, null, null, -2113, 127, null), TypeIntrinsics.g(PickerBindingAdapter.this.A0()), PickerBindingAdapter.this);
+                                MediaPicker.Companion.with(item.getContext()).launchGallery(PickerConfig.copy$default(PickerBindingAdapter.this.getPickerConfig(), null, null, null, null, null, null, n == 0 ? SelectMimeType.ofImage() : SelectMimeType.ofVideo(), false, 0L, false, 0, n == 1 ? PickerBindingAdapter.this.getPickerConfig().getMaxVideoSize() : PickerBindingAdapter.this.getPickerConfig().getMaxSize(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, false, null, null, null, null, null, null, null, null, -2113, 127, null), TypeIntrinsics.asMutableList(PickerBindingAdapter.this.getModels()), PickerBindingAdapter.this);
                                 return Unit.INSTANCE;
                             }
 
                             @Override
                             public Object invoke(Object object, Object object2, Object object3) {
-                                return this.invoke((HostContext)object, ((Number)object2).intValue(), (CharSequence)object3);
+                                return this.invoke((MaterialDialog)object, ((Number)object2).intValue(), (CharSequence)object3);
                             }
                         }, 50, null);
                     } else {
                         // In multi mode the gallery opens with the config unchanged.
-                        MediaPicker.Companion.with(item.r()).launchGallery(PickerBindingAdapter.this.getPickerConfig(), TypeIntrinsics.g(PickerBindingAdapter.this.A0()), PickerBindingAdapter.this);
+                        MediaPicker.Companion.with(item.getContext()).launchGallery(PickerBindingAdapter.this.getPickerConfig(), TypeIntrinsics.asMutableList(PickerBindingAdapter.this.getModels()), PickerBindingAdapter.this);
                     }
                 }
             }
@@ -120,10 +120,10 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
         this.onMediaClick = new Function2() {
             public final void onMediaClick(@NonNull BindingAdapter.BindingViewHolder item, int position) {
                 Intrinsics.checkNotNullParameter(item, "$this$null");
-                if (MiscUtilsKt.isNotNull(item.r())) {
+                if (MiscUtilsKt.isNotNull(item.getContext())) {
                     // position comes from the clicked holder. The preview reports deletes through
                     // onPreviewDelete at that same index.
-                    MediaPicker.Companion.with(item.r()).launchPreview(PickerBindingAdapter.this.getPickerConfig(), position, (ArrayList)PickerBindingAdapter.this.A0(), PickerBindingAdapter.this.E0(), PickerBindingAdapter.this);
+                    MediaPicker.Companion.with(item.getContext()).launchPreview(PickerBindingAdapter.this.getPickerConfig(), position, (ArrayList)PickerBindingAdapter.this.getModels(), PickerBindingAdapter.this.getRv(), PickerBindingAdapter.this);
                 }
             }
 
@@ -141,10 +141,10 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                 // getMaxVideoSize() for a single-mode video result and getMaxSize() otherwise. The
                 // contains check means an absent tile is never touched. Example: with getMaxSize()
                 // = 9 and x0() = 9, the tile goes.
-                if (PickerBindingAdapter.this.listConfig.getSingleMode() && PickerBindingAdapter.this.isHasVideo() && PickerBindingAdapter.this.x0() == PickerBindingAdapter.this.getPickerConfig().getMaxVideoSize() && PickerBindingAdapter.this.p0().contains(PickerBindingAdapter.this.getAddLabel())) {
-                    BindingAdapter.i1(PickerBindingAdapter.this, PickerBindingAdapter.this.getAddLabel(), false, 2, null);
-                } else if (PickerBindingAdapter.this.x0() == PickerBindingAdapter.this.getPickerConfig().getMaxSize() && PickerBindingAdapter.this.p0().contains(PickerBindingAdapter.this.getAddLabel())) {
-                    BindingAdapter.i1(PickerBindingAdapter.this, PickerBindingAdapter.this.getAddLabel(), false, 2, null);
+                if (PickerBindingAdapter.this.listConfig.getSingleMode() && PickerBindingAdapter.this.isHasVideo() && PickerBindingAdapter.this.getModelCount() == PickerBindingAdapter.this.getPickerConfig().getMaxVideoSize() && PickerBindingAdapter.this.getFooters().contains(PickerBindingAdapter.this.getAddLabel())) {
+                    PickerBindingAdapter.this.removeFooter(PickerBindingAdapter.this.getAddLabel(), false);
+                } else if (PickerBindingAdapter.this.getModelCount() == PickerBindingAdapter.this.getPickerConfig().getMaxSize() && PickerBindingAdapter.this.getFooters().contains(PickerBindingAdapter.this.getAddLabel())) {
+                    PickerBindingAdapter.this.removeFooter(PickerBindingAdapter.this.getAddLabel(), false);
                 }
             }
 
@@ -153,8 +153,8 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                 super.onItemRangeRemoved(positionStart, itemCount);
                 // This mirrors onChanged for removals. It acts only when x0() is below
                 // getMaxSize() and p0() lacks addLabel, so there is never a second tile.
-                if (PickerBindingAdapter.this.x0() < PickerBindingAdapter.this.getPickerConfig().getMaxSize() && !PickerBindingAdapter.this.p0().contains(PickerBindingAdapter.this.getAddLabel())) {
-                    BindingAdapter.E(PickerBindingAdapter.this, PickerBindingAdapter.this.getAddLabel(), 0, false, 6, null);
+                if (PickerBindingAdapter.this.getModelCount() < PickerBindingAdapter.this.getPickerConfig().getMaxSize() && !PickerBindingAdapter.this.getFooters().contains(PickerBindingAdapter.this.getAddLabel())) {
+                    PickerBindingAdapter.this.addFooter(PickerBindingAdapter.this.getAddLabel(), -1, false);
                 }
             }
         };
@@ -228,14 +228,14 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
         // again, and RecyclerView throws IllegalStateException for an observer that is already
         // registered.
         if (this.listConfig.getDragMode()) {
-            this.E1(new ItemTouchHelper(new PickerItemTouchCallback()));
+            this.setItemTouchHelper(new ItemTouchHelper(new PickerItemTouchCallback()));
         }
         this.registerAdapterDataObserver(this.dataObserver);
         final int itemLayout = MediaResources.Layout.itemLayout;
         // LocalMedia and String both map to itemLayout, so media items and the add tile share one
         // layout and one binder.
         if (Modifier.isInterface(LocalMedia.class.getModifiers())) {
-            this.t0().put(Reflection.A(LocalMedia.class), new Function2() {
+            this.getInterfacePool().put(Reflection.typeOf(LocalMedia.class), new Function2() {
                 @NonNull
                 public final Integer resolveViewType(@NonNull Object $this$null, int n) {
                     Intrinsics.checkNotNullParameter($this$null, "$this$null");
@@ -248,7 +248,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                 }
             });
         } else {
-            this.I0().put(Reflection.A(LocalMedia.class), new Function2() {
+            this.getTypePool().put(Reflection.typeOf(LocalMedia.class), new Function2() {
                 @NonNull
                 public final Integer resolveViewType(@NonNull Object $this$null, int n) {
                     Intrinsics.checkNotNullParameter($this$null, "$this$null");
@@ -263,7 +263,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
         }
         final int itemLayout2 = MediaResources.Layout.itemLayout;
         if (Modifier.isInterface(String.class.getModifiers())) {
-            this.t0().put(Reflection.A(String.class), new Function2() {
+            this.getInterfacePool().put(Reflection.typeOf(String.class), new Function2() {
                 @NonNull
                 public final Integer resolveViewType(@NonNull Object $this$null, int n) {
                     Intrinsics.checkNotNullParameter($this$null, "$this$null");
@@ -276,7 +276,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                 }
             });
         } else {
-            this.I0().put(Reflection.A(String.class), new Function2() {
+            this.getTypePool().put(Reflection.typeOf(String.class), new Function2() {
                 @NonNull
                 public final Integer resolveViewType(@NonNull Object $this$null, int n) {
                     Intrinsics.checkNotNullParameter($this$null, "$this$null");
@@ -291,17 +291,17 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
         }
         // Only LocalMedia items start a drag, so the add tile stays in place. No drag starts when
         // v0() is null, for example when getDragMode() is false.
-        this.b1(MediaResources.Id.mediaItem, new Function2() {
+        this.onLongClick(MediaResources.Id.mediaItem, new Function2() {
 
             public final void onLongClick(@NonNull BindingAdapter.BindingViewHolder $this$onLongClick, int n) {
                 Intrinsics.checkNotNullParameter($this$onLongClick, "$this$onLongClick");
-                Object raw = $this$onLongClick.y();
+                Object raw = $this$onLongClick.getModelOrNull();
                 if (!(raw instanceof LocalMedia)) {
                     raw = null;
                 }
                 if ((LocalMedia)raw != null) {
-                    com.blankj.utilcode.util.s2_2.c(50L);
-                    ItemTouchHelper held = PickerBindingAdapter.this.v0();
+                    com.blankj.utilcode.util.VibrateUtils.vibrate(50L);
+                    ItemTouchHelper held = PickerBindingAdapter.this.getItemTouchHelper();
                     if (held != null) {
                         held.startDrag((RecyclerView.ViewHolder)$this$onLongClick);
                     }
@@ -314,18 +314,18 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                 return Unit.INSTANCE;
             }
         });
-        this.U0(MediaResources.Id.mediaItem, new Function2() {
+        this.onClick(MediaResources.Id.mediaItem, new Function2() {
 
             public final void onClick(@NonNull BindingAdapter.BindingViewHolder $this$onClick, int n) {
                 Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
-                Object toD = $this$onClick.s();
+                Object toD = $this$onClick.getModel();
                 // A String item is the add tile. A LocalMedia item opens the preview only when
                 // getPreviewMode() is true.
                 if (toD instanceof String) {
                     PickerBindingAdapter.this.onAddClick.invoke($this$onClick);
                 } else if (toD instanceof LocalMedia) {
                     if (PickerBindingAdapter.this.listConfig.getPreviewMode()) {
-                        PickerBindingAdapter.this.onMediaClick.invoke($this$onClick, $this$onClick.u());
+                        PickerBindingAdapter.this.onMediaClick.invoke($this$onClick, $this$onClick.getModelPosition());
                     }
                 }
             }
@@ -336,14 +336,14 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                 return Unit.INSTANCE;
             }
         });
-        this.U0(MediaResources.Id.deleteView, new Function2() {
+        this.onClick(MediaResources.Id.deleteView, new Function2() {
 
             public final void onDelete(@NonNull BindingAdapter.BindingViewHolder $this$onClick, int n) {
                 Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
                 // notifyItemRemoved makes dataObserver's onItemRangeRemoved run, which may bring
                 // the add tile back.
-                int bindingAdapterPosition = $this$onClick.u();
-                PickerBindingAdapter.this.B0().remove(bindingAdapterPosition);
+                int bindingAdapterPosition = $this$onClick.getModelPosition();
+                PickerBindingAdapter.this.getMutable().remove(bindingAdapterPosition);
                 PickerBindingAdapter.this.notifyItemRemoved(bindingAdapterPosition);
             }
 
@@ -353,7 +353,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                 return Unit.INSTANCE;
             }
         });
-        this.Q0(new Function1() {
+        this.onBind(new Function1() {
 
             public final void onBind(@NonNull BindingAdapter.BindingViewHolder $this$onBind) {
                 Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
@@ -368,7 +368,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
         });
         // Runs last, after the observer and handlers are in place. The list then starts with the
         // add tile as its only item.
-        BindingAdapter.E(this, this.addLabel, 0, false, 6, null);
+        this.addFooter(this.addLabel, -1, false);
     }
 
     /**
@@ -379,7 +379,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
         // Only the first item decides. Multi mode, a null result or an empty result always gives
         // false. It is set before G1 so anything G1 triggers sees the new value.
         this.hasVideo = this.listConfig.getSingleMode() && result != null && !result.isEmpty() ? PictureMimeType.isHasVideo(result.get(0).getMimeType()) : false;
-        this.G1(result);
+        this.setModels(result);
     }
 
     /**
@@ -412,7 +412,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
     public void onPreviewDelete(int position) {
         // position is used unchanged as both the index into B0() and the adapter position. As with
         // the delete button, the removal notice can restore the add tile.
-        this.B0().remove(position);
+        this.getMutable().remove(position);
         this.notifyItemRemoved(position);
     }
 }

@@ -38,8 +38,8 @@ public final class PickerBindingsKt {
     @Nullable
     public static final PickerBindingAdapter getPickerAdapter(@NonNull RecyclerView $this$getPickerAdapter) {
         Intrinsics.checkNotNullParameter($this$getPickerAdapter, "<this>");
-        // Any value from i8.c_2.h that is not a PickerBindingAdapter, null included, gives null.
-        BindingAdapter bindingAdapter = i8.c_2.h($this$getPickerAdapter);
+        // Any value from RecyclerUtilsKt.getBindingAdapter that is not a PickerBindingAdapter, null included, gives null.
+        BindingAdapter bindingAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter($this$getPickerAdapter);
         if (!(bindingAdapter instanceof PickerBindingAdapter)) {
             bindingAdapter = null;
         }
@@ -56,7 +56,7 @@ public final class PickerBindingsKt {
         try {
             Intrinsics.checkNotNullParameter($this$bindMedia, "<this>");
             Intrinsics.checkNotNullParameter(config, "config");
-            ViewBinding currentBinding = $this$bindMedia.w();
+            ViewBinding currentBinding = $this$bindMedia.getViewBinding();
             ItemPickerMediaBinding itemPickerMediaBinding = null;
             ViewBinding viewBinding = null;
             // With no binding yet, the static bind(View) is looked up reflectively and its result
@@ -65,14 +65,14 @@ public final class PickerBindingsKt {
                 try {
                     Object invoke = ItemPickerMediaBinding.class.getMethod("bind", View.class).invoke(null, $this$bindMedia.itemView);
                     ItemPickerMediaBinding binding = (ItemPickerMediaBinding)((invoke instanceof ItemPickerMediaBinding) ? invoke : null);
-                    $this$bindMedia.B(binding);
+                    $this$bindMedia.setViewBinding(binding);
                     itemPickerMediaBinding = binding;
                     viewBinding = itemPickerMediaBinding;
                 } catch (InvocationTargetException invocationTargetException) {
                     // no binding available, the item is left unbound
                 }
             } else {
-                ViewBinding existingBinding = $this$bindMedia.w();
+                ViewBinding existingBinding = $this$bindMedia.getViewBinding();
                 // A binding of any other type is treated like none, and the item is left as it is.
                 if (existingBinding instanceof ItemPickerMediaBinding) {
                     viewBinding = existingBinding;
@@ -83,7 +83,7 @@ public final class PickerBindingsKt {
             // An InvocationTargetException from bind leaves viewBinding null, so nothing is drawn
             // for this item. Any other reflective failure reaches the outer catch.
             if (viewBinding != null) {
-                Object item = $this$bindMedia.s();
+                Object item = $this$bindMedia.getModel();
                 if (item instanceof String) {
                     View durationTv = itemPickerMediaBinding.durationTv;
                     Intrinsics.checkNotNullExpressionValue(durationTv, "durationTv");

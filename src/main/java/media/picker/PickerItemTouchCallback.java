@@ -28,7 +28,7 @@ public class PickerItemTouchCallback extends ScaleDragCallback {
         // is draggable. Anything else, null included, gets 0. Other holder types keep the parent's
         // flags.
         if (viewHolder instanceof BindingAdapter.BindingViewHolder) {
-            Object model = ((BindingAdapter.BindingViewHolder) viewHolder).y();
+            Object model = ((BindingAdapter.BindingViewHolder) viewHolder).getModelOrNull();
             if (!(model instanceof LocalMedia)) {
                 mediaModel = null;
             } else {

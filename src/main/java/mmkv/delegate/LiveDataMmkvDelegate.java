@@ -1,24 +1,24 @@
 package mmkv.delegate;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.storage.KvStore;
-import app.storage.KvStoreHolder;
+import com.drake.serialize.serialize.SerializeKt;
+import com.drake.serialize.serialize.Serialize;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.KeyValue;
+import kotlin.TuplesKt;
 
-import mmkv.config.MmkvConfig;
+import com.drake.serialize.serialize.annotation.SerializeConfig;
 
 import delegates.ReadOnlyProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -32,11 +32,11 @@ import java.util.concurrent.Executors;
  *
  * <p>LiveData 为空时从 MMKV 读取；设置或投递新值后，在单线程后台执行器中写入 MMKV</p>
  *
- * <p>构造时未传入 MMKV 实例时，会读取所属类上的 {@link MmkvConfig} 注解，按其
- * {@link MmkvConfig#mmapID()}、{@link MmkvConfig#mode()}、{@link MmkvConfig#cryptKey()} 获取 MMKV 实例，
+ * <p>构造时未传入 MMKV 实例时，会读取所属类上的 {@link SerializeConfig} 注解，按其
+ * {@link SerializeConfig#mmapID()}、{@link SerializeConfig#mode()}、{@link SerializeConfig#cryptKey()} 获取 MMKV 实例，
  * 没有注解时使用默认实例；key 为 null 时使用属性名</p>
  *
- * <p>注解示例：  @MmkvConfig(mmapID = "mmapID", mode = MMKV.MULTI_PROCESS_MODE, cryptKey = "")</p>
+ * <p>注解示例：  @SerializeConfig(mmapID = "mmapID", mode = MMKV.MULTI_PROCESS_MODE, cryptKey = "")</p>
  *
  * <p>{@link MMKV#MULTI_PROCESS_MODE} 在 UI 进程和后台进程会共享数据，而
  * {@link MMKV#SINGLE_PROCESS_MODE} 则不会</p>
@@ -47,8 +47,8 @@ import java.util.concurrent.Executors;
  *
  * <p>另有直接读写的 {@link MmkvDelegate} 和带内存缓存的 {@link SerialMmkvDelegate}</p>
  */
-public final class LiveDataMmkvDelegate<V> extends k0_2<V>
-  implements ReadOnlyProperty<Object, k0_2<V>> {
+public final class LiveDataMmkvDelegate<V> extends MutableLiveData<V>
+  implements ReadOnlyProperty<Object, MutableLiveData<V>> {
 
   public static final Companion Companion = new Companion();
 
@@ -56,14 +56,14 @@ public final class LiveDataMmkvDelegate<V> extends k0_2<V>
   public final @NonNull Class<V> valueType;
   public final @NonNull Function0<String> keyProvider;
   public @Nullable MMKV mmkv;
-  public @Nullable MmkvConfig cachedConfig;
+  public @Nullable SerializeConfig cachedConfig;
   public boolean annotationLookupEnabled = true;
 
 
   /* 委托所属的对象和属性，用于确定 MMKV 实例和 key */
   public Object thisRef;
   /**
-   * Both are recorded by getValue. persistValue and h() throw IllegalStateException while thisRef
+   * Both are recorded by getValue. persistValue and getValue() throw IllegalStateException while thisRef
    * is still null.
    */
   public KProperty<?> property;
@@ -109,18 +109,18 @@ public final class LiveDataMmkvDelegate<V> extends k0_2<V>
     if (key == null) {
       key = owner.property.getName();
     }
-    KvStore.put(target, KeyValue.of(key, value));
+    SerializeKt.serialize(target, TuplesKt.to(key, value));
   }
 
   /**
-   * When super.h() returns null, the value read from MMKV (or defaultValue) is returned but not
+   * When super.getValue() returns null, the value read from MMKV (or defaultValue) is returned but not
    * stored. The next call reads MMKV again until a value is set.
    */
-  @Nullable @Override public V h() {
+  @Nullable @Override public V getValue() {
     // 这里采用了一种基于锁的方式来确保多线程对共享资源的安全访问，使用 synchronized 块包裹了
     // 读取和写入共享资源的代码
     synchronized (this) {
-      V current = super.h();
+      V current = super.getValue();
       if (current == null) {
         Object ref = this.thisRef;
         if (ref == null) {
@@ -132,22 +132,22 @@ public final class LiveDataMmkvDelegate<V> extends k0_2<V>
           key = property.getName();
         }
 
-        return KvStore.get(target, valueType, key, defaultValue);
+        return SerializeKt.deserialize(target, valueType, key, defaultValue);
       }
       return current;
     }
   }
 
-  @Override public void q(V value) {
-    super.q(value);
-    // The write is queued only after super.q has run, and it completes later on the executor
+  @Override public void setValue(V value) {
+    super.setValue(value);
+    // The write is queued only after super.setValue has run, and it completes later on the executor
     // thread.
     persistValueAsync(value);
   }
 
-  @Override public void t(V value) {
-    super.t(value);
-    // As in q, the write is queued after super.t and runs asynchronously.
+  @Override public void postValue(V value) {
+    super.postValue(value);
+    // As in setValue, the write is queued after super.postValue and runs asynchronously.
     persistValueAsync(value);
   }
 
@@ -158,26 +158,26 @@ public final class LiveDataMmkvDelegate<V> extends k0_2<V>
   }
 
   /**
-   * Each access records the owner and property. super.q seeds the value only if super.h() is still
-   * null and the loaded value is non-null. Calling super.q rather than this.q keeps the value just
+   * Each access records the owner and property. super.setValue seeds the value only if super.getValue() is still
+   * null and the loaded value is non-null. Calling super.setValue rather than this.setValue keeps the value just
    * read from being written back to MMKV.
    */
   @NonNull
   @Override
-  public k0_2<V> getValue(@NonNull Object thisRef, @NonNull KProperty<?> property) {
+  public MutableLiveData<V> getValue(@NonNull Object thisRef, @NonNull KProperty<?> property) {
     synchronized (this) {
       this.thisRef = thisRef;
       this.property = property;
-      V initial = h();
-      if (super.h() == null && initial != null) {
-        super.q(initial);
+      V initial = getValue();
+      if (super.getValue() == null && initial != null) {
+        super.setValue(initial);
       }
     }
     return this;
   }
 
   /**
-   * Same order as the other delegates: the passed instance, then the owner's MmkvConfig, then the
+   * Same order as the other delegates: the passed instance, then the owner's SerializeConfig, then the
    * default instance. An empty cryptKey is passed as null.
    */
   public final MMKV resolveMmkv(Object owner) {
@@ -186,18 +186,18 @@ public final class LiveDataMmkvDelegate<V> extends k0_2<V>
       return target;
     }
     if (this.annotationLookupEnabled) {
-      MmkvConfig config = cachedConfig;
+      SerializeConfig config = cachedConfig;
       if (config == null) {
-        config = owner.getClass().getAnnotation(MmkvConfig.class);
+        config = owner.getClass().getAnnotation(SerializeConfig.class);
       }
       if (config != null) {
         cachedConfig = config;
         String cryptKey = config.cryptKey();
-        return KvStoreHolder.INSTANCE.getFactory().create(config.mmapID(), config.mode(),
+        return Serialize.INSTANCE.getHook().openMmkv(config.mmapID(), config.mode(),
           cryptKey.length() == 0 ? null : cryptKey);
       }
       this.annotationLookupEnabled = false;
     }
-    return KvStoreHolder.INSTANCE.getDefault();
+    return Serialize.INSTANCE.getMmkv();
   }
 }

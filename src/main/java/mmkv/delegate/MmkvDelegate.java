@@ -2,21 +2,21 @@ package mmkv.delegate;
 
 import com.tencent.mmkv.MMKV;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.storage.KvStore;
-import app.storage.KvStoreHolder;
+import com.drake.serialize.serialize.SerializeKt;
+import com.drake.serialize.serialize.Serialize;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.KeyValue;
+import kotlin.TuplesKt;
 
-import mmkv.config.MmkvConfig;
+import com.drake.serialize.serialize.annotation.SerializeConfig;
 
 import delegates.ReadWriteProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * MMKV 读写委托
@@ -24,12 +24,12 @@ import reflect.KProperty;
  * 用法：
  * 直接访问 MMKV 的值，简化使用流程
  *
- * <p>构造时未传入 MMKV 实例时，会读取所属类上的 {@link MmkvConfig} 注解，按其
- * {@link MmkvConfig#mmapID()}、{@link MmkvConfig#mode()}、{@link MmkvConfig#cryptKey()} 获取 MMKV 实例，
+ * <p>构造时未传入 MMKV 实例时，会读取所属类上的 {@link SerializeConfig} 注解，按其
+ * {@link SerializeConfig#mmapID()}、{@link SerializeConfig#mode()}、{@link SerializeConfig#cryptKey()} 获取 MMKV 实例，
  * 没有注解时使用默认实例；key 为 null 时使用属性名
  * <ul>
  *   <li>注解示例如下：</li>
- *   <li>@MmkvConfig(mmapID = "mmapID", mode = MMKV.MULTI_PROCESS_MODE, cryptKey = "")</li>
+ *   <li>@SerializeConfig(mmapID = "mmapID", mode = MMKV.MULTI_PROCESS_MODE, cryptKey = "")</li>
  * </ul>
  *
  * <p>{@link MMKV#MULTI_PROCESS_MODE} 在 UI 进程和后台进程会共享数据，而
@@ -46,7 +46,7 @@ public final class MmkvDelegate<V> implements ReadWriteProperty<Object, V> {
   public final @NonNull Class<V> valueType;
   public final @NonNull Function0<String> keyProvider;
   public @Nullable MMKV mmkv;
-  public @Nullable MmkvConfig cachedConfig;
+  public @Nullable SerializeConfig cachedConfig;
   public boolean annotationLookupEnabled = true;
 
   public MmkvDelegate(@Nullable V defaultValue,
@@ -60,7 +60,7 @@ public final class MmkvDelegate<V> implements ReadWriteProperty<Object, V> {
   }
 
   /**
-   * Resolution order is the MMKV passed to the constructor, then the owner's MmkvConfig
+   * Resolution order is the MMKV passed to the constructor, then the owner's SerializeConfig
    * annotation, then the default instance. With an annotation, the factory is asked for an
    * instance on every call. Only the annotation itself is cached.
    */
@@ -70,34 +70,34 @@ public final class MmkvDelegate<V> implements ReadWriteProperty<Object, V> {
       return target;
     }
     if (this.annotationLookupEnabled) {
-      MmkvConfig config = cachedConfig;
+      SerializeConfig config = cachedConfig;
       if (config == null) {
-        config = owner.getClass().getAnnotation(MmkvConfig.class);
+        config = owner.getClass().getAnnotation(SerializeConfig.class);
       }
       if (config != null) {
         cachedConfig = config;
         String cryptKey = config.cryptKey();
         // An empty cryptKey is passed as null.
-        return KvStoreHolder.INSTANCE.getFactory().create(config.mmapID(), config.mode(),
+        return Serialize.INSTANCE.getHook().openMmkv(config.mmapID(), config.mode(),
           cryptKey.length() == 0 ? null : cryptKey);
       }
       // The owner has no annotation, so later calls skip reflection and go straight to the default
       // instance.
       this.annotationLookupEnabled = false;
     }
-    return KvStoreHolder.INSTANCE.getDefault();
+    return Serialize.INSTANCE.getMmkv();
   }
 
   @Override public V getValue(@NonNull Object thisRef, @NonNull KProperty<?> property) {
     MMKV target = resolveMmkv(thisRef);
     // The key provider is called on every access, so it can change which entry is read. A null key
     // falls back to the property name.
-    return KvStore.get(target, valueType, nonNull(keyProvider.invoke(), property.getName()), defaultValue);
+    return SerializeKt.deserialize(target, valueType, nonNull(keyProvider.invoke(), property.getName()), defaultValue);
   }
 
   @Override public void setValue(@NonNull Object thisRef, @NonNull KProperty<?> property, V value) {
     MMKV target = resolveMmkv(thisRef);
-    KvStore.put(target, KeyValue.of(nonNull(keyProvider.invoke(), property.getName()), value));
+    SerializeKt.serialize(target, TuplesKt.to(nonNull(keyProvider.invoke(), property.getName()), value));
   }
 
   private static String nonNull(String nullableName, String defaultName){

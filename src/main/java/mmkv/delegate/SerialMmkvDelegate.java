@@ -2,21 +2,21 @@ package mmkv.delegate;
 
 import com.tencent.mmkv.MMKV;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.storage.KvStore;
-import app.storage.KvStoreHolder;
+import com.drake.serialize.serialize.SerializeKt;
+import com.drake.serialize.serialize.Serialize;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.KeyValue;
+import kotlin.TuplesKt;
 
-import mmkv.config.MmkvConfig;
+import com.drake.serialize.serialize.annotation.SerializeConfig;
 
 import delegates.ReadWriteProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -29,11 +29,11 @@ import java.util.concurrent.Executors;
  *
  * <p>读取结果缓存在内存中，key 变化或缓存为 null 时重新读取；写入先更新缓存，再在单线程后台执行器中写入 MMKV</p>
  *
- * <p>构造时未传入 MMKV 实例时，会读取所属类上的 {@link MmkvConfig} 注解，按其
- * {@link MmkvConfig#mmapID()}、{@link MmkvConfig#mode()}、{@link MmkvConfig#cryptKey()} 获取 MMKV 实例，
+ * <p>构造时未传入 MMKV 实例时，会读取所属类上的 {@link SerializeConfig} 注解，按其
+ * {@link SerializeConfig#mmapID()}、{@link SerializeConfig#mode()}、{@link SerializeConfig#cryptKey()} 获取 MMKV 实例，
  * 没有注解时使用默认实例；key 为 null 时使用属性名</p>
  *
- * <p>注解示例：  @MmkvConfig(mmapID = "mmapID", mode = MMKV.MULTI_PROCESS_MODE, cryptKey = "")</p>
+ * <p>注解示例：  @SerializeConfig(mmapID = "mmapID", mode = MMKV.MULTI_PROCESS_MODE, cryptKey = "")</p>
  *
  * <p>{@link MMKV#MULTI_PROCESS_MODE} 在 UI 进程和后台进程会共享数据，而
  * {@link MMKV#SINGLE_PROCESS_MODE} 则不会</p>
@@ -52,7 +52,7 @@ public final class SerialMmkvDelegate<V> implements ReadWriteProperty<Object, V>
   public final @NonNull Class<V> valueType;
   public final @NonNull Function0<String> keyProvider;
   public @Nullable MMKV mmkv;
-  public @Nullable MmkvConfig cachedConfig;
+  public @Nullable SerializeConfig cachedConfig;
   public @Nullable String cachedKey;
   public boolean annotationLookupEnabled = true;
 
@@ -67,7 +67,7 @@ public final class SerialMmkvDelegate<V> implements ReadWriteProperty<Object, V>
   }
 
   /**
-   * Same resolution order as MmkvDelegate: the passed instance, then the owner's MmkvConfig, then
+   * Same resolution order as MmkvDelegate: the passed instance, then the owner's SerializeConfig, then
    * the default instance. An empty cryptKey becomes null. A missing annotation turns off later
    * reflective lookups.
    */
@@ -77,19 +77,19 @@ public final class SerialMmkvDelegate<V> implements ReadWriteProperty<Object, V>
       return target;
     }
     if (this.annotationLookupEnabled) {
-      MmkvConfig config = cachedConfig;
+      SerializeConfig config = cachedConfig;
       if (config == null) {
-        config = owner.getClass().getAnnotation(MmkvConfig.class);
+        config = owner.getClass().getAnnotation(SerializeConfig.class);
       }
       if (config != null) {
         cachedConfig = config;
         String cryptKey = config.cryptKey();
-        return KvStoreHolder.INSTANCE.getFactory().create(config.mmapID(), config.mode(),
+        return Serialize.INSTANCE.getHook().openMmkv(config.mmapID(), config.mode(),
           cryptKey.length() == 0 ? null : cryptKey);
       }
       this.annotationLookupEnabled = false;
     }
-    return KvStoreHolder.INSTANCE.getDefault();
+    return Serialize.INSTANCE.getMmkv();
   }
 
   /**
@@ -115,7 +115,7 @@ public final class SerialMmkvDelegate<V> implements ReadWriteProperty<Object, V>
       boolean needInit = this.cachedValue == null || !name.equals(cachedKey);
       if (needInit) {
         this.cachedValue =
-          KvStore.get(resolveMmkv(thisRef), valueType, name, defaultValue);
+          SerializeKt.deserialize(resolveMmkv(thisRef), valueType, name, defaultValue);
         cachedKey = name;
       }
       return cachedValue;
@@ -135,7 +135,7 @@ public final class SerialMmkvDelegate<V> implements ReadWriteProperty<Object, V>
     if (key == null) {
       key = property.getName();
     }
-    KvStore.put(target, KeyValue.of(key, value));
+    SerializeKt.serialize(target, TuplesKt.to(key, value));
   }
 
   @Override public void setValue(@NonNull Object thisRef, @NonNull KProperty<?> property, V value) {

@@ -1,7 +1,7 @@
 package picker.config;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,11 +23,11 @@ public final class AudioDirProvider extends Lambda<String> implements Function0<
     @Override
     @NotNull
     public final String invoke() {
-        final String soundDir = c1_2.Q(
-            c1_2.E(),
+        final String soundDir = PathUtils.join(
+            PathUtils.getFilesPathExternalFirst(),
             "Sound"
         );
-        e0_2.l(soundDir);
+        FileUtils.createOrExistsDir(soundDir);
         // The path is rebuilt on every invoke, with a trailing separator so a file name can be
         // appended directly.
         return soundDir + File.separator;

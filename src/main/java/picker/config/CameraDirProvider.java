@@ -1,7 +1,7 @@
 package picker.config;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,11 +23,11 @@ public final class CameraDirProvider extends Lambda<String> implements Function0
     @Override
     @NotNull
     public final String invoke() {
-        final String pictureDir = c1_2.Q(
-            c1_2.E(),
+        final String pictureDir = PathUtils.join(
+            PathUtils.getFilesPathExternalFirst(),
             "Picture"
         );
-        e0_2.l(pictureDir);
+        FileUtils.createOrExistsDir(pictureDir);
         // The path is rebuilt on every invoke. The trailing separator lets callers append a file
         // name directly.
         return pictureDir + File.separator;

@@ -1,7 +1,7 @@
 package picker.config;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +25,8 @@ public final class DefaultCropPath extends Lambda<String> implements Function0<S
     @Override
     public final String invoke() {
         // 拼接 Crop 子目录，并以路径分隔符结尾
-        String cropPath = c1_2.Q(c1_2.E(), "Crop");
-        e0_2.l(cropPath);
+        String cropPath = PathUtils.join(PathUtils.getFilesPathExternalFirst(), "Crop");
+        FileUtils.createOrExistsDir(cropPath);
         return cropPath + File.separator;
     }
 }

@@ -1,6 +1,6 @@
 package picker.config;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
@@ -202,9 +202,9 @@ public final class UCropConfig {
             // A missing style or a status bar color of 0 falls back to the ps_color_grey and
             // ps_color_white resources for all three colors.
             if (style == null || style.getSelectMainStyle().getStatusBarColor() == 0) {
-                options.setStatusBarColor(v_2.a(R.color.ps_color_grey));
-                options.setToolbarColor(v_2.a(R.color.ps_color_grey));
-                options.setToolbarWidgetColor(v_2.a(R.color.ps_color_white));
+                options.setStatusBarColor(ColorUtils.getColor(R.color.ps_color_grey));
+                options.setToolbarColor(ColorUtils.getColor(R.color.ps_color_grey));
+                options.setToolbarWidgetColor(ColorUtils.getColor(R.color.ps_color_white));
             } else {
                 SelectMainStyle selectMainStyle = style.getSelectMainStyle();
                 boolean isDarkStatusBarBlack = selectMainStyle.isDarkStatusBarBlack();
@@ -217,15 +217,15 @@ public final class UCropConfig {
                     options.setStatusBarColor(statusBarColor);
                     options.setToolbarColor(statusBarColor);
                 } else {
-                    options.setStatusBarColor(v_2.a(R.color.ps_color_grey));
-                    options.setToolbarColor(v_2.a(R.color.ps_color_grey));
+                    options.setStatusBarColor(ColorUtils.getColor(R.color.ps_color_grey));
+                    options.setToolbarColor(ColorUtils.getColor(R.color.ps_color_grey));
                 }
                 TitleBarStyle pictureTitleBarStyle = style.getTitleBarStyle();
                 // The title text color falls back on its own, independent of the bar color check.
                 if (com.luck.picture.lib.utils.StyleUtils.checkStyleValidity(pictureTitleBarStyle.getTitleTextColor())) {
                     options.setToolbarWidgetColor(pictureTitleBarStyle.getTitleTextColor());
                 } else {
-                    options.setToolbarWidgetColor(v_2.a(R.color.ps_color_white));
+                    options.setToolbarWidgetColor(ColorUtils.getColor(R.color.ps_color_white));
                 }
             }
             return options;

@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import n5.a_2
+import androidx.viewpager.widget.PagerAdapter
 import u5.b_2
 
-class TextPagerAdapter(private val context: Context, private val datas: Array<String>) : a_2() {
+class TextPagerAdapter(private val context: Context, private val datas: Array<String>) : PagerAdapter() {
     override fun getCount(): Int {
         return datas.size
     }

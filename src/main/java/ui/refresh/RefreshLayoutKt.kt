@@ -22,13 +22,13 @@ fun View.wrapInRefreshLayout(
 
         // A view can have only one parent, so it must be removed before being wrapped.
         topViewParent.removeView(topView)
-        refreshLayout.n(topView)
+        refreshLayout.setRefreshContent(topView)
         topViewParent.addView(refreshLayout, childIndex, layoutParams)
     }.also { refreshLayout ->
 
-        refreshLayout.F0(refreshEnabled)
-        refreshLayout.setStateEnabled(stateEnabled)
-        refreshLayout.p1()
+        refreshLayout.setEnableLoadMore(refreshEnabled)
+        refreshLayout.stateEnabled = stateEnabled
+        refreshLayout.onFinishInflate()
     }
 
     return refreshLayout

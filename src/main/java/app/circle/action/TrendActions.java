@@ -1,6 +1,6 @@
 package app.circle.action;
 
-import router.ActionRouter;
+import com.therouter.TheRouter;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -8,7 +8,7 @@ public final class TrendActions {
     public static final void likeTrend(int trendsId, int count, int type, @Nullable Integer commentId) {
         // A null commentId is sent as -1, so the receiver sees the same value for null and for an
         // explicit -1.
-        ActionRouter.build("action://trends/like").withInt("trendsId", trendsId).withInt("type", type).withInt("count", count).withInt("commentId", commentId != null ? commentId.intValue() : -1).navigate();
+        TheRouter.build("action://trends/like").withInt("trendsId", trendsId).withInt("type", type).withInt("count", count).withInt("commentId", commentId != null ? commentId.intValue() : -1).navigation();
     }
 
     // Bit 8 of mask leaves commentId unset

@@ -1,6 +1,6 @@
 package app.circle.action
 
-import ak.k_2
+import com.therouter.TheRouter
 
 import androidx.lifecycle.LifecycleOwner
 
@@ -23,9 +23,9 @@ fun LifecycleOwner.addTrendsCommentObserver(onTrendsCommentEvent: (TrendsComment
 fun jumpToTrendsComment(trendsId: Int, content: String, targetId: Int = 0) {
     // targetId is always sent, defaulting to 0, so it is present even when the caller gives no
     // target.
-    k_2.g("action://trends/comment")
-        .h0("trendsId", trendsId)
-        .o0("content", content)
-        .h0("targetId", targetId)
-        .i()
+    TheRouter.build("action://trends/comment")
+        .withInt("trendsId", trendsId)
+        .withString("content", content)
+        .withInt("targetId", targetId)
+        .navigation()
 }

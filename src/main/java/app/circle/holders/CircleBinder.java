@@ -3,21 +3,21 @@ package app.circle.holders;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.pellavia.jiangnan.business.circle.model.CircleModel;
 
 import app.circle.config.CircleResources;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Binds the name and avatar of each CircleModel item. Missing views are skipped.
@@ -31,11 +31,11 @@ public final class CircleBinder extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object holder) {
-      this.bindCircle((VideoListAdapter.VideoViewHolder)holder);
+      this.bindCircle((BindingAdapter.BindingViewHolder)holder);
       return Unit.INSTANCE;
    }
 
-   public final void bindCircle(@NonNull VideoListAdapter.VideoViewHolder $this$onBind) {
+   public final void bindCircle(@NonNull BindingAdapter.BindingViewHolder $this$onBind) {
       Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
       // A model of another type throws a ClassCastException.
       CircleModel circleModel = (CircleModel)$this$onBind.getModel();

@@ -1,6 +1,6 @@
 package app.circle.holders;
 
-import router.ActionRouter;
+import com.therouter.TheRouter;
 
 import android.view.View;
 import android.widget.Checkable;
@@ -11,30 +11,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.MiscUtilsKt;
 import app.dialog.ViewExtensionsKt;
 import app.circle.config.CircleResources;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.pellavia.jiangnan.business.circle.databinding.ItemCircleGridCardBinding;
 import com.pellavia.jiangnan.business.circle.model.CircleGroupModel;
 import com.pellavia.jiangnan.business.circle.model.CircleModel;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import navigation.RouteNavigatorKt;
+import com.therouter.router.Navigator;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import ui.refresh.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * 圈子网格卡片 ViewHolder
@@ -43,12 +43,12 @@ import ui.refresh.RecyclerUtils;
 public final class CircleGridCardHolderKt {
    // Sets up the nested grid only for grid-card view types. Other holders are left untouched. The
    // binding is created once and cached on the holder.
-   public static final void setupGridRecycler(@NonNull VideoListAdapter.VideoViewHolder $this$setupGridRecycler) {
+   public static final void setupGridRecycler(@NonNull BindingAdapter.BindingViewHolder $this$setupGridRecycler) {
       try {
          Intrinsics.checkNotNullParameter($this$setupGridRecycler, "<this>");
          if (isCircleItem($this$setupGridRecycler)) {
             ItemCircleGridCardBinding binding = null;
-            if ($this$setupGridRecycler.getBinding() == null) {
+            if ($this$setupGridRecycler.getViewBinding() == null) {
                // A failing bind() leaves the binding unset.
                try {
                   // bind is static, so the receiver is null. A result of another type is cached as
@@ -58,12 +58,12 @@ public final class CircleGridCardHolderKt {
                      bound = null;
                   }
 
-                  $this$setupGridRecycler.setBinding(binding = (ItemCircleGridCardBinding)bound);
+                  $this$setupGridRecycler.setViewBinding(binding = (ItemCircleGridCardBinding)bound);
                } catch (InvocationTargetException ignored) {
                }
             } else {
                // An existing binding of another type yields null, so the card is skipped.
-               BindingHolder existing = $this$setupGridRecycler.getBinding();
+               ViewBinding existing = $this$setupGridRecycler.getViewBinding();
                binding = existing instanceof ItemCircleGridCardBinding ? (ItemCircleGridCardBinding)existing : null;
             }
 
@@ -72,7 +72,7 @@ public final class CircleGridCardHolderKt {
                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                // Builds a four-column grid with GridDividerSetup's divider. CircleSetupAction then
                // registers the circle item type on the adapter.
-               RecyclerUtils.withSetup(RecyclerUtils.gridLayout$default(RecyclerUtils.addDivider(recyclerView, GridDividerSetup.INSTANCE), 4, 0, false, false, 6, (Object)null), CircleSetupAction.INSTANCE);
+               RecyclerUtilsKt.setup(RecyclerUtilsKt.grid(RecyclerUtilsKt.divider(recyclerView, GridDividerSetup.INSTANCE), 4, RecyclerView.VERTICAL, false, false), CircleSetupAction.INSTANCE);
             }
 
          }
@@ -84,18 +84,18 @@ public final class CircleGridCardHolderKt {
    }
 
    // Matches holders whose view type equals gridCardType.
-   public static final boolean isCircleItem(@NonNull VideoListAdapter.VideoViewHolder $this$isCircleItem) {
+   public static final boolean isCircleItem(@NonNull BindingAdapter.BindingViewHolder $this$isCircleItem) {
       Intrinsics.checkNotNullParameter($this$isCircleItem, "<this>");
       return $this$isCircleItem.getItemViewType() == CircleResources.LayoutRes.gridCardType;
    }
 
    // Looks up the binding the same way as setupGridRecycler, then binds the group model.
-   public static final void bindGridCard(@NonNull VideoListAdapter.VideoViewHolder $this$bindGridCard) {
+   public static final void bindGridCard(@NonNull BindingAdapter.BindingViewHolder $this$bindGridCard) {
       try {
          Intrinsics.checkNotNullParameter($this$bindGridCard, "<this>");
          if (isCircleItem($this$bindGridCard)) {
             ItemCircleGridCardBinding binding = null;
-            if ($this$bindGridCard.getBinding() == null) {
+            if ($this$bindGridCard.getViewBinding() == null) {
                // A failing bind() leaves the binding unset.
                try {
                   Object bound = ItemCircleGridCardBinding.class.getMethod("bind", View.class).invoke((Object)null, $this$bindGridCard.itemView);
@@ -103,11 +103,11 @@ public final class CircleGridCardHolderKt {
                      bound = null;
                   }
 
-                  $this$bindGridCard.setBinding(binding = (ItemCircleGridCardBinding)bound);
+                  $this$bindGridCard.setViewBinding(binding = (ItemCircleGridCardBinding)bound);
                } catch (InvocationTargetException ignored) {
                }
             } else {
-               BindingHolder existing = $this$bindGridCard.getBinding();
+               ViewBinding existing = $this$bindGridCard.getViewBinding();
                binding = existing instanceof ItemCircleGridCardBinding ? (ItemCircleGridCardBinding)existing : null;
             }
 
@@ -125,7 +125,7 @@ public final class CircleGridCardHolderKt {
                      if (now - ViewExtensionsKt.getClickTime(moreView) > 800L || moreView instanceof Checkable) {
                         // The time is recorded only when navigation fires.
                         ViewExtensionsKt.setClickTime(moreView, now);
-                        RouteNavigatorKt.navigate$default(ActionRouter.route("circle/list"), null, null, 3, null);
+                        TheRouter.build("circle/list").navigation();
                      }
 
                   }
@@ -134,7 +134,7 @@ public final class CircleGridCardHolderKt {
                Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                // Only the first chunk that chunkList produces at size 4 is shown.
                List<CircleModel> displayCircles = (List) MiscUtilsKt.chunkList(groupModel.getItems(), 4).get(0);
-               RecyclerUtils.setModels(recyclerView, displayCircles);
+               RecyclerUtilsKt.setModels(recyclerView, displayCircles);
                binding.titleTv.setText(groupModel.getTitle());
             }
 
@@ -146,7 +146,7 @@ public final class CircleGridCardHolderKt {
 
    // Maps CircleModel to circleLayout. An interface type goes in the interface map and a class in
    // the class map. Both resolvers ignore the model and position.
-   public static final void setupCircleAdapter(@NonNull VideoListAdapter $this$setupCircleAdapter) {
+   public static final void setupCircleAdapter(@NonNull BindingAdapter $this$setupCircleAdapter) {
       Intrinsics.checkNotNullParameter($this$setupCircleAdapter, "<this>");
       int layoutRes = CircleResources.LayoutRes.circleLayout;
       if (Modifier.isInterface(CircleModel.class.getModifiers())) {
@@ -172,7 +172,7 @@ public final class CircleGridCardHolderKt {
             }
          }
 
-         $this$setupCircleAdapter.getInterfaceTypeMap().put(Reflection.getOrCreateKotlinClass(CircleModel.class), new InterfaceTypeResolver(layoutRes));
+         $this$setupCircleAdapter.getInterfacePool().put(Reflection.getOrCreateKotlinClass(CircleModel.class), new InterfaceTypeResolver(layoutRes));
       } else {
          @SourceDebugExtension({"SMAP\nBindingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$addType$2\n*L\n1#1,1330:1\n*E\n"})
          final class ClassTypeResolver extends Lambda implements Function2 {
@@ -195,7 +195,7 @@ public final class CircleGridCardHolderKt {
             }
          }
 
-         $this$setupCircleAdapter.getClassTypeMap().put(Reflection.getOrCreateKotlinClass(CircleModel.class), new ClassTypeResolver(layoutRes));
+         $this$setupCircleAdapter.getTypePool().put(Reflection.getOrCreateKotlinClass(CircleModel.class), new ClassTypeResolver(layoutRes));
       }
 
       // Binds name and avatar, and clicks on circleClickView open the trends list.

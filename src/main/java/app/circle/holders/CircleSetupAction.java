@@ -2,16 +2,16 @@ package app.circle.holders;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Recycler setup for circle grid
@@ -26,7 +26,7 @@ public final class CircleSetupAction extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object adapter, Object recyclerView) {
-      this.setupCircles((VideoListAdapter)adapter, (RecyclerView)recyclerView);
+      this.setupCircles((BindingAdapter)adapter, (RecyclerView)recyclerView);
       return Unit.INSTANCE;
    }
 
@@ -34,7 +34,7 @@ public final class CircleSetupAction extends Lambda implements Function2 {
     * Runs as the grid recycler's setup action. The RecyclerView argument is null-checked but
     * otherwise unused, and only the adapter receives the circle type.
     */
-   public final void setupCircles(@NonNull VideoListAdapter $this$setup, @NonNull RecyclerView it) {
+   public final void setupCircles(@NonNull BindingAdapter $this$setup, @NonNull RecyclerView it) {
       Intrinsics.checkNotNullParameter($this$setup, "$this$setup");
       Intrinsics.checkNotNullParameter(it, "it");
       CircleGridCardHolderKt.setupCircleAdapter($this$setup);

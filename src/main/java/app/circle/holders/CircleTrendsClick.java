@@ -1,21 +1,21 @@
 package app.circle.holders;
 
-import router.ActionRouter;
+import com.therouter.TheRouter;
 
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.pellavia.jiangnan.business.circle.model.CircleModel;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import navigation.RouteNavigatorKt;
+import com.therouter.router.Navigator;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click listener for circle trends navigation
@@ -31,7 +31,7 @@ public final class CircleTrendsClick extends Lambda implements Function2 {
    @Override
    public Object invoke(Object holder, Object position) {
       // The position is unboxed from a Number, and openTrends does not use it.
-      this.openTrends((VideoListAdapter.VideoViewHolder)holder, ((Number)position).intValue());
+      this.openTrends((BindingAdapter.BindingViewHolder)holder, ((Number)position).intValue());
       return Unit.INSTANCE;
    }
 
@@ -39,13 +39,13 @@ public final class CircleTrendsClick extends Lambda implements Function2 {
     * Opens the trends list for the clicked circle. A null name is sent as an empty string and a
     * null id as -1, so the target must accept both.
     */
-   public final void openTrends(@NonNull VideoListAdapter.VideoViewHolder $this$onClick, int index) {
+   public final void openTrends(@NonNull BindingAdapter.BindingViewHolder $this$onClick, int index) {
       Intrinsics.checkNotNullParameter($this$onClick, "$this$onClick");
       CircleModel circleModel = (CircleModel)$this$onClick.getModel();
-      RouteNavigatorKt route = ActionRouter.route("circle/trends/list");
+      Navigator route = TheRouter.build("circle/trends/list");
       String name = circleModel.getName();
-      RouteNavigatorKt namedRoute = route.withString("circleName", name == null ? "" : name);
+      Navigator namedRoute = route.withString("circleName", name == null ? "" : name);
       Integer id = circleModel.getId();
-      RouteNavigatorKt.navigate$default(namedRoute.withInt("circleId", id != null ? id.intValue() : -1), null, null, 3, null);
+      namedRoute.withInt("circleId", id != null ? id.intValue() : -1).navigation();
    }
 }

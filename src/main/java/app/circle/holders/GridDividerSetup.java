@@ -1,17 +1,17 @@
 package app.circle.holders;
 
-import app.resources2.DividerConfig;
+import com.drake.brv.DefaultDecoration;
 
-import divider.DividerStyle;
+import com.drake.brv.annotaion.DividerOrientation;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class GridDividerSetup extends Lambda implements Function1 {
    public static final GridDividerSetup INSTANCE = new GridDividerSetup();
@@ -22,7 +22,7 @@ public final class GridDividerSetup extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object config) {
-      this.configureDivider((DividerConfig)config);
+      this.configureDivider((DefaultDecoration)config);
       return Unit.INSTANCE;
    }
 
@@ -30,10 +30,10 @@ public final class GridDividerSetup extends Lambda implements Function1 {
     * Applies 16 spacing with the second argument set to true and grid style, and keeps the divider
     * after the last item visible.
     */
-   public final void configureDivider(@NonNull DividerConfig $this$divider) {
+   public final void configureDivider(@NonNull DefaultDecoration $this$divider) {
       Intrinsics.checkNotNullParameter($this$divider, "$this$divider");
-      $this$divider.setSpace(16, true);
-      $this$divider.setStyle(DividerStyle.GRID);
-      $this$divider.setLastVisible(true);
+      $this$divider.setDivider(16, true);
+      $this$divider.setOrientation(DividerOrientation.GRID);
+      $this$divider.setIncludeVisible(true);
    }
 }

@@ -90,7 +90,7 @@ public final class TalkListCardHolderKt {
                     return i;
                 }
             }
-            bindingAdapter.getInterfacePool().put(Reflection.A(TalkModel.class), new InterfaceTypeLayout());
+            bindingAdapter.getInterfacePool().put(Reflection.typeOf(TalkModel.class), new InterfaceTypeLayout());
         } else {
             @SourceDebugExtension({"SMAP\nBindingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$addType$2\n*L\n1#1,1330:1\n*E\n"})
             final class ModelTypeLayout extends Lambda implements Function2 {
@@ -109,7 +109,7 @@ public final class TalkListCardHolderKt {
                     return i;
                 }
             }
-            bindingAdapter.getTypePool().put(Reflection.A(TalkModel.class), new ModelTypeLayout());
+            bindingAdapter.getTypePool().put(Reflection.typeOf(TalkModel.class), new ModelTypeLayout());
         }
         // onCreate runs once per new holder, while onBind runs on every rebind.
         bindingAdapter.onCreate(OnCreateInit.INSTANCE);
@@ -146,7 +146,7 @@ public final class TalkListCardHolderKt {
             if (obj != null) {
                 RecyclerView recyclerView = obj.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                RecyclerUtilsKt.setup(RecyclerUtilsKt.n(recyclerView, 0, false, false, false, 11, null), SetupRecycler.INSTANCE);
+                RecyclerUtilsKt.setup(RecyclerUtilsKt.linear(recyclerView, RecyclerView.VERTICAL, false, false, false), SetupRecycler.INSTANCE);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.circle.holders;
 
-import ak.ActionRouter;
+import com.therouter.TheRouter;
 
 import android.content.Context;
 import android.text.Html;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources2.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 
 import app.share.ShareLauncher;
 
@@ -30,32 +30,32 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 
 import app.circle.config.CircleResources;
 
-import do_.NotNull;
-import do_.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.circle.action.TrendActions;
 
-import em.Function3;
+import kotlin.jvm.functions.Function3;
 
 import media.picker.MediaPicker;
 
 import fi.ShareChannel;
 
-import fk.RouteNavigatorKt;
+import com.therouter.router.Navigator;
 
-import fm.Intrinsics;
-import fm.Lambda;
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import picker.config.PickerConfig;
 
-import gl.Unit;
+import kotlin.Unit;
 
 import app.config.AppResources;
 
 import circle.ui.TrendsFileAdapter;
 
-import il.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -63,11 +63,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import l5.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.circle.util.TrendsModelKt;
 
-import qf.RouterNavigator;
+import app.router.RouterNavigator;
 
 import app.news2.CommentStore;
 import app.news2.CommentStoreProvider;
@@ -76,7 +76,7 @@ import app.news2.UserSession;
 
 import app.dialog.IntExtKt;
 import app.dialog.ToastKt;
-import app.dialog.ViewKt;
+import app.dialog.ViewExtensionsKt;
 
 @SourceDebugExtension({"SMAP\nTrendsHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TrendsHolder.kt\ncom/pellavia/jiangnan/business/circle/features/column/ui/holders/TrendsHolderKt\n+ 2 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 3 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n+ 4 View.kt\ncom/pellavia/common/utils/ViewKt\n+ 5 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,223:1\n23#2:224\n24#2:236\n23#2:237\n24#2:315\n1161#3,11:225\n1161#3,11:238\n24#4,9:249\n24#4,9:260\n24#4,9:273\n24#4,9:284\n24#4,9:297\n24#4,9:306\n262#5,2:258\n262#5,2:269\n262#5,2:271\n262#5,2:282\n262#5,2:293\n262#5,2:295\n*S KotlinDebug\n*F\n+ 1 TrendsHolder.kt\ncom/pellavia/jiangnan/business/circle/features/column/ui/holders/TrendsHolderKt\n*L\n43#1:224\n43#1:236\n47#1:237\n47#1:315\n43#1:225,11\n47#1:238,11\n59#1:249,9\n84#1:260,9\n116#1:273,9\n154#1:284,9\n193#1:297,9\n207#1:306,9\n68#1:258,2\n92#1:269,2\n114#1:271,2\n125#1:282,2\n170#1:293,2\n192#1:295,2\n*E\n"})
 public final class TrendsHolderKt {
@@ -186,15 +186,15 @@ public final class TrendsHolderKt {
                             // For example, with an accepted tap at t=1000, a tap at 1700 is
                             // ignored (700 ≤ 800) and a tap at 1801 goes through. The other click
                             // handlers in this method use the same rule.
-                            if (currentTimeMillis - ViewKt.getClickTime(constraintLayout) <= 800 && !(constraintLayout instanceof Checkable)) {
+                            if (currentTimeMillis - ViewExtensionsKt.getClickTime(constraintLayout) <= 800 && !(constraintLayout instanceof Checkable)) {
                                 return;
                             }
-                            ViewKt.setClickTime(constraintLayout, currentTimeMillis);
+                            ViewExtensionsKt.setClickTime(constraintLayout, currentTimeMillis);
                             if (!isSelfPage) {
-                                RouteNavigatorKt route = ActionRouter.route("user/page");
+                                Navigator route = TheRouter.build("user/page");
                                 Integer userid = trendsModel.getUserid();
                                 // A missing user id is sent as -1.
-                                RouteNavigatorKt.navigate$default(route.putInt("userId", userid != null ? userid.intValue() : -1), null, null, 3, null);
+                                route.withInt("userId", userid != null ? userid.intValue() : -1).navigation();
                             }
                         }
                     });
@@ -211,7 +211,7 @@ public final class TrendsHolderKt {
                     }
                     // The follow button is only shown on other users' trends
                     linearLayout.setVisibility(areEqual ? 8 : 0);
-                    NewsFlagStore newsFlagStore = (NewsFlagStore) ActionRouter.getService(NewsFlagStore.class);
+                    NewsFlagStore newsFlagStore = (NewsFlagStore) TheRouter.get(NewsFlagStore.class);
                     boolean z;
                     boolean z2 = true;
                     // The local flag store takes precedence only when it has an entry for this
@@ -233,15 +233,15 @@ public final class TrendsHolderKt {
                         @Override
                         public final void onClick(View view2) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            if (currentTimeMillis - ViewKt.getClickTime(it) <= 800 && !(it instanceof Checkable)) {
+                            if (currentTimeMillis - ViewExtensionsKt.getClickTime(it) <= 800 && !(it instanceof Checkable)) {
                                 return;
                             }
-                            ViewKt.setClickTime(it, currentTimeMillis);
+                            ViewExtensionsKt.setClickTime(it, currentTimeMillis);
                             // The follow action is wrapped by requireLogin. A missing user id is
                             // sent as -1.
-                            RouteNavigatorKt route = RouterNavigator.requireLogin(ActionRouter.route("action://follow"));
+                            Navigator route = RouterNavigator.withLogin(TheRouter.build("action://follow"));
                             Integer userid = trendsModel.getUserid();
-                            route.putInt("userId", userid != null ? userid.intValue() : -1).open();
+                            route.withInt("userId", userid != null ? userid.intValue() : -1).navigation();
                         }
                     });
                     TextView textView3 = itemCircleTrendsBinding.contentTv;
@@ -318,14 +318,14 @@ public final class TrendsHolderKt {
                         @Override
                         public final void onClick(View view2) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            if (currentTimeMillis - ViewKt.getClickTime(linearLayout3) <= 800 && !(linearLayout3 instanceof Checkable)) {
+                            if (currentTimeMillis - ViewExtensionsKt.getClickTime(linearLayout3) <= 800 && !(linearLayout3 instanceof Checkable)) {
                                 return;
                             }
-                            ViewKt.setClickTime(linearLayout3, currentTimeMillis);
+                            ViewExtensionsKt.setClickTime(linearLayout3, currentTimeMillis);
                             String name = trendsModel.getName();
-                            RouteNavigatorKt route = ActionRouter.route("circle/trends/list").putString("circleName", name == null ? "" : name);
+                            Navigator route = TheRouter.build("circle/trends/list").withString("circleName", name == null ? "" : name);
                             Integer quanziId = trendsModel.getQuanziId();
-                            RouteNavigatorKt.navigate$default(route.putInt("circleId", quanziId != null ? quanziId.intValue() : -1), null, null, 3, null);
+                            route.withInt("circleId", quanziId != null ? quanziId.intValue() : -1).navigation();
                         }
                     });
                     List<TrendsCommentModel> commentList = trendsModel.getCommentList();
@@ -414,10 +414,10 @@ public final class TrendsHolderKt {
                             @Override
                             public final void onClick(View view2) {
                                 long currentTimeMillis = System.currentTimeMillis();
-                                if (currentTimeMillis - ViewKt.getClickTime(linearLayout4) <= 800 && !(linearLayout4 instanceof Checkable)) {
+                                if (currentTimeMillis - ViewExtensionsKt.getClickTime(linearLayout4) <= 800 && !(linearLayout4 instanceof Checkable)) {
                                     return;
                                 }
-                                ViewKt.setClickTime(linearLayout4, currentTimeMillis);
+                                ViewExtensionsKt.setClickTime(linearLayout4, currentTimeMillis);
                                 // Tapping an icon that is already selected only shows a toast and
                                 // sends no request. This handler never changes the selection
                                 // itself.
@@ -490,10 +490,10 @@ public final class TrendsHolderKt {
                         @Override
                         public final void onClick(View view2) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            if (currentTimeMillis - ViewKt.getClickTime(linearLayout6) <= 800 && !(linearLayout6 instanceof Checkable)) {
+                            if (currentTimeMillis - ViewExtensionsKt.getClickTime(linearLayout6) <= 800 && !(linearLayout6 instanceof Checkable)) {
                                 return;
                             }
-                            ViewKt.setClickTime(linearLayout6, currentTimeMillis);
+                            ViewExtensionsKt.setClickTime(linearLayout6, currentTimeMillis);
                             ShareLauncher.share$default(ShareChannel.WEB, trendsModel.getShareEntity(), null, 4, null);
                         }
                     });
@@ -514,10 +514,10 @@ public final class TrendsHolderKt {
                         @Override
                         public final void onClick(View view2) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            if (currentTimeMillis - ViewKt.getClickTime(linearLayout7) <= 800 && !(linearLayout7 instanceof Checkable)) {
+                            if (currentTimeMillis - ViewExtensionsKt.getClickTime(linearLayout7) <= 800 && !(linearLayout7 instanceof Checkable)) {
                                 return;
                             }
-                            ViewKt.setClickTime(linearLayout7, currentTimeMillis);
+                            ViewExtensionsKt.setClickTime(linearLayout7, currentTimeMillis);
                             if (!trendsBinding.likeIv.isSelected()) {
                                 Integer id = trendsModel.getId();
                                 int trendId = id != null ? id.intValue() : -1;

@@ -18,11 +18,11 @@ public final class TrendsModelKt {
         String current = trendsModel.getAttachment();
         // Only ",," separates items, so a single comma stays inside an item. "a,,b" gives [a, b],
         // and "a,,b,," gives [a, b, ""].
-        if (current != null && StringsKt.contains$default(current, ",,", false, 2, null)) {
+        if (current != null && StringsKt.contains(current, ",,", false)) {
             String attachment = trendsModel.getAttachment();
             String[] stringArray = new String[1];
             stringArray[0] = ",,";
-            return StringsKt.split$default(attachment, stringArray, false, 0, 6, null);
+            return StringsKt.split(attachment, stringArray, false, 0);
         }
 
         CharSequence single = trendsModel.getAttachment();

@@ -1,9 +1,9 @@
 package app.login.ui;
 
-import do_.NonNull;
-import do_.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import i.ResId;
+import androidx.annotation.StringRes;
 
 /**
  * 标签 item 实体类
@@ -12,7 +12,7 @@ public final class LoginTab {
     public final int titleId;
     public final int type;
 
-    public LoginTab(@ResId int titleId, int type) {
+    public LoginTab(@StringRes int titleId, int type) {
         this.titleId = titleId;
         this.type = type;
     }
@@ -34,7 +34,7 @@ public final class LoginTab {
     }
 
     @NonNull
-    public final LoginTab copy(@ResId int titleId, int type) {
+    public final LoginTab copy(@StringRes int titleId, int type) {
         return new LoginTab(titleId, type);
     }
 

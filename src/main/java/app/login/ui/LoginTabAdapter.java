@@ -2,22 +2,22 @@ package app.login.ui;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.pellavia.common.base.BaseListAdapter;
 import com.pellavia.common.base.TabClickListener;
 
-import do_.NonNull;
-import do_.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import fm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import vn.DpUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import wn.PagerIndicator;
-import wn.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /** 标签适配器 */
 public final class LoginTabAdapter extends BaseListAdapter<LoginTab> {
@@ -31,27 +31,27 @@ public final class LoginTabAdapter extends BaseListAdapter<LoginTab> {
 
     @Override
     @NonNull
-    public PagerIndicator getIndicator(@Nullable Context context) {
+    public IPagerIndicator getIndicator(@Nullable Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         // Sizes are in dp, converted per context density: a 2 dp line, 38 dp wide, with 1 dp
         // rounding.
-        indicator.setLineHeight(DpUtils.dpToPx(context, 2.0));
-        indicator.setLineWidth(DpUtils.dpToPx(context, 38.0));
-        indicator.setRoundRadius(DpUtils.dpToPx(context, 1.0));
-        indicator.setColors(v_2.a(app.config.R.color.tabIndicator));
+        indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+        indicator.setLineWidth(UIUtil.dip2px(context, 38.0));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 1.0));
+        indicator.setColors(ColorUtils.getColor(app.config.R.color.tabIndicator));
         return indicator;
     }
 
     @Override
     @NonNull
-    public PagerTitleView getTitleView(@Nullable Context context, int index) {
+    public IPagerTitleView getTitleView(@Nullable Context context, int index) {
         SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         // index must be within getItems(), else get throws. The title is set from a string
         // resource id.
         titleView.setText(getItems().get(index).getTitleRes());
-        titleView.setNormalColor(v_2.a(app.config.R.color.tabNormal));
-        titleView.setSelectedColor(v_2.a(app.config.R.color.tabSelected));
+        titleView.setNormalColor(ColorUtils.getColor(app.config.R.color.tabNormal));
+        titleView.setSelectedColor(ColorUtils.getColor(app.config.R.color.tabSelected));
         titleView.setTextSize(15f);
         // Taps on the same tab within 800 ms of the last accepted one are dropped.
         titleView.setOnClickListener(new TabViewClickListener(titleView, 800L, this, index));

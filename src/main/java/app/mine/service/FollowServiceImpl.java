@@ -1,5 +1,6 @@
 package app.mine.service;
 
+import com.drake.channel.ChannelKt;
 import com.pellavia.common.service.FollowEvent;
 
 import app.mine.UserConfig;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
-@ek.j_2(returnType = NewsFlagStore.class)
+@com.therouter.inject.ServiceProvider(returnType = NewsFlagStore.class)
 public final class FollowServiceImpl implements NewsFlagStore {
 
 
@@ -20,7 +21,7 @@ public final class FollowServiceImpl implements NewsFlagStore {
         if (id != null) {
             int intValue = id.intValue();
             UserConfig.INSTANCE.saveFlag(intValue, follow);
-            j8.c_2.o(new FollowEvent(id, follow), (String) null, 2, (Object) null);
+            ChannelKt.sendEvent(new FollowEvent(id, follow));
         }
     }
 

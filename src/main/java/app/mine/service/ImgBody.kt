@@ -1,12 +1,14 @@
 package app.mine.service
 
-class ImgBody(private val img: String?) : (w8.b_2) -> Unit {
-    fun writeParams(request: w8.b_2) {
-        // Unlike the phone in SmsCodeBody, a null img is still passed to s.
-        request.s("img", img)
+import com.drake.net.request.BodyRequest
+
+class ImgBody(private val img: String?) : (BodyRequest) -> Unit {
+    fun writeParams(request: BodyRequest) {
+        // Unlike the phone in SmsCodeBody, a null img is still passed to param.
+        request.param("img", img)
     }
 
-    override fun invoke(request: w8.b_2) {
+    override fun invoke(request: BodyRequest) {
         writeParams(request)
     }
 }

@@ -1,12 +1,14 @@
 package app.mine.service
 
-class IntroBody(private val intro: String?) : (w8.b_2) -> Unit {
-    fun writeParams(request: w8.b_2) {
-        // A null intro is passed to s rather than skipped.
-        request.s("intro", intro)
+import com.drake.net.request.BodyRequest
+
+class IntroBody(private val intro: String?) : (BodyRequest) -> Unit {
+    fun writeParams(request: BodyRequest) {
+        // A null intro is passed to param rather than skipped.
+        request.param("intro", intro)
     }
 
-    override fun invoke(request: w8.b_2) {
+    override fun invoke(request: BodyRequest) {
         writeParams(request)
     }
 }

@@ -1,5 +1,6 @@
 package app.mine.service;
 
+import com.drake.channel.ChannelKt;
 import com.pellavia.common.service.LikeEvent;
 import com.pellavia.jiangnan.business.mine.model.UserModel;
 
@@ -14,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 @h9.a_2(mmapID = "like")
-@ek.j_2(returnType = CommentStore.class)
+@com.therouter.inject.ServiceProvider(returnType = CommentStore.class)
 public final class LikeServiceImpl implements CommentStore {
 
     @Override
     public boolean isCommentSaved(@NotNull String key, @NotNull String type) {
-        UserModel model = UserConfig.INSTANCE.getUser2();
+        UserModel model = UserConfig.INSTANCE.getUser();
         // Only a stored Boolean true counts; an absent or false entry reads as false.
         return Intrinsics.areEqual((Object) g9.d_2.d(g9.a_2.a.b(), Boolean.class, type + "_like_" + (model != null ? Integer.valueOf(model.getId()) : null) + "_" + key, null, 4, null), (Object) true);
     }
 
     @Override
     public int countComments(@NotNull String key, @NotNull String type) {
-        UserModel model = UserConfig.INSTANCE.getUser2();
+        UserModel model = UserConfig.INSTANCE.getUser();
         Integer count = (Integer) g9.d_2.d(g9.a_2.a.b(), Integer.class, type + "_like_count_" + (model != null ? Integer.valueOf(model.getId()) : null) + "_" + key, null, 4, null);
         // A missing count reads as 0.
         return count != null ? count.intValue() : 0;
@@ -36,15 +37,15 @@ public final class LikeServiceImpl implements CommentStore {
     public void setCommentCount(@NotNull String key, @NotNull String type, int count) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(type, "type");
-        UserModel model = UserConfig.INSTANCE.getUser2();
+        UserModel model = UserConfig.INSTANCE.getUser();
         g9.d_2.h(new Pair[]{TuplesKt.to(type + "_like_count_" + (model != null ? Integer.valueOf(model.getId()) : null) + "_" + key, Integer.valueOf(count))});
         // The posted event always carries true alongside the new count.
-        j8.c_2.o(new LikeEvent(key, type, true, count), (String) null, 2, (Object) null);
+        ChannelKt.sendEvent(new LikeEvent(key, type, true, count));
     }
 
     @Override
     public void clearComments(@NotNull String key, @NotNull String type) {
-        UserModel model = UserConfig.INSTANCE.getUser2();
+        UserModel model = UserConfig.INSTANCE.getUser();
         // Writes TRUE under the same "_like_" key that isCommentSaved reads, so afterwards that
         // method returns true for this key and type.
         g9.d_2.h(new Pair[]{

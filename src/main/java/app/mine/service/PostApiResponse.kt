@@ -1,5 +1,10 @@
 package app.mine.service
 
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.pellavia.common.network.convert.ApiResponse
@@ -12,25 +17,25 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postApiResponse(url: String, body: Any?, init: ((w8.b_2) -> Unit)?): ApiResponse<Any?> {
+suspend fun CoroutineScope.postApiResponse(url: String, body: Any?, init: ((BodyRequest) -> Unit)?): ApiResponse<Any?> {
     // Throws CancellationException before building the request if already cancelled.
     coroutineContext.ensureActive()
-    val request = w8.b_2()
-    request.X(url)
-    request.U(w8.d_2.POST)
-    request.O(coroutineContext[zm.o0_2.E0])
-    request.g0(body)
+    val request = BodyRequest()
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler.Key])
+    request.setTag(body)
     init?.invoke(request)
-    k8.c_2.a_5.i()?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // Keep this type identical to the one used for conversion below.
-    w8.e_2.k(request.o(), typeOf<ApiResponse<Any?>>())
-    val okHttpRequest: Request = request.g()
+    request.okHttpRequest.setKType(typeOf<ApiResponse<Any?>>())
+    val okHttpRequest: Request = request.buildRequest()
     // Blocking call outside the try, so transport errors are not wrapped.
-    val response: Response = request.n().newCall(okHttpRequest).execute()
+    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         // The cast checks only ApiResponse, since Any? is erased.
         @Suppress("UNCHECKED_CAST")
-        return w8.f_2.a(response.request).a(typeOf<ApiResponse<Any?>>().javaType, response) as ApiResponse<Any?>
+        return response.request.converter.onConvert<ApiResponse<Any?>>(typeOf<ApiResponse<Any?>>().javaType, response) as ApiResponse<Any?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,5 +1,10 @@
 package app.mine.service
 
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.pellavia.jiangnan.business.mine.model.UserModel
@@ -12,22 +17,22 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postUserModelAlt(url: String, body: Any?, init: ((w8.b_2) -> Unit)?): UserModel {
+suspend fun CoroutineScope.postUserModelAlt(url: String, body: Any?, init: ((BodyRequest) -> Unit)?): UserModel {
     // Fails fast with CancellationException when the scope is already cancelled.
     coroutineContext.ensureActive()
-    val request = w8.b_2()
-    request.X(url)
-    request.U(w8.d_2.POST)
-    request.O(coroutineContext[zm.o0_2.E0])
-    request.g0(body)
+    val request = BodyRequest()
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[kotlinx.coroutines.CoroutineExceptionHandler.Key])
+    request.setTag(body)
     init?.invoke(request)
-    k8.c_2.a_5.i()?.a(request)
-    w8.e_2.k(request.o(), typeOf<UserModel>())
-    val okHttpRequest: Request = request.g()
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<UserModel>())
+    val okHttpRequest: Request = request.buildRequest()
     // execute() blocks and sits outside the try, so its errors are not wrapped.
-    val response: Response = request.n().newCall(okHttpRequest).execute()
+    val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return w8.f_2.a(response.request).a(typeOf<UserModel>().javaType, response) as UserModel
+        return response.request.converter.onConvert<UserModel>(typeOf<UserModel>().javaType, response) as UserModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

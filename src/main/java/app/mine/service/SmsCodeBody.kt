@@ -1,11 +1,13 @@
 package app.mine.service
 
-class SmsCodeBody(private val phone: String?) : (w8.g_2) -> Unit {
-    fun writeParams(request: w8.g_2) {
-        phone?.let { request.s("phone", it) }
+import com.drake.net.request.UrlRequest
+
+class SmsCodeBody(private val phone: String?) : (UrlRequest) -> Unit {
+    fun writeParams(request: UrlRequest) {
+        phone?.let { request.param("phone", it) }
     }
 
-    override fun invoke(request: w8.g_2) {
+    override fun invoke(request: UrlRequest) {
         // Invoking delegates, so an instance can serve as an init block.
         writeParams(request)
     }

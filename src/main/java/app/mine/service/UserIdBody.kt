@@ -1,14 +1,16 @@
 package app.mine.service
 
-class UserIdBody(private val userId: Int) : (w8.b_2) -> Unit {
-    fun writeParams(request: w8.b_2) {
-        request.r("userId", userId)
+import com.drake.net.request.BodyRequest
+
+class UserIdBody(private val userId: Int) : (BodyRequest) -> Unit {
+    fun writeParams(request: BodyRequest) {
+        request.param("userId", userId)
     }
 
     /**
      * Invoking delegates, so an instance can serve as an init block.
      */
-    override fun invoke(request: w8.b_2) {
+    override fun invoke(request: BodyRequest) {
         writeParams(request)
     }
 }

@@ -13,7 +13,7 @@ import app.dialog.MiscUtilsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@ek.j_2
+@com.therouter.inject.ServiceProvider
 public final class UserInfoServiceImpl implements UserSession {
 
 
@@ -21,14 +21,14 @@ public final class UserInfoServiceImpl implements UserSession {
     @Override
     public String getAvatar() {
         // Returns the stored user's phone field, or null when no user is stored.
-        UserModel user2 = UserConfig.INSTANCE.getUser2();
+        UserModel user2 = UserConfig.INSTANCE.getUser();
         return user2 != null ? user2.getPhone() : null;
     }
 
     @Override
     public boolean isLoggedIn() {
         Integer isBindWb;
-        UserModel user2 = UserConfig.INSTANCE.getUser2();
+        UserModel user2 = UserConfig.INSTANCE.getUser();
         // True only when a user exists and isBindWb is exactly 1; a null flag counts as false.
         return user2 != null && (isBindWb = user2.isBindWb()) != null && isBindWb.intValue() == 1;
     }
@@ -37,7 +37,7 @@ public final class UserInfoServiceImpl implements UserSession {
     @NotNull
     @Override
     public  String getToken() {
-        UserModel user2 = UserConfig.INSTANCE.getUser2();
+        UserModel user2 = UserConfig.INSTANCE.getUser();
         // Returns the user's name, or "" when there is no user or no name.
         String name = user2 != null ? user2.getName() : null;
         return name == null ? "" : name;
@@ -45,13 +45,13 @@ public final class UserInfoServiceImpl implements UserSession {
 
     @Override
     public boolean isMember() {
-        return MiscUtilsKt.isNotNull(UserConfig.INSTANCE.getUser2());
+        return MiscUtilsKt.isNotNull(UserConfig.INSTANCE.getUser());
     }
 
     @Nullable
     @Override
     public String getMobile() {
-        UserModel user2 = UserConfig.INSTANCE.getUser2();
+        UserModel user2 = UserConfig.INSTANCE.getUser();
         // Returns the user's intro field.
         return user2 != null ? user2.getIntro() : null;
     }
@@ -60,7 +60,7 @@ public final class UserInfoServiceImpl implements UserSession {
     @Override
     public  Integer getScore() {
         Integer score;
-        UserModel user2 = UserConfig.INSTANCE.getUser2();
+        UserModel user2 = UserConfig.INSTANCE.getUser();
         // Falls back to 0 when there is no user or the score is null.
         return (user2 == null || (score = user2.getScore()) == null) ? 0 : score;
     }
@@ -68,13 +68,13 @@ public final class UserInfoServiceImpl implements UserSession {
     @Override
     public boolean isBound() {
         Integer isBindWx;
-        UserModel user2 = UserConfig.INSTANCE.getUser2();
+        UserModel user2 = UserConfig.INSTANCE.getUser();
         return user2 != null && (isBindWx = user2.isBindWx()) != null && isBindWx.intValue() == 1;
     }
 
     @Override
     public int getId() {
-        UserModel user2 = UserConfig.INSTANCE.getUser2();
+        UserModel user2 = UserConfig.INSTANCE.getUser();
         if (user2 != null) {
             return user2.getId();
         }
@@ -85,20 +85,20 @@ public final class UserInfoServiceImpl implements UserSession {
     @NotNull
     @Override
     public LiveData<Boolean> getLoginState() {
-        return UserConfig.INSTANCE.getLoginChangeLiveData2();
+        return UserConfig.INSTANCE.getLoginChangeLiveData();
     }
 
     @Nullable
     @Override
     public String getEmail() {
         // Comes from the stored token, not from any user field.
-        return UserConfig.INSTANCE.getToken2();
+        return UserConfig.INSTANCE.getToken();
     }
 
     @Nullable
     @Override
     public Integer getLevel() {
-        UserModel user2 = UserConfig.INSTANCE.getUser2();
+        UserModel user2 = UserConfig.INSTANCE.getUser();
         if (user2 != null) {
             // Returns the user's sex field; null without a user.
             return user2.getSex();
@@ -109,14 +109,14 @@ public final class UserInfoServiceImpl implements UserSession {
     @Override
     public boolean isVerified() {
         Integer isBindQq;
-        UserModel user2 = UserConfig.INSTANCE.getUser2();
+        UserModel user2 = UserConfig.INSTANCE.getUser();
         return user2 != null && (isBindQq = user2.isBindQq()) != null && isBindQq.intValue() == 1;
     }
 
     @Nullable
     @Override
     public String getNickname() {
-        UserModel user2 = UserConfig.INSTANCE.getUser2();
+        UserModel user2 = UserConfig.INSTANCE.getUser();
         if (user2 != null) {
             // Returns the user's icon URL, or null without a user.
             return user2.getIconUrl();

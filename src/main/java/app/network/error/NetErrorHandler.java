@@ -14,14 +14,13 @@ import com.drake.net.exception.ResponseException;
 import com.drake.net.exception.ServerResponseException;
 import com.drake.net.exception.URLParseException;
 
-import do_.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import fm.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ToastKt;
-import app.network.handler.ErrorHandler;
-import app.resources3.ErrorLog;
-import app.resources3.HttpClients;
+import com.drake.net.Net;
+import com.drake.net.NetConfig;
 import app.resources3.ResourceIds;
 
 import java.net.UnknownHostException;
@@ -30,56 +29,56 @@ import java.net.UnknownHostException;
  * Turns any request failure into a localized message, logs the throwable and shows the message as
  * a toast.
  */
-public final class NetErrorHandler implements ErrorHandler {
+public final class NetErrorHandler implements com.drake.net.interfaces.NetErrorHandler {
 
     @Override
-    public void onError(@l_2 Throwable e) {
-        l0_2.p(e, "e");
+    public void onError(@NotNull Throwable e) {
+        Intrinsics.checkNotNullParameter(e, "e");
         String msg;
         // The checks run in order and the first match wins, so a broader type such as NetException
         // must stay after the specific ones or it would take over their messages.
         if (e instanceof UnknownHostException) {
-            msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_unknown_host);
+            msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_unknown_host);
         }else {
             if (e instanceof URLParseException) {
-                msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_url_parse);
+                msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_url_parse);
             } else if (e instanceof NetConnectException) {
-                msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_net_connect);
+                msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_net_connect);
             } else {
                 if (e instanceof NetSocketTimeoutException) {
                     // Only the timeout message is formatted with the exception's own message as
                     // its argument.
-                    msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_socket_timeout,e.getMessage());
+                    msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_socket_timeout,e.getMessage());
                 } else {
                     if (e instanceof DownloadFileException) {
-                        msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_download_file);
+                        msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_download_file);
                     } else {
                         if (e instanceof ConvertException) {
-                            msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_convert);
+                            msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_convert);
                         } else {
                             if (e instanceof RequestParamsException) {
-                                msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_request_params);
+                                msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_request_params);
                             } else if (e instanceof ServerResponseException) {
-                                msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_server_response);
+                                msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_server_response);
                             } else {
                                 if (e instanceof NullPointerException) {
-                                    msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_null_pointer);
+                                    msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_null_pointer);
                                 } else if (e instanceof NoCacheException) {
-                                    msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_no_cache);
+                                    msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_no_cache);
                                 } else if (e instanceof ResponseException) {
                                     // Shows the exception's message unchanged; getMessage may
                                     // return null, which is handled at the toast.
                                     msg = e.getMessage();
                                 } else if (e instanceof HttpFailureException) {
-                                    msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_http_failure);
+                                    msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_http_failure);
                                 } else {
                                     // Network errors that no check above matched.
                                     if (e instanceof NetException) { //其他异常
-                                        msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_net);
+                                        msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_net);
                                     } else {
                                         // Any throwable that is not a network type, so a message
                                         // is always chosen.
-                                        msg = HttpClients.Client.getContext().getString(ResourceIds.Integer.error_other);
+                                        msg = NetConfig.INSTANCE.getApp().getString(ResourceIds.Integer.error_other);
                                     }
                                 }
                             }
@@ -90,15 +89,15 @@ public final class NetErrorHandler implements ErrorHandler {
         }
 
         // Every error is logged before it is shown, whatever branch picked the message.
-        ErrorLog.log(e);
+        Net.debug(e);
         // A null message becomes empty text so the toast call never gets null.
         ToastKt.showText(msg == null ? "" : msg);
     }
 
     @Override
-    public void onErrorWithView(@l_2 Throwable throwable, @l_2 View view) {
+    public void onStateError(@NotNull Throwable throwable, @NotNull View view) {
         // Uses the interface's default behaviour for errors tied to a view.
-        ErrorHandler.DefaultImpls.onErrorWithView(this, throwable, view);
+        com.drake.net.interfaces.NetErrorHandler.DefaultImpls.onStateError(this, throwable, view);
     }
 
 }

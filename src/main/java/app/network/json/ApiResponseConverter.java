@@ -1,6 +1,6 @@
 package app.network.json;
 
-import app.network.convert.JsonResponseConverter;
+import com.drake.net.convert.JSONConvert;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * API 响应转换器
  *
  */
-public final class ApiResponseConverter extends JsonResponseConverter {
+public final class ApiResponseConverter extends JSONConvert {
     /**
      * Both values are resolved on first use only.
      */
@@ -36,13 +36,13 @@ public final class ApiResponseConverter extends JsonResponseConverter {
 
     @Override
     @Nullable
-    public <R> R convert(@NotNull String str, @NotNull Type succeed) {
+    public <R> R parseBody(@NotNull String str, @NotNull Type succeed) {
         String str2 = succeed.toString();
         String apiResponseName = getApiResponseName();
         Object result;
         // This matches by name inside the type string, so ApiResponse<Foo> is parsed from the
         // whole body, envelope included.
-        if (StringsKt.contains$default(str2, apiResponseName, false, 2, null)) {
+        if (StringsKt.contains(str2, apiResponseName, false)) {
             result = getGson().fromJson(str, succeed);
         } else {
             // 非 ApiResponse 类型时，优先取 data 字段再解析

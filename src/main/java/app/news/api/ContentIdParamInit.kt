@@ -1,16 +1,16 @@
 package app.news.api
 
-import w8.g_2
+import com.drake.net.request.UrlRequest
 
 /**
- * An instance can be passed wherever a (g_2) -> Unit config is expected.
+ * An instance can be passed wherever a (UrlRequest) -> Unit config is expected.
  */
-internal class ContentIdParamInit(private val contentId: Int) : (g_2) -> Unit {
-    fun applyParams(get: g_2) {
-        get.r("contentid", contentId)
+internal class ContentIdParamInit(private val contentId: Int) : (UrlRequest) -> Unit {
+    fun applyParams(get: UrlRequest) {
+        get.param("contentid", contentId)
     }
 
-    override fun invoke(get: g_2) {
+    override fun invoke(get: UrlRequest) {
         applyParams(get)
     }
 }

@@ -1,5 +1,10 @@
 package app.news.api
 
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.pellavia.jiangnan.business.news.model.NewsModel
@@ -10,28 +15,28 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.GetNewsListCall(
     url: String,
     body: Any?,
-    addition: (w8.g_2.() -> Unit)?
+    addition: (UrlRequest.() -> Unit)?
 ): List<NewsModel> {
     // Stops before building the request if the scope is already cancelled.
     coroutineContext.ensureActive()
-    val request = w8.g_2().apply {
-        X(url)
-        U(w8.d_2.GET)
-        O(coroutineContext[CoroutineExceptionHandler])
-        g0(body)
+    val request = UrlRequest().apply {
+        setPath(url)
+        method = Method.GET
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        setTag(body)
         addition?.invoke(this)
     }
-    k8.c_2.a_5.i()?.a(request)
-    val okRequest = request.o()
-    w8.e_2.k(okRequest, typeOf<List<NewsModel>>())
-    val okHttpRequest = request.g()
-    val response = request.n().newCall(okHttpRequest).execute()
+    NetConfig.requestInterceptor?.interceptor(request)
+    val okRequest = request.okHttpRequest
+    okRequest.setKType(typeOf<List<NewsModel>>())
+    val okHttpRequest = request.buildRequest()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return w8.f_2.a(response.request()).a(
-            typeOf<List<NewsModel>>().javaType,
+        return response.request.converter.onConvert<List<NewsModel>>(typeOf<List<NewsModel>>().javaType,
             response,
         ) as List<NewsModel>
     } catch (e: CancellationException) {

@@ -1,5 +1,6 @@
 package app.news.api
 
+import com.drake.net.request.BodyRequest
 import com.pellavia.jiangnan.business.news.model.InvestmentFilterModel
 
 /**
@@ -16,19 +17,19 @@ class InvestmentListPostBuilder(
     /**
      * 构建POST请求参数
      */
-    fun buildPostBody(request: w8.b_2) {
-        request.r("start", start)
-        request.r("pageSize", pageSize)
-        request.r("type", type)
+    fun buildPostBody(request: BodyRequest) {
+        request.param("start", start)
+        request.param("pageSize", pageSize)
+        request.param("type", type)
         // A null or empty title is left out instead of being sent as an empty field.
         title?.let {
             if (it.isNotEmpty()) {
-                request.s("title", it)
+                request.param("title", it)
             }
         }
         // Each filter key carries its models' ids joined by ", ", e.g. ids 3 and 7 give "3, 7".
         filters?.forEach { (key, models) ->
-            request.s(
+            request.param(
                 key,
                 models.joinToString(transform = { item -> item.id.toString() })
             )

@@ -1,6 +1,7 @@
 package app.news.api
 
-import app.resources3.NetworkStateHelper
+import com.drake.net.request.UrlRequest
+import app.network.NetworkStateHelper
 
 /**
  * 新闻列表GET请求参数构建器
@@ -12,11 +13,11 @@ class NewsListGetBuilder(
     /**
      * 构建GET请求参数
      */
-    fun buildGetParams(request: w8.g_2) {
-        request.r("page", page)
+    fun buildGetParams(request: UrlRequest) {
+        request.param("page", page)
         // Page size comes from the shared helper, not from the caller.
-        request.r("pageSize", NetworkStateHelper.pageSize())
-        request.r("type", type)
+        request.param("pageSize", NetworkStateHelper.pageSize)
+        request.param("type", type)
     }
 
 }

@@ -12,7 +12,7 @@ import com.pellavia.jiangnan.business.news.model.ShopModel
 import com.pellavia.jiangnan.business.news.model.VideoDetailModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import network.NetworkStateHelper
+import app.network.NetworkStateHelper
 
 /**
  * Each call starts its request in the given scope and returns a Deferred, so cancelling the scope
@@ -58,7 +58,7 @@ class NewsRepository {
     fun getBusinessPage(
         scope: CoroutineScope,
         page: Int,
-        size: Int = NetworkStateHelper.getPageSize(),
+        size: Int = NetworkStateHelper.pageSize,
         isproject: Int,
         keyword: String? = null,
         searchParams: Map<String, List<InvestmentFilterModel>>? = null

@@ -1,17 +1,17 @@
 package app.news.api
 
-import w8.g_2
+import com.drake.net.request.UrlRequest
 
 /**
  * Both values are passed through unchecked, including zero or negative.
  */
-internal class PageTypeParamInit(private val page: Int, private val type: Int) : (g_2) -> Unit {
-    fun applyParams(get: g_2) {
-        get.r("page", page)
-        get.r("type", type)
+internal class PageTypeParamInit(private val page: Int, private val type: Int) : (UrlRequest) -> Unit {
+    fun applyParams(get: UrlRequest) {
+        get.param("page", page)
+        get.param("type", type)
     }
 
-    override fun invoke(get: g_2) {
+    override fun invoke(get: UrlRequest) {
         applyParams(get)
     }
 }

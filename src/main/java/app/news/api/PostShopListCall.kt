@@ -1,5 +1,10 @@
 package app.news.api
 
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.pellavia.jiangnan.business.news.model.ShopModel
@@ -10,29 +15,30 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.PostShopListCall(
     url: String,
     body: Any?,
-    addition: (w8.b_2.() -> Unit)?
+    addition: (BodyRequest.() -> Unit)?
 ): List<ShopModel> {
     // Fail fast if the scope is already cancelled, before any request is built or sent.
     coroutineContext.ensureActive()
-    val request = w8.b_2().apply {
-        X(url)
-        U(w8.d_2.POST)
-        O(coroutineContext[CoroutineExceptionHandler])
-        g0(body)
+    val request = BodyRequest().apply {
+        setPath(url)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        setTag(body)
         addition?.invoke(this)
     }
-    k8.c_2.a_5.i()?.a(request)
-    val okRequest = request.o()
-    w8.e_2.k(okRequest, typeOf<List<ShopModel>>())
-    val okHttpRequest = request.g()
-    val response = request.n()
+    NetConfig.requestInterceptor?.interceptor(request)
+    val okRequest = request.okHttpRequest
+    okRequest.setKType(typeOf<List<ShopModel>>())
+    val okHttpRequest = request.buildRequest()
+    val response = request.okHttpClient
         .newCall(okHttpRequest).execute()
     try {
-        return w8.f_2.a(response.request())
-            .a(
+        return response.request.converter
+            .onConvert<List<ShopModel>>(
                 typeOf<List<ShopModel>>().javaType,
                 response
             ) as List<ShopModel>

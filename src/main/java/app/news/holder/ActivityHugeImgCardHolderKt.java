@@ -11,46 +11,46 @@ import com.pellavia.jiangnan.business.news.model.NewsModel;
 
 import app.resources.Resources2;
 
-import fm.l0_2;
-import fm.r1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.lang.reflect.InvocationTargetException;
 
 import model.FileListUtilsKt;
 
-@r1_2("SMAP\nActivityHugeImgCardHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityHugeImgCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ActivityHugeImgCardHolderKt\n+ 2 BaseNewsHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/BaseNewsHolderKt\n+ 3 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 4 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n*L\n1#1,24:1\n11#2:25\n12#2,2:38\n14#2:41\n23#3:26\n24#3:40\n1161#4,11:27\n*S KotlinDebug\n*F\n+ 1 ActivityHugeImgCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ActivityHugeImgCardHolderKt\n*L\n15#1:25\n15#1:38,2\n15#1:41\n15#1:26\n15#1:40\n15#1:27,11\n*E\n")
+@SourceDebugExtension("SMAP\nActivityHugeImgCardHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityHugeImgCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ActivityHugeImgCardHolderKt\n+ 2 BaseNewsHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/BaseNewsHolderKt\n+ 3 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 4 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n*L\n1#1,24:1\n11#2:25\n12#2,2:38\n14#2:41\n23#3:26\n24#3:40\n1161#4,11:27\n*S KotlinDebug\n*F\n+ 1 ActivityHugeImgCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ActivityHugeImgCardHolderKt\n*L\n15#1:25\n15#1:38,2\n15#1:41\n15#1:26\n15#1:40\n15#1:27,11\n*E\n")
 public final class ActivityHugeImgCardHolderKt {
 
     /**
      * Binds the activity huge-image card: title, time, publisher and cover image.
      */
-    public static final void bindHugeImgCard(@do_.l_2 b8.e_2.a_2 holder) {
+    public static final void bindHugeImgCard(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter.BindingViewHolder holder) {
         try {
-            l0_2.p(holder, "<this>");
+            Intrinsics.checkNotNullParameter(holder, "<this>");
             // Rows of other view types return without doing anything, so this can be called for
             // every row.
             if (isHugeImgType(holder)) {
                 ItemNewsActivityHugeImgCardBinding binding;
                 // The binding is created once per holder and reused on later binds.
-                if (holder.w() == null) {
+                if (holder.getViewBinding() == null) {
                     // 首次绑定时通过反射调用 bind 创建 ViewBinding 并缓存到 holder
                     try {
                         Object o = ItemNewsActivityHugeImgCardBinding.class.getMethod("bind", View.class)
                                 .invoke(null, holder.itemView);
                         binding = (ItemNewsActivityHugeImgCardBinding) (!(o instanceof ItemNewsActivityHugeImgCardBinding)
                                 ? null : o);
-                        holder.B(binding);
+                        holder.setViewBinding(binding);
                     } catch (InvocationTargetException e) {
                         binding = null;
                     }
                 } else {
-                    l5.b_2 cached = holder.w();
+                    androidx.viewbinding.ViewBinding cached = holder.getViewBinding();
                     // A cached binding of another type counts as absent, so nothing is bound.
                     binding = (ItemNewsActivityHugeImgCardBinding) (!(cached instanceof ItemNewsActivityHugeImgCardBinding)
                             ? null : cached);
                 }
                 if (binding != null) {
-                    NewsModel m = (NewsModel) holder.s();
+                    NewsModel m = (NewsModel) holder.getModel();
                     TextView titleTv = binding.newsTitleTv;
                     titleTv.setText(m.getTitle());
                     TextView timeTv = binding.activityTimeTv;
@@ -80,8 +80,8 @@ public final class ActivityHugeImgCardHolderKt {
         }
     }
 
-    public static final boolean isHugeImgType(@do_.l_2 b8.e_2.a_2 holder) {
-        l0_2.p(holder, "<this>");
+    public static final boolean isHugeImgType(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter.BindingViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         return holder.getItemViewType() == Resources2.LayoutIds.typeHugeImgCard;
     }
 

@@ -14,7 +14,7 @@ import app.resources.R;
 public final class BannerPagerLifecycleKt {
     public static final void pauseBanner(@NotNull BindingAdapter.BindingViewHolder videoViewHolder) {
         Intrinsics.checkNotNullParameter(videoViewHolder, "<this>");
-        BannerViewPager findView = (BannerViewPager) videoViewHolder.findView(R.id.newsBannerViewPager);
+        BannerViewPager findView = (BannerViewPager) videoViewHolder.findView(R.id.news_banner_view_pager);
         if (findView != null) {
             findView.onPause();
         }
@@ -22,7 +22,7 @@ public final class BannerPagerLifecycleKt {
 
     public static final void resumeBanner(@NotNull BindingAdapter.BindingViewHolder videoViewHolder) {
         Intrinsics.checkNotNullParameter(videoViewHolder, "<this>");
-        BannerViewPager findView = (BannerViewPager) videoViewHolder.findView(R.id.newsBannerViewPager);
+        BannerViewPager findView = (BannerViewPager) videoViewHolder.findView(R.id.news_banner_view_pager);
         if (findView != null) {
             findView.onResume();
         }

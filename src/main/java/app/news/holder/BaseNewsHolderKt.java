@@ -2,22 +2,22 @@ package app.news.holder;
 
 import android.view.View;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -27,27 +27,27 @@ public final class BaseNewsHolderKt {
      * Binds the holder's view once, caches the binding, then passes it with the holder's model to
      * block. When bind throws InvocationTargetException, block is not called.
      */
-    public static final <VB extends BindingHolder> void bindNewsHolder(VideoListAdapter.VideoViewHolder holder, Function2<? super VB, ? super NewsModel, Unit> block)
+    public static final <VB extends ViewBinding> void bindNewsHolder(BindingAdapter.BindingViewHolder holder, Function2<? super VB, ? super NewsModel, Unit> block)
             throws IllegalAccessException, NoSuchMethodException {
         Intrinsics.checkNotNullParameter(holder, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
-        BindingHolder binding;
-        if (holder.getBinding() == null) {
+        ViewBinding binding;
+        if (holder.getViewBinding() == null) {
             binding = null;
             try {
                 Intrinsics.reifiedOperationMarker(4, "VB");
                 // NoSuchMethodException and IllegalAccessException from the reflective lookup
                 // propagate, as declared. Only InvocationTargetException is swallowed.
-                Object bound = BindingHolder.class.getMethod("bind", View.class).invoke(null, holder.itemView);
+                Object bound = ViewBinding.class.getMethod("bind", View.class).invoke(null, holder.itemView);
                 Intrinsics.reifiedOperationMarker(2, "VB");
-                BindingHolder boundHolder = (BindingHolder) bound;
-                holder.setBinding(boundHolder);
+                ViewBinding boundHolder = (ViewBinding) bound;
+                holder.setViewBinding(boundHolder);
                 binding = boundHolder;
             } catch (InvocationTargetException e) {
             }
         } else {
             // A cached binding is handed to block without a type check against VB.
-            binding = holder.getBinding();
+            binding = holder.getViewBinding();
             Intrinsics.reifiedOperationMarker(2, "VB");
         }
         if (binding != null) {
@@ -64,7 +64,7 @@ public final class BaseNewsHolderKt {
         if (layout.getRefreshHeader() instanceof ClassicsHeader) {
             ClassicsHeader classicsHeader = (ClassicsHeader) layout.getRefreshHeader();
             if (classicsHeader != null) {
-                classicsHeader.m(accentColor);
+                classicsHeader.setAccentColor(accentColor);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.dylanc.viewbinding.ViewKt;
+import app.ui.binding.ViewKt;
 import com.pellavia.common.model.FileModel;
 import com.pellavia.jiangnan.business.news.databinding.LayoutNewsBigImgBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;

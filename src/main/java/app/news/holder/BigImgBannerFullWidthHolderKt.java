@@ -9,13 +9,13 @@ import com.pellavia.jiangnan.business.news.model.NewsModel;
 
 import app.config.AppResources;
 import app.resources.Resources2;
-import app.resources2.BindingAdapter;
-import l5.b_2;
+import com.drake.brv.BindingAdapter;
+import androidx.viewbinding.ViewBinding;
 
-import do_.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import fm.Intrinsics;
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -32,23 +32,23 @@ public final class BigImgBannerFullWidthHolderKt {
                 // Same binding reuse as in bindBigImgBanner: it is created once via reflection and
                 // stored on the holder. If the stored binding has the wrong type, nothing is
                 // bound.
-                if (holder.w() == null) {
+                if (holder.getViewBinding() == null) {
                     try {
                         Method declaredMethod = ItemNewsBigImgBannerFullWidthBinding.class.getMethod("bind", View.class);
                         Object invoke = declaredMethod.invoke(null, holder.itemView);
                         viewBinding = invoke instanceof ItemNewsBigImgBannerFullWidthBinding ? (ItemNewsBigImgBannerFullWidthBinding) invoke : null;
-                        holder.B(viewBinding);
+                        holder.setViewBinding(viewBinding);
                     } catch (InvocationTargetException e) {
                         viewBinding = null;
                     }
                 } else {
-                    b_2 existing = holder.w();
+                    ViewBinding existing = holder.getViewBinding();
                     viewBinding = existing instanceof ItemNewsBigImgBannerFullWidthBinding ? (ItemNewsBigImgBannerFullWidthBinding) existing : null;
                 }
                 ItemNewsBigImgBannerFullWidthBinding viewBinding2 = viewBinding;
                 if (viewBinding2 != null) {
-                    NewsModel model = (NewsModel) holder.s();
-                    viewBinding2.newsBannerViewPager.p(model.getTopicList());
+                    NewsModel model = (NewsModel) holder.getModel();
+                    viewBinding2.newsBannerViewPager.create(model.getTopicList());
                 }
             }
         } catch (Throwable thrown) {
@@ -58,23 +58,23 @@ public final class BigImgBannerFullWidthHolderKt {
 
     // Configures the banner pager of a banner row and passes the given lifecycle on to it. Rows of
     // any other type are ignored.
-    public static final void setupBannerPager(@NotNull BindingAdapter.BindingViewHolder holder, @NotNull androidx.lifecycle.r_2 lifecycle) {
+    public static final void setupBannerPager(@NotNull BindingAdapter.BindingViewHolder holder, @NotNull androidx.lifecycle.Lifecycle lifecycle) {
         try {
             ItemNewsBigImgBannerFullWidthBinding viewBinding;
             Intrinsics.checkNotNullParameter(holder, "<this>");
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             if (isBigImgBannerType(holder)) {
-                if (holder.w() == null) {
+                if (holder.getViewBinding() == null) {
                     try {
                         Method declaredMethod = ItemNewsBigImgBannerFullWidthBinding.class.getMethod("bind", View.class);
                         Object invoke = declaredMethod.invoke(null, holder.itemView);
                         viewBinding = invoke instanceof ItemNewsBigImgBannerFullWidthBinding ? (ItemNewsBigImgBannerFullWidthBinding) invoke : null;
-                        holder.B(viewBinding);
+                        holder.setViewBinding(viewBinding);
                     } catch (InvocationTargetException e) {
                         viewBinding = null;
                     }
                 } else {
-                    b_2 existing = holder.w();
+                    ViewBinding existing = holder.getViewBinding();
                     viewBinding = existing instanceof ItemNewsBigImgBannerFullWidthBinding ? (ItemNewsBigImgBannerFullWidthBinding) existing : null;
                 }
                 ItemNewsBigImgBannerFullWidthBinding viewBinding2 = viewBinding;
@@ -83,7 +83,7 @@ public final class BigImgBannerFullWidthHolderKt {
                     // converted to pixels using the system display metrics rather than the view's
                     // context. For example, 6 dp at density 3.0 gives 18 px. The (int) cast
                     // truncates, so 6 dp at density 1.5 gives 9 px.
-                    viewBinding2.newsBannerViewPager.a0(new BigImgBannerFullWidthAdapter()).S(lifecycle).f0(0).q0(2).i0(0, 0, 0, (int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).l0((int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).j0(4).h0((int) TypedValue.applyDimension(1, 3, Resources.getSystem().getDisplayMetrics())).p0((int) TypedValue.applyDimension(1, 10, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19, Resources.getSystem().getDisplayMetrics())).k0(com.blankj.utilcode.util.v_2.a(AppResources.ColorIds.indicatorNormalColor), com.blankj.utilcode.util.v_2.a(AppResources.ColorIds.indicatorCheckedColor)).A0(0).K0(400).b0(true).t0(4000).d0(true).o();
+                    viewBinding2.newsBannerViewPager.setAdapter(new BigImgBannerFullWidthAdapter()).setLifecycleRegistry(lifecycle).setIndicatorGravity(0).setIndicatorStyle(2).setIndicatorMargin(0, 0, 0, (int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderGap((int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).setIndicatorSlideMode(4).setIndicatorHeight((int) TypedValue.applyDimension(1, 3, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderWidth((int) TypedValue.applyDimension(1, 10, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderColor(com.blankj.utilcode.util.ColorUtils.getColor(AppResources.ColorIds.indicatorNormalColor), com.blankj.utilcode.util.ColorUtils.getColor(AppResources.ColorIds.indicatorCheckedColor)).setPageStyle(0).setScrollDuration(400).setAutoPlay(true).setInterval(4000).setCanLoop(true).create();
                 }
             }
         } catch (Throwable thrown) {

@@ -9,7 +9,7 @@ import com.pellavia.jiangnan.business.news.model.NewsModel;
 
 import app.config.AppResources.ColorIds;
 import app.resources.Resources2.LayoutIds;
-import app.resources2.VideoListAdapter.VideoViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.blankj.utilcode.util.ColorUtils;
 
 import androidx.lifecycle.Lifecycle;
@@ -26,11 +26,11 @@ import java.lang.reflect.InvocationTargetException;
 public final class BigImgBannerHolderKt {
     // Feeds the item's topic list into the banner pager, only for bigImgBannerLayout holders. It
     // shares the cached binding with setupBanner.
-    public static final void bindBanner(@NotNull VideoViewHolder vh2) {
+    public static final void bindBanner(@NotNull BindingViewHolder vh2) {
         try {
             Intrinsics.checkNotNullParameter(vh2, "<this>");
             if (isBannerItem(vh2)) {
-                ViewBinding outboundBindingHolder = vh2.getBinding();
+                ViewBinding outboundBindingHolder = vh2.getViewBinding();
                 ItemNewsBigImgBannerBinding itemNewsBigImgBannerBinding = null;
                 // The binding is created once and stored on the holder. If bind(View) throws, the
                 // catch leaves it null and nothing is bound.
@@ -42,11 +42,11 @@ public final class BigImgBannerHolderKt {
                             bindingHolder2 = null;
                         }
                         itemNewsBigImgBannerBinding = (ItemNewsBigImgBannerBinding) bindingHolder2;
-                        vh2.setBinding(itemNewsBigImgBannerBinding);
+                        vh2.setViewBinding(itemNewsBigImgBannerBinding);
                     } catch (InvocationTargetException e) {
                     }
                 } else {
-                    ViewBinding bindingHolder3 = vh2.getBinding();
+                    ViewBinding bindingHolder3 = vh2.getViewBinding();
                     if (!(bindingHolder3 instanceof ItemNewsBigImgBannerBinding)) {
                         bindingHolder3 = null;
                     }
@@ -60,7 +60,7 @@ public final class BigImgBannerHolderKt {
                     // A model that is not a NewsModel throws ClassCastException, which is rethrown
                     // unchanged.
                     NewsModel item = (NewsModel) vh2.getModel();
-                    bannerBinding.newsBannerViewPager.p(item.getTopicList());
+                    bannerBinding.newsBannerViewPager.create(item.getTopicList());
                 }
             }
         } catch (Throwable th2) {
@@ -70,12 +70,12 @@ public final class BigImgBannerHolderKt {
 
     // Configures the banner pager once per banner holder. The lifecycle must be non-null and is
     // passed to the pager chain.
-    public static final void setupBanner(@NotNull VideoViewHolder vh2, @NotNull Lifecycle lifecycle) {
+    public static final void setupBanner(@NotNull BindingViewHolder vh2, @NotNull Lifecycle lifecycle) {
         try {
             Intrinsics.checkNotNullParameter(vh2, "<this>");
             Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             if (isBannerItem(vh2)) {
-                ViewBinding outboundBindingHolder = vh2.getBinding();
+                ViewBinding outboundBindingHolder = vh2.getViewBinding();
                 ItemNewsBigImgBannerBinding itemNewsBigImgBannerBinding = null;
                 if (outboundBindingHolder == null) {
                     try {
@@ -84,11 +84,11 @@ public final class BigImgBannerHolderKt {
                             bindingHolder2 = null;
                         }
                         itemNewsBigImgBannerBinding = (ItemNewsBigImgBannerBinding) bindingHolder2;
-                        vh2.setBinding(itemNewsBigImgBannerBinding);
+                        vh2.setViewBinding(itemNewsBigImgBannerBinding);
                     } catch (InvocationTargetException e) {
                     }
                 } else {
-                    ViewBinding bindingHolder3 = vh2.getBinding();
+                    ViewBinding bindingHolder3 = vh2.getViewBinding();
                     if (!(bindingHolder3 instanceof ItemNewsBigImgBannerBinding)) {
                         bindingHolder3 = null;
                     }
@@ -102,7 +102,7 @@ public final class BigImgBannerHolderKt {
                     // Each applyDimension(1, n, ...) converts n dp to pixels with the system
                     // display metrics, not the view's context, and the int cast truncates. At
                     // density 2.75, 13 dp gives 35.75, which becomes 35 px.
-                    bannerBinding.newsBannerViewPager.a0(new BigImgBannerAdapter()).S(lifecycle).f0(4).q0(2).i0(0, 0, (int) TypedValue.applyDimension(1, 13, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 10, Resources.getSystem().getDisplayMetrics())).l0((int) TypedValue.applyDimension(1, 4, Resources.getSystem().getDisplayMetrics())).j0(4).h0((int) TypedValue.applyDimension(1, 3, Resources.getSystem().getDisplayMetrics())).p0((int) TypedValue.applyDimension(1, 13, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19, Resources.getSystem().getDisplayMetrics())).k0(ColorUtils.h(primaryColor, 80), primaryColor).A0(0).K0(400).b0(true).t0(4000).d0(true).o();
+                    bannerBinding.newsBannerViewPager.setAdapter(new BigImgBannerAdapter()).setLifecycleRegistry(lifecycle).setIndicatorGravity(4).setIndicatorStyle(2).setIndicatorMargin(0, 0, (int) TypedValue.applyDimension(1, 13, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 10, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderGap((int) TypedValue.applyDimension(1, 4, Resources.getSystem().getDisplayMetrics())).setIndicatorSlideMode(4).setIndicatorHeight((int) TypedValue.applyDimension(1, 3, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderWidth((int) TypedValue.applyDimension(1, 13, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderColor(ColorUtils.setAlphaComponent(primaryColor, 80), primaryColor).setPageStyle(0).setScrollDuration(400).setAutoPlay(true).setInterval(4000).setCanLoop(true).create();
                 }
             }
         } catch (Throwable th2) {
@@ -113,7 +113,7 @@ public final class BigImgBannerHolderKt {
 
     // Both banner methods use this check, so holders of other view types are never given a banner
     // binding.
-    public static final boolean isBannerItem(@NotNull VideoViewHolder vh2) {
+    public static final boolean isBannerItem(@NotNull BindingViewHolder vh2) {
         Intrinsics.checkNotNullParameter(vh2, "<this>");
         return vh2.getItemViewType() == LayoutIds.bigImgBannerLayout;
     }

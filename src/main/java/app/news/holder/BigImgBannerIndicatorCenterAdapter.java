@@ -22,7 +22,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class BigImgBannerIndicatorCenterAdapter extends BaseBannerAdapter<NewsModel> {
     @Override
     public int getLayoutId(int i) {
-        return Resources2.LayoutIds.bigImgBannerLayout;
+        return Resources2.LayoutIds.layout_news_big_img_indicator_center;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class BigImgBannerIndicatorCenterHolderKt {
     /**
      * Only the topic list is passed on here. The adapter instance is created in setupBanner.
      */
-    public static final void bindBannerIndicator(b8.e_2.a_2 videoViewHolder) {
+    public static final void bindBannerIndicator(com.drake.brv.BindingAdapter.BindingViewHolder videoViewHolder) {
         if (isBannerType(videoViewHolder)) {
-            l5.b_2 existing = videoViewHolder.w();
+            androidx.viewbinding.ViewBinding existing = videoViewHolder.getViewBinding();
             ItemNewsBigImgBannerIndicatorCenterBinding binding = null;
 
             // Reuse the cached binding, otherwise create it through the generated bind(View) method.
@@ -37,7 +37,7 @@ public final class BigImgBannerIndicatorCenterHolderKt {
                     Object objResult = ItemNewsBigImgBannerIndicatorCenterBinding.class.getMethod("bind", View.class)
                             .invoke(null, videoViewHolder.itemView);
                     ItemNewsBigImgBannerIndicatorCenterBinding binding1 = (ItemNewsBigImgBannerIndicatorCenterBinding) (objResult instanceof ItemNewsBigImgBannerIndicatorCenterBinding ? objResult : null);
-                    videoViewHolder.B(binding1);
+                    videoViewHolder.setViewBinding(binding1);
                     binding = binding1;
                 } catch (InvocationTargetException e) {
                     // The item stays unbound.
@@ -49,18 +49,18 @@ public final class BigImgBannerIndicatorCenterHolderKt {
             }
             if (binding != null) {
                 BannerViewPager viewPager = binding.newsBannerViewPager;
-                viewPager.p(((NewsModel) videoViewHolder.s()).getTopicList());
+                viewPager.create(((NewsModel) videoViewHolder.getModel()).getTopicList());
             }
         }
     }
 
     public static final void setupBanner(
-            b8.e_2.a_2 videoViewHolder,
-            androidx.lifecycle.r_2 lifecycle
+            com.drake.brv.BindingAdapter.BindingViewHolder videoViewHolder,
+            androidx.lifecycle.Lifecycle lifecycle
     ) {
         // Runs only for the banner view type; other holders pass through untouched.
         if (isBannerType(videoViewHolder)) {
-            l5.b_2 existing = videoViewHolder.w();
+            androidx.viewbinding.ViewBinding existing = videoViewHolder.getViewBinding();
             ItemNewsBigImgBannerIndicatorCenterBinding binding = null;
             if (existing != null) {
                 binding = (ItemNewsBigImgBannerIndicatorCenterBinding) (existing instanceof ItemNewsBigImgBannerIndicatorCenterBinding ? existing : null);
@@ -69,7 +69,7 @@ public final class BigImgBannerIndicatorCenterHolderKt {
                     Object from = ItemNewsBigImgBannerIndicatorCenterBinding.class.getMethod("bind", View.class)
                             .invoke(null, videoViewHolder.itemView);
                     ItemNewsBigImgBannerIndicatorCenterBinding binding1 = (ItemNewsBigImgBannerIndicatorCenterBinding) (from instanceof ItemNewsBigImgBannerIndicatorCenterBinding ? from : null);
-                    videoViewHolder.B(binding1);
+                    videoViewHolder.setViewBinding(binding1);
                     binding = binding1;
                 } catch (InvocationTargetException e) {
                     // The item stays unbound.
@@ -83,11 +83,11 @@ public final class BigImgBannerIndicatorCenterHolderKt {
                 // At density 2.0, 6, 3, 10 and 19 dp become 12, 6, 20 and 38 px; at 2.75, 3 dp
                 // gives 8 px.
                 binding.newsBannerViewPager
-                        .a0(new BigImgBannerIndicatorCenterAdapter())
-                        .S(lifecycle)
-                        .f0(0)
-                        .q0(2)
-                        .i0(
+                        .setAdapter(new BigImgBannerIndicatorCenterAdapter())
+                        .setLifecycleRegistry(lifecycle)
+                        .setIndicatorGravity(0)
+                        .setIndicatorStyle(2)
+                        .setIndicatorMargin(
                                 0,
                                 0,
                                 0,
@@ -97,18 +97,18 @@ public final class BigImgBannerIndicatorCenterHolderKt {
                                         Resources.getSystem().getDisplayMetrics()
                                 )
                         )
-                        .l0(
+                        .setIndicatorSliderGap(
                                 (int) TypedValue.applyDimension(
                                         1, 6.0F, Resources.getSystem().getDisplayMetrics()
                                 )
                         )
-                        .j0(4)
-                        .h0(
+                        .setIndicatorSlideMode(4)
+                        .setIndicatorHeight(
                                 (int) TypedValue.applyDimension(
                                         1, 3.0F, Resources.getSystem().getDisplayMetrics()
                                 )
                         )
-                        .p0(
+                        .setIndicatorSliderWidth(
                                 (int) TypedValue.applyDimension(
                                         1, 10.0F, Resources.getSystem().getDisplayMetrics()
                                 ),
@@ -116,21 +116,21 @@ public final class BigImgBannerIndicatorCenterHolderKt {
                                         1, 19.0F, Resources.getSystem().getDisplayMetrics()
                                 )
                         )
-                        .k0(
-                                com.blankj.utilcode.util.v_2.a(AppResources.color.indicatorNormal),
-                                com.blankj.utilcode.util.v_2.a(AppResources.color.indicatorChecked)
+                        .setIndicatorSliderColor(
+                                com.blankj.utilcode.util.ColorUtils.getColor(AppResources.color.indicatorNormal),
+                                com.blankj.utilcode.util.ColorUtils.getColor(AppResources.color.indicatorChecked)
                         )
-                        .A0(0)
-                        .K0(400)
-                        .b0(true)
-                        .t0(4000)
-                        .d0(true)
-                        .o();
+                        .setPageStyle(0)
+                        .setScrollDuration(400)
+                        .setAutoPlay(true)
+                        .setInterval(4000)
+                        .setCanLoop(true)
+                        .create();
             }
         }
     }
 
-    public static final boolean isBannerType(b8.e_2.a_2 videoViewHolder) {
+    public static final boolean isBannerType(com.drake.brv.BindingAdapter.BindingViewHolder videoViewHolder) {
         // View-type check shared by both methods.
         return videoViewHolder.getItemViewType() == Resources2.LayoutIds.BANNER_INDICATOR;
     }

@@ -3,7 +3,7 @@ package app.news.holder;
 import android.view.View;
 
 import app.resources.Resources2;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.pellavia.common.model.FileModel;
@@ -18,7 +18,7 @@ import java.lang.reflect.InvocationTargetException;
  */
 public final class BigImgHolderKt {
     // The list adapter uses the item layout as view type
-    public static final boolean isBigImgType(VideoListAdapter.VideoViewHolder videoViewHolder) {
+    public static final boolean isBigImgType(BindingAdapter.BindingViewHolder videoViewHolder) {
         return videoViewHolder.getItemViewType() == Resources2.LayoutIds.item_news_big_img;
     }
 
@@ -26,23 +26,23 @@ public final class BigImgHolderKt {
      * Does nothing for other view types. The binding is created on the first call and kept on the
      * holder.
      */
-    public static final void bindBigImgHolder(VideoListAdapter.VideoViewHolder videoViewHolder) {
+    public static final void bindBigImgHolder(BindingAdapter.BindingViewHolder videoViewHolder) {
         ItemNewsBigImgBinding itemNewsBigImgBinding;
         if (isBigImgType(videoViewHolder)) {
-            if (videoViewHolder.getBinding() == null) {
+            if (videoViewHolder.getViewBinding() == null) {
                 try {
                     // If bind throws, the holder's binding stays null, so this call binds nothing
                     // and the next call tries again.
                     Object bound = ItemNewsBigImgBinding.class.getMethod("bind", View.class).invoke(null, videoViewHolder.itemView);
                     itemNewsBigImgBinding = (ItemNewsBigImgBinding)(bound instanceof ItemNewsBigImgBinding ? bound : null);
-                    videoViewHolder.setBinding(itemNewsBigImgBinding);
+                    videoViewHolder.setViewBinding(itemNewsBigImgBinding);
                 } catch (InvocationTargetException unused) {
                     itemNewsBigImgBinding = null;
                 } catch (NoSuchMethodException | IllegalAccessException e) {
                     throw sneakyThrow(e);
                 }
             } else {
-                Object obj = videoViewHolder.getBinding();
+                Object obj = videoViewHolder.getViewBinding();
                 // A cached binding of another type yields null, and the item is left unbound.
                 itemNewsBigImgBinding = (ItemNewsBigImgBinding)(obj instanceof ItemNewsBigImgBinding ? obj : null);
 

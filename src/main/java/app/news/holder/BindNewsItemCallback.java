@@ -11,16 +11,16 @@ import com.pellavia.jiangnan.business.news.model.NewsModel;
 
 import app.resources.Resources2;
 
-import em.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fm.l0_2;
-import fm.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gl.s2_2;
+import kotlin.Unit;
 
 import model.FileListUtilsKt;
 
-public final class BindNewsItemCallback extends n0_2 implements l_2 {
+public final class BindNewsItemCallback extends Lambda implements Function1 {
 
     public static final BindNewsItemCallback INSTANCE = new BindNewsItemCallback();
 
@@ -28,18 +28,18 @@ public final class BindNewsItemCallback extends n0_2 implements l_2 {
         super(1);
     }
 
-    public final void invoke(@do_.l_2 b8.e_2.a_2 holder) {
+    public final void invoke(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter.BindingViewHolder holder) {
         TextView textView;
         ImageView imageView;
-        l0_2.p(holder, "$this$onBind");
+        Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         // The bound model must be a NewsModel; anything else throws ClassCastException here.
-        NewsModel item = (NewsModel) holder.s();
-        View titleView = holder.n(Resources2.ViewIds.newsTitleTv);
+        NewsModel item = (NewsModel) holder.getModel();
+        View titleView = holder.findView(Resources2.ViewIds.newsTitleTv);
         // A row layout without the title view skips the title instead of failing.
         if (titleView != null && (textView = (TextView) titleView) != null) {
             textView.setText(item.getTitle());
         }
-        View iconView = holder.n(Resources2.ViewIds.newsIconIv);
+        View iconView = holder.findView(Resources2.ViewIds.newsIconIv);
         if (iconView != null && (imageView = (ImageView) iconView) != null) {
             RequestManager manager = Glide.with(imageView);
             // Only the first title picture is used. A missing picture or URL leaves an empty
@@ -55,8 +55,8 @@ public final class BindNewsItemCallback extends n0_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((b8.e_2.a_2) obj);
-        return s2_2.a;
+        invoke((com.drake.brv.BindingAdapter.BindingViewHolder) obj);
+        return Unit.INSTANCE;
     }
 
 }

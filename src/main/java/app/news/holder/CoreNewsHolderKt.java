@@ -87,14 +87,14 @@ public final class CoreNewsHolderKt {
     * Starts cycling the topic titles. Does nothing if this holder has no flipper.
     */
    public static final void runningPic(BindingAdapter.BindingViewHolder holder) {
-      ViewFlipper flipper = (ViewFlipper) holder.findView(R.id.newsViewFlipper);
+      ViewFlipper flipper = (ViewFlipper) holder.findView(R.id.news_view_flipper);
       if (flipper != null) {
          flipper.startFlipping();
       }
    }
 
    public static final void runningPicAuto(BindingAdapter.BindingViewHolder holder) {
-      ViewFlipper flipper = (ViewFlipper) holder.findView(R.id.newsViewFlipper);
+      ViewFlipper flipper = (ViewFlipper) holder.findView(R.id.news_view_flipper);
       if (flipper != null) {
          flipper.stopFlipping();
       }

@@ -1,12 +1,12 @@
 package app.news.holder;
 
-import app.resources2.DefaultDecoration;
-import d8.DividerOrientation;
-import do_.NotNull;
-import em.Function1;
-import fm.Intrinsics;
-import fm.Lambda;
-import gl.Unit;
+import com.drake.brv.DefaultDecoration;
+import com.drake.brv.annotaion.DividerOrientation;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Divider settings that bindTopicList passes to the nested list. Sets a horizontal orientation and
@@ -23,7 +23,7 @@ public final class DividerConfigurator extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(dividerConfig, "$this$divider");
         dividerConfig.setOrientation(DividerOrientation.HORIZONTAL);
         dividerConfig.setDivider(10, true);
-        dividerConfig.v(true);
+        dividerConfig.setIncludeVisible(true);
     }
 
     @Override

@@ -20,10 +20,10 @@ import com.pellavia.jiangnan.business.news.model.NewsModel;
 
 import kotlin.collections.CollectionsKt;
 
-import navigation.RouteNavigatorKt;
+import com.therouter.router.Navigator;
 import app.news.list.NewsItemTypesKt;
 import res.R;
-import router.ActionRouter;
+import com.therouter.TheRouter;
 import app.dialog.ViewExtensionsKt;
 
 import java.lang.reflect.InvocationTargetException;
@@ -163,7 +163,7 @@ public final class FusionMediaHolderKt {
             RecyclerView recyclerView = binding.recyclerView;
             // 11 is a bit mask of arguments left at their defaults (bits 0, 1 and 3), so only the
             // third argument, false, takes effect.
-            RecyclerUtilsKt.setup(RecyclerUtilsKt.linear$default(recyclerView, 0, false, false, false, 11, null), FusionMediaSetup.INSTANCE);
+            RecyclerUtilsKt.setup(RecyclerUtilsKt.linear(recyclerView, RecyclerView.VERTICAL, false, false, false), FusionMediaSetup.INSTANCE);
             View moreView = binding.moreTv;
             moreView.setOnClickListener(new View.OnClickListener() {
                @Override
@@ -174,7 +174,7 @@ public final class FusionMediaHolderKt {
                   if (now - ViewExtensionsKt.getClickTime(moreView) > 800L || moreView instanceof Checkable) {
                      ViewExtensionsKt.setClickTime(moreView, now);
                      // Mask 3 leaves both null arguments at their defaults.
-                     RouteNavigatorKt.navigate$default(ActionRouter.route("news/fusionMedia"), null, null, 3, null);
+                     TheRouter.build("news/fusionMedia").navigation();
                   }
                }
             });
@@ -190,14 +190,14 @@ public final class FusionMediaHolderKt {
 
    public static final void runningPic(BindingAdapter.BindingViewHolder holder) {
       // Acts on the comment flipper, not a picture flipper. Does nothing when the view is absent.
-      ViewFlipper flipper = (ViewFlipper) holder.findView(R.id.commentViewFlipper);
+      ViewFlipper flipper = (ViewFlipper) holder.findView(R.id.comment_view_flipper);
       if (flipper != null) {
          flipper.startFlipping();
       }
    }
 
    public static final void runningPicAuto(BindingAdapter.BindingViewHolder holder) {
-      ViewFlipper flipper = (ViewFlipper) holder.findView(R.id.commentViewFlipper);
+      ViewFlipper flipper = (ViewFlipper) holder.findView(R.id.comment_view_flipper);
       if (flipper != null) {
          flipper.stopFlipping();
       }

@@ -1,7 +1,7 @@
 package app.news.holder;
 
-import app.decoration.DividerStyle;
-import app.resources2.DividerSettings;
+import com.drake.brv.annotaion.DividerOrientation;
+import com.drake.brv.DefaultDecoration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,20 +21,20 @@ public final class GridDividerConfig extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(@NotNull DividerSettings $this$divider) {
+    public final void invoke(@NotNull DefaultDecoration $this$divider) {
         Intrinsics.checkNotNullParameter($this$divider, "$this$divider");
-        $this$divider.setSpacing(11, true);
-        $this$divider.setStyle(DividerStyle.GRID);
-        $this$divider.setIncludeEdges(true);
+        $this$divider.setDivider(11, true);
+        $this$divider.setOrientation(DividerOrientation.GRID);
+        $this$divider.setIncludeVisible(true);
     }
 
     /**
-     * Untyped entry point; it casts the argument, so anything but DividerSettings throws
+     * Untyped entry point; it casts the argument, so anything but DefaultDecoration throws
      * ClassCastException.
      */
     @Override
     public Object invoke(Object obj) {
-        invoke((DividerSettings) obj);
+        invoke((DefaultDecoration) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.news.holder;
 
-import fm.l0_2;
-import fm.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gl.s2_2;
+import kotlin.Unit;
 
-import em.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class GridDividerSetup extends n0_2 implements l_2 {
+public final class GridDividerSetup extends Lambda implements Function1 {
 
     public static final GridDividerSetup INSTANCE = new GridDividerSetup();
 
@@ -18,20 +18,20 @@ public final class GridDividerSetup extends n0_2 implements l_2 {
     /**
      * Configures only the divider passed in; the shared INSTANCE keeps no state between calls.
      */
-    public final void invoke(@do_.l_2 b8.g_2 divider) {
-        l0_2.p(divider, "$this$divider");
-        divider.q(10, true);
-        divider.y(d8.b_2.GRID);
-        divider.v(true);
+    public final void invoke(@org.jetbrains.annotations.NotNull com.drake.brv.DefaultDecoration divider) {
+        Intrinsics.checkNotNullParameter(divider, "$this$divider");
+        divider.setDivider(10, true);
+        divider.setOrientation(com.drake.brv.annotaion.DividerOrientation.GRID);
+        divider.setIncludeVisible(true);
     }
 
     /**
-     * Any argument other than b8.g_2 throws ClassCastException here.
+     * Any argument other than com.drake.brv.DefaultDecoration throws ClassCastException here.
      */
     @Override
     public Object invoke(Object obj) {
-        invoke((b8.g_2) obj);
-        return s2_2.a;
+        invoke((com.drake.brv.DefaultDecoration) obj);
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,16 +2,16 @@ package app.news.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class GridSetupAction extends Lambda implements Function2 {
     public static final GridSetupAction INSTANCE = new GridSetupAction();
@@ -22,7 +22,7 @@ public final class GridSetupAction extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        onSetup((VideoListAdapter) obj, (RecyclerView) obj2);
+        onSetup((BindingAdapter) obj, (RecyclerView) obj2);
         return Unit.INSTANCE;
     }
 
@@ -31,7 +31,7 @@ public final class GridSetupAction extends Lambda implements Function2 {
      * as NewsModel with the same create and bind callbacks as the outer list. The RecyclerView
      * argument is unused.
      */
-    public final void onSetup(@NotNull VideoListAdapter adapter, @NotNull RecyclerView it) {
+    public final void onSetup(@NotNull BindingAdapter adapter, @NotNull RecyclerView it) {
         Intrinsics.checkNotNullParameter(adapter, "$this$setup");
         Intrinsics.checkNotNullParameter(it, "it");
         ThreeImgGridHolderKt.setupThreeImgGrid(adapter);

@@ -8,11 +8,11 @@ import app.dialog.MiscUtilsKt;
 import app.dialog.ViewExtensionsKt;
 import app.news.list.NewsItemTypesKt;
 import app.resources.Resources2;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 import com.pellavia.jiangnan.business.news.databinding.ItemNews24HourHotBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 import transformer.PageTransformer;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -21,24 +21,24 @@ public final class Hot24HourHolderKt {
      * Fills the hot-24 banner with the item's topics and wires the "more" link. Holders of other
      * view types are ignored.
      */
-    public static final void bindHot24HourItem(VideoListAdapter.VideoViewHolder $this$bindHot24HourItem) {
+    public static final void bindHot24HourItem(BindingAdapter.BindingViewHolder $this$bindHot24HourItem) {
         try {
             if (isHot24HourItem($this$bindHot24HourItem)) {
                 ItemNews24HourHotBinding it = null;
                 // Shares the holder's cached binding with bindBanner, so whichever of the two runs
                 // first does the reflective bind.
-                if ($this$bindHot24HourItem.getBinding() == null) {
+                if ($this$bindHot24HourItem.getViewBinding() == null) {
                     // bind the item view once and cache the binding on the holder
                     try {
                         Object bound = ItemNews24HourHotBinding.class.getMethod("bind", View.class)
                                 .invoke(null, $this$bindHot24HourItem.itemView);
                         it = bound instanceof ItemNews24HourHotBinding ? (ItemNews24HourHotBinding) bound : null;
-                        $this$bindHot24HourItem.setBinding(it);
+                        $this$bindHot24HourItem.setViewBinding(it);
                     } catch (InvocationTargetException e) {
                         // the binding stays null
                     }
                 } else {
-                    BindingHolder cached = $this$bindHot24HourItem.getBinding();
+                    ViewBinding cached = $this$bindHot24HourItem.getViewBinding();
                     if (cached instanceof ItemNews24HourHotBinding) {
                         it = (ItemNews24HourHotBinding) cached;
                     }
@@ -50,7 +50,7 @@ public final class Hot24HourHolderKt {
                     final NewsModel model = (NewsModel) $this$bindHot24HourItem.getModel();
                     // Topics are grouped three per page. Each group becomes one List<NewsModel>
                     // page for Hot24HourAdapter.
-                    it.newsBannerViewPager.p(MiscUtilsKt.chunkList(model.getTopicList(), 3));
+                    it.newsBannerViewPager.create(MiscUtilsKt.chunkList(model.getTopicList(), 3));
                     final View moreView = it.moreTv;
                     moreView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -78,23 +78,23 @@ public final class Hot24HourHolderKt {
      * Configures the banner for hot-24 rows and ties it to the given lifecycle. Each call installs
      * a new Hot24HourAdapter.
      */
-    public static final void bindBanner(VideoListAdapter.VideoViewHolder $this$bindBanner, androidx.lifecycle.r_2 lifecycle) {
+    public static final void bindBanner(BindingAdapter.BindingViewHolder $this$bindBanner, androidx.lifecycle.Lifecycle lifecycle) {
         try {
             if (isHot24HourItem($this$bindBanner)) {
                 ItemNews24HourHotBinding it = null;
                 // Uses the same cached-binding rule as bindHot24HourItem.
-                if ($this$bindBanner.getBinding() == null) {
+                if ($this$bindBanner.getViewBinding() == null) {
                     // bind the item view once and cache the binding on the holder
                     try {
                         Object bound = ItemNews24HourHotBinding.class.getMethod("bind", View.class)
                                 .invoke(null, $this$bindBanner.itemView);
                         it = bound instanceof ItemNews24HourHotBinding ? (ItemNews24HourHotBinding) bound : null;
-                        $this$bindBanner.setBinding(it);
+                        $this$bindBanner.setViewBinding(it);
                     } catch (InvocationTargetException e) {
                         // the binding stays null
                     }
                 } else {
-                    BindingHolder cached = $this$bindBanner.getBinding();
+                    ViewBinding cached = $this$bindBanner.getViewBinding();
                     if (cached instanceof ItemNews24HourHotBinding) {
                         it = (ItemNews24HourHotBinding) cached;
                     }
@@ -102,8 +102,8 @@ public final class Hot24HourHolderKt {
 
                 if (it != null) {
                     // The chain must end with o() after all settings are applied.
-                    it.newsBannerViewPager.a0(new Hot24HourAdapter()).S(lifecycle).K0(800).C0(new PageTransformer()).L0(false).y0(1)
-                            .s0(8).b0(true).t0(3000).d0(true).o();
+                    it.newsBannerViewPager.setAdapter(new Hot24HourAdapter()).setLifecycleRegistry(lifecycle).setScrollDuration(800).setPageTransformer(new PageTransformer()).setUserInputEnabled(false).setOrientation(1)
+                            .setIndicatorVisibility(8).setAutoPlay(true).setInterval(3000).setCanLoop(true).create();
                 }
 
             }
@@ -112,7 +112,7 @@ public final class Hot24HourHolderKt {
         }
     }
 
-    public static final boolean isHot24HourItem(VideoListAdapter.VideoViewHolder $this$isHot24HourItem) {
+    public static final boolean isHot24HourItem(BindingAdapter.BindingViewHolder $this$isHot24HourItem) {
         // Matches only when the holder's view type equals this layout id.
         return $this$isHot24HourItem.getItemViewType() == Resources2.LayoutIds.item_news_24_hour_hot;
     }

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.list.NewsItemTypesKt;
 import app.resources.Resources2;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
-import core.Unit;
-import functions.Function2;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Modifier;
 
@@ -25,15 +25,15 @@ public final class Hot24Setup extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void setup(VideoListAdapter $this$setup, RecyclerView it) {
+    public final void setup(BindingAdapter $this$setup, RecyclerView it) {
         // One layout for every NewsModel, whatever its position, so the list has a single row
         // type.
         final int layout = Resources2.LayoutIds.item_news_hot_24_hour_row;
         // interface types and class types are registered in separate pools
         if (Modifier.isInterface(NewsModel.class.getModifiers())) {
-            $this$setup.getInterfaceTypePool().put(Reflection.A(NewsModel.class), new InterfaceTypeFunction(layout));
+            $this$setup.getInterfacePool().put(Reflection.typeOf(NewsModel.class), new InterfaceTypeFunction(layout));
         } else {
-            $this$setup.getClassTypePool().put(Reflection.A(NewsModel.class), new ClassTypeFunction(layout));
+            $this$setup.getTypePool().put(Reflection.typeOf(NewsModel.class), new ClassTypeFunction(layout));
         }
 
         // The title binding runs after the type registration, so each row view is inflated from
@@ -45,7 +45,7 @@ public final class Hot24Setup extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // The casts throw ClassCastException if this is invoked with any other argument types.
-        this.setup((VideoListAdapter) p1, (RecyclerView) p2);
+        this.setup((BindingAdapter) p1, (RecyclerView) p2);
         return Unit.INSTANCE;
     }
 }

@@ -4,32 +4,32 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.resources.Resources2;
-import app.ui.binding.ViewBindingKt;
-import banner.BannerViewHolder;
+import app.ui.binding.ViewKt;
+import com.zhpan.bannerview.BaseViewHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.pellavia.common.model.FileModel;
 import com.pellavia.jiangnan.business.news.databinding.LayoutNewsHugeImgBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 import model.FileListUtilsKt;
 
 /**
  * Banner page for one news item: a large cover, the title as text, and the same title as the
  * cover's content description.
  */
-public final class HugeImgBannerAdapter extends a_2<NewsModel> {
+public final class HugeImgBannerAdapter extends BaseBannerAdapter<NewsModel> {
 
   @Override
-  public int t(int viewType) {
+  public int getLayoutId(int viewType) {
     return Resources2.LayoutIds.layout_news_huge_img;
   }
 
   @Override
-  public void r(BannerViewHolder<NewsModel> holder, NewsModel data, int position, int pageSize) {
+  public void bindData(BaseViewHolder<NewsModel> holder, NewsModel data, int position, int pageSize) {
     if (holder != null) {
       View view = holder.itemView;
-      LayoutNewsHugeImgBinding binding = ViewBindingKt.getBindingByClass(view, LayoutNewsHugeImgBinding.class);
+      LayoutNewsHugeImgBinding binding = ViewKt.getBinding(view, LayoutNewsHugeImgBinding.class);
       TextView newsTitleTv = binding.newsTitleTv;
       String description = "";
       String title;

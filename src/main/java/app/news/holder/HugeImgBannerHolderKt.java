@@ -40,9 +40,9 @@ public final class HugeImgBannerHolderKt {
         // skips the row when the lookup returns null. There is no catch here, so exceptions
         // propagate as thrown.
         if (isHugeImgBanner(holder)) {
-            final BannerViewPager pager = (BannerViewPager) holder.n(Resources2.ViewIds.BANNER_PAGER);
+            final BannerViewPager pager = (BannerViewPager) holder.findView(Resources2.ViewIds.BANNER_PAGER);
             if (pager != null) {
-                List<NewsModel> topicList = ((NewsModel) holder.s()).getTopicList();
+                List<NewsModel> topicList = ((NewsModel) holder.getModel()).getTopicList();
                 // A null topic list becomes an empty one, so both the click handler and p always
                 // get a non-null list.
                 if (topicList == null) {
@@ -51,19 +51,19 @@ public final class HugeImgBannerHolderKt {
                 final List<NewsModel> list = topicList;
                 // The handler captures this bind's list, and each bind registers a new handler, so
                 // clicks always index the list last passed to p.
-                pager.w0((view, position) -> openCurrentTopic(pager, list, view, position));
-                pager.p(list);
+                pager.setOnPageClickListener((view, position) -> openCurrentTopic(pager, list, view, position));
+                pager.create(list);
             }
         }
     }
 
     /**
-     * Opens the topic at the pager's current item, mapped through qk.a_2.c with the list size. The
+     * Opens the topic at the pager's current item, mapped through BannerUtils.getRealPosition with the list size. The
      * view and position arguments are ignored. The list must be non-empty, since get on an empty
      * list throws for any index.
      */
     public static final void openCurrentTopic(BannerViewPager pager, List list, View view, int position) {
-        NewsItemTypesKt.openNewsTarget((NewsModel) list.get(qk.a_2.c(pager.getCurrentItem(), list.size())));
+        NewsItemTypesKt.openNewsTarget((NewsModel) list.get(com.zhpan.bannerview.utils.BannerUtils.getRealPosition(pager.getCurrentItem(), list.size())));
     }
 
     /**
@@ -73,7 +73,7 @@ public final class HugeImgBannerHolderKt {
     public static final void setupHugeImgBanner(@NotNull BindingAdapter.BindingViewHolder holder, @NotNull Lifecycle lifecycle) {
         try {
             if (isHugeImgBanner(holder)) {
-                ViewBinding current = holder.w();
+                ViewBinding current = holder.getViewBinding();
                 ItemNewsBigImgBannerBinding binding = null;
                 ViewBinding viewBinding = null;
                 if (current == null) {
@@ -83,13 +83,13 @@ public final class HugeImgBannerHolderKt {
                                 .invoke(null, holder.itemView);
                         ItemNewsBigImgBannerBinding created = bound instanceof ItemNewsBigImgBannerBinding
                                 ? (ItemNewsBigImgBannerBinding) bound : null;
-                        holder.B(created);
+                        holder.setViewBinding(created);
                         binding = created;
                         viewBinding = binding;
                     } catch (InvocationTargetException ignored) {
                     }
                 } else {
-                    ViewBinding existing = holder.w();
+                    ViewBinding existing = holder.getViewBinding();
                     if (existing instanceof ItemNewsBigImgBannerBinding) {
                         viewBinding = existing;
                     }
@@ -99,11 +99,11 @@ public final class HugeImgBannerHolderKt {
                 if (viewBinding != null) {
                     // The second k0 color is this color as it stands. The first is derived from it
                     // by v_2.h with 136.
-                    int indicatorColor = com.blankj.utilcode.util.v_2.a(AppResources.ColorIds.BANNER_INDICATOR);
+                    int indicatorColor = com.blankj.utilcode.util.ColorUtils.getColor(AppResources.ColorIds.BANNER_INDICATOR);
                     // All sizes are dp converted at the system display density and truncated to
                     // int. Example: at density 2.75, 14 dp is 38.5 and becomes 38 px, and 2 dp
                     // becomes 5 px.
-                    binding.newsBannerViewPager.a0(new HugeImgBannerAdapter()).S(lifecycle).f0(0).r0(new HugeBannerIndicatorView(holder.r(), null, 0, 6, null)).q0(2).i0((int) TypedValue.applyDimension(1, 14, Resources.getSystem().getDisplayMetrics()), 0, (int) TypedValue.applyDimension(1, 14, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics())).l0((int) TypedValue.applyDimension(1, 10, Resources.getSystem().getDisplayMetrics())).j0(2).h0((int) TypedValue.applyDimension(1, 2, Resources.getSystem().getDisplayMetrics())).m0((int) TypedValue.applyDimension(1, 4, Resources.getSystem().getDisplayMetrics())).o0((int) TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics())).k0(com.blankj.utilcode.util.v_2.h(indicatorColor, 136), indicatorColor).C0(new BannerPageTransformer()).A0(0).K0(400).b0(true).t0(4000).d0(true).o();
+                    binding.newsBannerViewPager.setAdapter(new HugeImgBannerAdapter()).setLifecycleRegistry(lifecycle).setIndicatorGravity(0).setIndicatorView(new HugeBannerIndicatorView(holder.getContext(), null, 0)).setIndicatorStyle(2).setIndicatorMargin((int) TypedValue.applyDimension(1, 14, Resources.getSystem().getDisplayMetrics()), 0, (int) TypedValue.applyDimension(1, 14, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderGap((int) TypedValue.applyDimension(1, 10, Resources.getSystem().getDisplayMetrics())).setIndicatorSlideMode(2).setIndicatorHeight((int) TypedValue.applyDimension(1, 2, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderRadius((int) TypedValue.applyDimension(1, 4, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderWidth((int) TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(indicatorColor, 136), indicatorColor).setPageTransformer(new BannerPageTransformer()).setPageStyle(0).setScrollDuration(400).setAutoPlay(true).setInterval(4000).setCanLoop(true).create();
                 }
             }
         } catch (Throwable throwable) {

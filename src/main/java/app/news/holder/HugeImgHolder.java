@@ -10,11 +10,11 @@ import com.pellavia.jiangnan.business.news.databinding.ItemNewsHugeImgBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 
 import app.resources.Resources2;
-import app.resources2.BindingAdapter;
-import do_.NotNull;
-import fm.Intrinsics;
-import fm.SourceDebugExtension;
-import l5.ViewBinding;
+import com.drake.brv.BindingAdapter;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.viewbinding.ViewBinding;
 import model.FileListUtilsKt;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,7 +1,7 @@
 package app.news.holder;
 
-import functions.Function2;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class InterfaceTypeFunction extends Lambda implements Function2 {
     public final int layoutId;

@@ -14,7 +14,7 @@ import app.news.list.NewsItemTypesKt;
 import app.dialog.ViewExtensionsKt;
 import model.FileListUtilsKt;
 
-import fm.r1_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
@@ -24,38 +24,38 @@ import net.csdn.roundview.RoundImageView;
 /**
  * 领导专题入口
  */
-@r1_2({"SMAP\nLeaderSpecialHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LeaderSpecialHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/LeaderSpecialHolderKt\n+ 2 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 3 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n+ 4 View.kt\ncom/pellavia/common/utils/ViewKt\n+ 5 BaseNewsHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/BaseNewsHolderKt\n+ 6 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,46:1\n23#2:47\n24#2:68\n23#2:70\n24#2:96\n1161#3,11:48\n1161#3,11:71\n24#4,9:59\n24#4,9:85\n11#5:69\n12#5:82\n13#5:95\n14#5:97\n1864#6,2:83\n1866#6:94\n*S KotlinDebug\n*F\n+ 1 LeaderSpecialHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/LeaderSpecialHolderKt\n*L\n20#1:47\n20#1:68\n29#1:70\n29#1:96\n20#1:48,11\n29#1:71,11\n21#1:59,9\n37#1:85,9\n29#1:69\n29#1:82\n29#1:95\n29#1:97\n31#1:83,2\n31#1:94\n*E\n"})
+@SourceDebugExtension({"SMAP\nLeaderSpecialHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LeaderSpecialHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/LeaderSpecialHolderKt\n+ 2 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 3 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n+ 4 View.kt\ncom/pellavia/common/utils/ViewKt\n+ 5 BaseNewsHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/BaseNewsHolderKt\n+ 6 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,46:1\n23#2:47\n24#2:68\n23#2:70\n24#2:96\n1161#3,11:48\n1161#3,11:71\n24#4,9:59\n24#4,9:85\n11#5:69\n12#5:82\n13#5:95\n14#5:97\n1864#6,2:83\n1866#6:94\n*S KotlinDebug\n*F\n+ 1 LeaderSpecialHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/LeaderSpecialHolderKt\n*L\n20#1:47\n20#1:68\n29#1:70\n29#1:96\n20#1:48,11\n29#1:71,11\n21#1:59,9\n37#1:85,9\n29#1:69\n29#1:82\n29#1:95\n29#1:97\n31#1:83,2\n31#1:94\n*E\n"})
 public final class LeaderSpecialHolderKt {
     // Fills the two round icons from the first two topics and clears any slot that has no topic.
-    public static final void bindLeaderSpecial(@do_.l_2 b8.e_2.a_2 holder) {
+    public static final void bindLeaderSpecial(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter.BindingViewHolder holder) {
         ItemNewsLeaderSpecialBinding itemNewsLeaderSpecialBinding;
-        fm.l0_2.p(holder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "<this>");
         if (isLeaderSpecialType(holder)) {
             // The binding is created reflectively on first bind. An exception inside bind leaves
             // it null and skips the row, while other reflective failures are rethrown.
-            if (holder.w() == null) {
+            if (holder.getViewBinding() == null) {
                 try {
                     Object invoke = ItemNewsLeaderSpecialBinding.class.getMethod("bind", View.class).invoke(null, holder.itemView);
                     itemNewsLeaderSpecialBinding = (ItemNewsLeaderSpecialBinding) (invoke instanceof ItemNewsLeaderSpecialBinding ? invoke : null);
-                    holder.B(itemNewsLeaderSpecialBinding);
+                    holder.setViewBinding(itemNewsLeaderSpecialBinding);
                 } catch (InvocationTargetException e) {
                     itemNewsLeaderSpecialBinding = null;
                 } catch (ReflectiveOperationException e) {
                     throw rethrow(e);
                 }
             } else {
-                l5.b_2 binding = holder.w();
+                androidx.viewbinding.ViewBinding binding = holder.getViewBinding();
                 itemNewsLeaderSpecialBinding = (ItemNewsLeaderSpecialBinding) (binding instanceof ItemNewsLeaderSpecialBinding ? binding : null);
             }
             if (itemNewsLeaderSpecialBinding != null) {
-                final NewsModel newsModel = (NewsModel) holder.s();
+                final NewsModel newsModel = (NewsModel) holder.getModel();
                 int i = 0;
                 // Icons are visited in order, so the running index ties newsIcon1Iv to topic 0 and
                 // newsIcon2Iv to topic 1.
-                for (Object obj : il.u_2.O(new RoundImageView[]{itemNewsLeaderSpecialBinding.newsIcon1Iv, itemNewsLeaderSpecialBinding.newsIcon2Iv})) {
+                for (Object obj : kotlin.collections.CollectionsKt.listOf(new RoundImageView[]{itemNewsLeaderSpecialBinding.newsIcon1Iv, itemNewsLeaderSpecialBinding.newsIcon2Iv})) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        il.u_2.Z();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                     }
                     // A final copy of the index, captured by the click listener below.
                     final int i3 = i;
@@ -65,7 +65,7 @@ public final class LeaderSpecialHolderKt {
                     // slot 1 is cleared.
                     if ((topicList != null ? topicList.size() : 0) > i3) {
                         List topicList2 = newsModel.getTopicList();
-                        fm.l0_2.m(topicList2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(topicList2);
                         view2.setContentDescription(((NewsModel) topicList2.get(i3)).getTitle());
                         RequestManager requestManager = Glide.with(itemNewsLeaderSpecialBinding.getRoot());
                         // The URL falls back to an empty string when the topic has no file model
@@ -106,18 +106,18 @@ public final class LeaderSpecialHolderKt {
     }
 
     // Wires only the more button. It is bound separately from the icon slots.
-    public static final void bindLeaderMore(@do_.l_2 b8.e_2.a_2 holder) {
-        fm.l0_2.p(holder, "<this>");
+    public static final void bindLeaderMore(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter.BindingViewHolder holder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "<this>");
         if (isLeaderSpecialType(holder)) {
             ItemNewsLeaderSpecialBinding itemNewsLeaderSpecialBinding2;
-            if (holder.w() == null) {
+            if (holder.getViewBinding() == null) {
                 try {
                     ItemNewsLeaderSpecialBinding itemNewsLeaderSpecialBinding = null;
                     Object invoke = ItemNewsLeaderSpecialBinding.class.getMethod("bind", View.class).invoke(null, holder.itemView);
                     if (invoke instanceof ItemNewsLeaderSpecialBinding) {
                         itemNewsLeaderSpecialBinding = (ItemNewsLeaderSpecialBinding) invoke;
                     }
-                    holder.B(itemNewsLeaderSpecialBinding);
+                    holder.setViewBinding(itemNewsLeaderSpecialBinding);
                     itemNewsLeaderSpecialBinding2 = itemNewsLeaderSpecialBinding;
                 } catch (InvocationTargetException e) {
                     itemNewsLeaderSpecialBinding2 = null;
@@ -126,7 +126,7 @@ public final class LeaderSpecialHolderKt {
                 }
             } else {
                 ItemNewsLeaderSpecialBinding itemNewsLeaderSpecialBinding = null;
-                l5.b_2 binding = holder.w();
+                androidx.viewbinding.ViewBinding binding = holder.getViewBinding();
                 if (binding instanceof ItemNewsLeaderSpecialBinding) {
                     itemNewsLeaderSpecialBinding = (ItemNewsLeaderSpecialBinding) binding;
                 }
@@ -141,8 +141,8 @@ public final class LeaderSpecialHolderKt {
                         if (currentTimeMillis - ViewExtensionsKt.getClickTime(view) > 800 || (view instanceof Checkable)) {
                             ViewExtensionsKt.setClickTime(view, currentTimeMillis);
                             // Runs only when the debounce check passes. The route string
-                            // news/leaderSpecial goes to ak.k_2.g.
-                            fk.f_2.O(ak.k_2.g("news/leaderSpecial"), null, null, 3, null);
+                            // news/leaderSpecial goes to TheRouter.build.
+                            com.therouter.TheRouter.build("news/leaderSpecial").navigation();
                         }
                     }
                 });
@@ -150,8 +150,8 @@ public final class LeaderSpecialHolderKt {
         }
     }
 
-    public static final boolean isLeaderSpecialType(@do_.l_2 b8.e_2.a_2 holder) {
-        fm.l0_2.p(holder, "<this>");
+    public static final boolean isLeaderSpecialType(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter.BindingViewHolder holder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "<this>");
         // The row's view type must equal the LEADER_SPECIAL layout id for this holder to bind.
         return holder.getItemViewType() == Resources2.LayoutIds.LEADER_SPECIAL;
     }

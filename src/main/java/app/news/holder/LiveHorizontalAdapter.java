@@ -19,25 +19,25 @@ import app.dialog.ViewExtensionsKt;
 import tag.TagKt;
 import model.FileListUtilsKt;
 
-import fm.l0_2;
-import fm.r1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import kk.e_2;
+import com.zhpan.bannerview.BaseViewHolder;
 import l9.q_2;
 
 /**
  * 直播横向轮播卡片适配器
  */
-@r1_2("SMAP\nLiveHorizontalBannerHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LiveHorizontalBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/LiveHorizontalAdapter\n+ 2 ViewHolder.kt\ncom/dylanc/viewbinding/ViewHolderKt\n+ 3 View.kt\ncom/dylanc/viewbinding/ViewKt\n+ 4 View.kt\ncom/pellavia/common/utils/ViewKt\n*L\n1#1,93:1\n26#2,9:94\n22#3:103\n24#4,9:104\n*S KotlinDebug\n*F\n+ 1 LiveHorizontalBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/LiveHorizontalAdapter\n*L\n79#1:94,9\n79#1:103\n87#1:104,9\n*E\n")
-public final class LiveHorizontalAdapter extends com.zhpan.bannerview.a_2<NewsModel> {
+@SourceDebugExtension("SMAP\nLiveHorizontalBannerHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LiveHorizontalBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/LiveHorizontalAdapter\n+ 2 ViewHolder.kt\ncom/dylanc/viewbinding/ViewHolderKt\n+ 3 View.kt\ncom/dylanc/viewbinding/ViewKt\n+ 4 View.kt\ncom/pellavia/common/utils/ViewKt\n*L\n1#1,93:1\n26#2,9:94\n22#3:103\n24#4,9:104\n*S KotlinDebug\n*F\n+ 1 LiveHorizontalBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/LiveHorizontalAdapter\n*L\n79#1:94,9\n79#1:103\n87#1:104,9\n*E\n")
+public final class LiveHorizontalAdapter extends com.zhpan.bannerview.BaseBannerAdapter<NewsModel> {
 
     @Override
-    public void r(@do_.m_2 e_2<NewsModel> holder, @do_.m_2 NewsModel item, int position, int pageSize) {
+    public void bindData(@org.jetbrains.annotations.Nullable BaseViewHolder<NewsModel> holder, @org.jetbrains.annotations.Nullable NewsModel item, int position, int pageSize) {
         // item may be null. Each field below then falls back to empty text or a null tag list
         // instead of failing.
         if (holder != null) {
             View itemView = holder.itemView;
-            l0_2.o(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             LayoutNewsLiveHorizontalBinding binding = q_2.b(itemView, LayoutNewsLiveHorizontalBinding.class);
             TextView newsTitleTv = binding.newsTitleTv;
             String title;
@@ -64,9 +64,9 @@ public final class LiveHorizontalAdapter extends com.zhpan.bannerview.a_2<NewsMo
 
             // 关联标签
             RecyclerView tagRecyclerView = binding.tagRecyclerView;
-            l0_2.o(tagRecyclerView, "tagRecyclerView");
+            Intrinsics.checkNotNullExpressionValue(tagRecyclerView, "tagRecyclerView");
             // Tags are rebound on every page bind, while the tag list itself is set up once in
-            // s().
+            // createViewHolder().
             TagKt.bindTags(tagRecyclerView, item != null ? item.getTips() : null);
 
             // 点击事件，800ms 内的重复点击被忽略
@@ -92,11 +92,11 @@ public final class LiveHorizontalAdapter extends com.zhpan.bannerview.a_2<NewsMo
     }
 
     @Override
-    @do_.l_2
-    public e_2<NewsModel> s(@do_.l_2 ViewGroup parent, @do_.m_2 View convertView, int viewType) {
-        l0_2.p(parent, "parent");
-        e_2<NewsModel> holder = super.s(parent, convertView, viewType);
-        RecyclerView tagList = (RecyclerView) holder.b(Resources2.ViewIds.tagRecyclerView);
+    @org.jetbrains.annotations.NotNull
+    public BaseViewHolder<NewsModel> createViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, @org.jetbrains.annotations.Nullable View convertView, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        BaseViewHolder<NewsModel> holder = super.createViewHolder(parent, convertView, viewType);
+        RecyclerView tagList = (RecyclerView) holder.findView(Resources2.ViewIds.tagRecyclerView);
         if (tagList != null) {
             // Runs once per created holder, before any page is bound.
             TagKt.setupTagList(tagList);
@@ -106,7 +106,7 @@ public final class LiveHorizontalAdapter extends com.zhpan.bannerview.a_2<NewsMo
     }
 
     @Override
-    public int t(int viewType) {
+    public int getLayoutId(int viewType) {
         // One layout for every viewType.
         return Resources2.LayoutIds.layoutLiveHorizontal;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.b2_2;
-import com.blankj.utilcode.util.h2_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.drake.brv.BindingAdapter;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsLiveHorizontalBannerBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
@@ -56,7 +56,7 @@ public final class LiveHorizontalBannerHolderKt {
                     ItemNewsLiveHorizontalBannerBinding itemNewsLiveHorizontalBannerBinding = (ItemNewsLiveHorizontalBannerBinding) bindingHolder;
                     NewsModel newsModel = (NewsModel) videoViewHolder.getModel();
                     // Only Boolean.TRUE counts, so a null isAutoPlay behaves as false.
-                    itemNewsLiveHorizontalBannerBinding.newsBannerViewPager.b0(Intrinsics.areEqual(newsModel.isAutoPlay(), Boolean.TRUE)).p(newsModel.getTopicList());
+                    itemNewsLiveHorizontalBannerBinding.newsBannerViewPager.setAutoPlay(Intrinsics.areEqual(newsModel.isAutoPlay(), Boolean.TRUE)).create(newsModel.getTopicList());
                     View view = itemNewsLiveHorizontalBannerBinding.sumTv;
                     Intrinsics.checkNotNullExpressionValue(view, "sumTv");
                     // The sum label is hidden unless isShowSum is exactly true. Its text is still
@@ -64,7 +64,7 @@ public final class LiveHorizontalBannerHolderKt {
                     view.setVisibility(Intrinsics.areEqual(newsModel.isShowSum(), Boolean.TRUE) ? 0 : 8);
                     List<NewsModel> topicList = newsModel.getTopicList();
                     // A null topic list counts as 0. Five topics pass 5 to the format.
-                    itemNewsLiveHorizontalBannerBinding.sumTv.setText(h2_2.e(R.string.sum_format, new Object[]{Integer.valueOf(topicList != null ? topicList.size() : 0)}));
+                    itemNewsLiveHorizontalBannerBinding.sumTv.setText(StringUtils.getString(R.string.sum_format, new Object[]{Integer.valueOf(topicList != null ? topicList.size() : 0)}));
                     itemNewsLiveHorizontalBannerBinding.titleTv.setText(newsModel.getTitle());
                 }
             }
@@ -106,10 +106,10 @@ public final class LiveHorizontalBannerHolderKt {
                     bindingHolder = (ItemNewsLiveHorizontalBannerBinding) bindingHolder;
                 }
                 // A new adapter is created on every call. The second value passed to F0 is
-                // truncated toward zero: a b2_2.d() of 1080 gives 1080 * 0.606 = 654.48, passed as
+                // truncated toward zero: a ScreenUtils.getAppScreenWidth() of 1080 gives 1080 * 0.606 = 654.48, passed as
                 // 654.
                 if (bindingHolder != null) {
-                    ((ItemNewsLiveHorizontalBannerBinding) bindingHolder).newsBannerViewPager.a0(new LiveHorizontalAdapter()).S(lifecycle).s0(8).b0(false).t0(4000).K0(400).d0(true).F0(0, (int) (b2_2.d() * 0.606f)).o();
+                    ((ItemNewsLiveHorizontalBannerBinding) bindingHolder).newsBannerViewPager.setAdapter(new LiveHorizontalAdapter()).setLifecycleRegistry(lifecycle).setIndicatorVisibility(8).setAutoPlay(false).setInterval(4000).setScrollDuration(400).setCanLoop(true).setRevealWidth(0, (int) (ScreenUtils.getAppScreenWidth() * 0.606f)).create();
                 }
             }
         } catch (Throwable throwable) {

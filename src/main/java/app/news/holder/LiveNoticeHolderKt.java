@@ -9,7 +9,7 @@ import android.widget.ViewFlipper;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.h2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.drake.brv.BindingAdapter;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsLiveNoticeBinding;
 import com.pellavia.jiangnan.business.news.databinding.LayoutNewsLiveNoticeBinding;
@@ -59,7 +59,7 @@ public final class LiveNoticeHolderKt {
                     NewsModel newsModel = (NewsModel) videoViewHolder.getModel();
                     List<NewsModel> topicListForSum = newsModel.getTopicList();
                     // A null topic list shows a count of 0.
-                    itemNewsLiveNoticeBinding2.liveSumTv.setText(h2_2.e(R.string.live_sum_format, new Object[]{Integer.valueOf(topicListForSum != null ? topicListForSum.size() : 0)}));
+                    itemNewsLiveNoticeBinding2.liveSumTv.setText(StringUtils.getString(R.string.live_sum_format, new Object[]{Integer.valueOf(topicListForSum != null ? topicListForSum.size() : 0)}));
                     // Clearing first stops a recycled holder from appending this item's pages
                     // after the previous item's pages.
                     itemNewsLiveNoticeBinding2.newsViewFlipper.removeAllViews();
@@ -119,7 +119,7 @@ public final class LiveNoticeHolderKt {
     // Does nothing when the holder has no newsViewFlipper, so it may be called on any holder.
     public static final void startNoticeFlipping(@NotNull BindingAdapter.BindingViewHolder videoViewHolder) {
         Intrinsics.checkNotNullParameter(videoViewHolder, "<this>");
-        ViewFlipper findView = (ViewFlipper) videoViewHolder.findView(R.id.newsViewFlipper);
+        ViewFlipper findView = (ViewFlipper) videoViewHolder.findView(R.id.news_view_flipper);
         if (findView != null) {
             findView.startFlipping();
         }
@@ -128,7 +128,7 @@ public final class LiveNoticeHolderKt {
     // Counterpart of startNoticeFlipping. Flipping continues until this is called.
     public static final void stopNoticeFlipping(@NotNull BindingAdapter.BindingViewHolder videoViewHolder) {
         Intrinsics.checkNotNullParameter(videoViewHolder, "<this>");
-        ViewFlipper findView = (ViewFlipper) videoViewHolder.findView(R.id.newsViewFlipper);
+        ViewFlipper findView = (ViewFlipper) videoViewHolder.findView(R.id.news_view_flipper);
         if (findView != null) {
             findView.stopFlipping();
         }

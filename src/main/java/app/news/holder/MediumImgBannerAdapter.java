@@ -3,11 +3,11 @@ package app.news.holder;
 import android.view.View;
 import android.widget.TextView;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import app.resources.Resources2;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 import bindingutils.ViewBindingUtils;
 
@@ -18,15 +18,15 @@ import com.pellavia.jiangnan.business.news.databinding.LayoutNewsMediumImgBindin
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import jvminternal.Intrinsics;
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import model.FileListUtilsKt;
 
 @SourceDebugExtension("SMAP\nMediumImgBannerHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MediumImgBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/MediumImgBannerAdapter\n+ 2 ViewHolder.kt\ncom/dylanc/viewbinding/ViewHolderKt\n+ 3 View.kt\ncom/dylanc/viewbinding/ViewKt\n+ 4 View.kt\ncom/pellavia/common/utils/ViewKt\n*L\n1#1,80:1\n26#2,9:81\n22#3:90\n24#4,9:91\n*S KotlinDebug\n*F\n+ 1 MediumImgBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/MediumImgBannerAdapter\n*L\n67#1:81,9\n67#1:90\n74#1:91,9\n*E\n")
 public final class MediumImgBannerAdapter extends BaseBannerAdapter<NewsModel> {
     @Override
-    public void bindData(@Nullable BannerViewHolder<NewsModel> holder, @Nullable NewsModel data, int position, int pageSize) {
+    public void bindData(@Nullable BaseViewHolder<NewsModel> holder, @Nullable NewsModel data, int position, int pageSize) {
         if (holder != null) {
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
@@ -68,6 +68,6 @@ public final class MediumImgBannerAdapter extends BaseBannerAdapter<NewsModel> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return Resources2.LayoutIds.MEDIUM_IMG_BANNER;
+        return Resources2.LayoutIds.LAYOUT_NEWS_MEDIUM_IMG;
     }
 }

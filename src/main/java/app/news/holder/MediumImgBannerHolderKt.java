@@ -54,7 +54,7 @@ public final class MediumImgBannerHolderKt {
                     return;
                 }
                 // The holder's model must be a NewsModel, or the cast throws ClassCastException.
-                itemNewsMediumImgBannerBinding.newsBannerViewPager.p(((NewsModel) holder.getModel()).getTopicList());
+                itemNewsMediumImgBannerBinding.newsBannerViewPager.create(((NewsModel) holder.getModel()).getTopicList());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -88,7 +88,7 @@ public final class MediumImgBannerHolderKt {
                 // applyDimension with unit 1 (dip) converts dp to pixels using the system display
                 // metrics, and the int cast truncates. For example, 6 dp at density 2.75 is 16.5,
                 // which becomes 16 px.
-                itemNewsMediumImgBannerBinding.newsBannerViewPager.setAdapter(new MediumImgBannerAdapter()).setLifecycleRegistry(lifecycle).f0(0).q0(2).i0(0, 0, 0, (int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).l0((int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).j0(4).h0((int) TypedValue.applyDimension(1, 3, Resources.getSystem().getDisplayMetrics())).p0((int) TypedValue.applyDimension(1, 10, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19, Resources.getSystem().getDisplayMetrics())).k0(ColorUtils.getColor(AppResources.ColorIds.indicatorSelected), ColorUtils.getColor(AppResources.ColorIds.indicatorNormal)).A0(0).K0(400).b0(true).t0(4000).d0(true).o();
+                itemNewsMediumImgBannerBinding.newsBannerViewPager.setAdapter(new MediumImgBannerAdapter()).setLifecycleRegistry(lifecycle).setIndicatorGravity(0).setIndicatorStyle(2).setIndicatorMargin(0, 0, 0, (int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderGap((int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).setIndicatorSlideMode(4).setIndicatorHeight((int) TypedValue.applyDimension(1, 3, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderWidth((int) TypedValue.applyDimension(1, 10, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderColor(ColorUtils.getColor(AppResources.ColorIds.indicatorSelected), ColorUtils.getColor(AppResources.ColorIds.indicatorNormal)).setPageStyle(0).setScrollDuration(400).setAutoPlay(true).setInterval(4000).setCanLoop(true).create();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

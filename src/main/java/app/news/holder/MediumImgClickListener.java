@@ -8,7 +8,7 @@ import app.news.list.NewsItemTypesKt;
 
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import net.csdn.roundview.RoundConstraintLayout;
 

@@ -15,30 +15,30 @@ import com.pellavia.jiangnan.business.news.model.NewsModel;
 
 import app.news.list.NewsItemTypesKt;
 import app.resources.Resources2;
-import app.resources2.BindingAdapter;
+import com.drake.brv.BindingAdapter;
 import model.FileListUtilsKt;
 
-import do_.NotNull;
-import do_.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import em.Function1;
-import em.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fm.Intrinsics;
-import fm.Lambda;
-import fm.Reflection;
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import gl.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Modifier;
 import java.util.List;
 
 @SourceDebugExtension({"SMAP\nMenuBannerHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MenuBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/MenuAdapter\n+ 2 ViewHolder.kt\ncom/dylanc/viewbinding/ViewHolderKt\n+ 3 View.kt\ncom/dylanc/viewbinding/ViewKt\n*L\n1#1,143:1\n26#2,9:144\n22#3:153\n*S KotlinDebug\n*F\n+ 1 MenuBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/MenuAdapter\n*L\n136#1:144,9\n136#1:153\n*E\n"})
-public final class MenuAdapter extends com.zhpan.bannerview.a_2 {
+public final class MenuAdapter extends com.zhpan.bannerview.BaseBannerAdapter {
     // Binds one banner page by handing that page's list of news to the page's inner RecyclerView.
     // A null holder binds nothing, and null data is passed on unchanged.
-    public void r(@Nullable kk.e_2<List<NewsModel>> viewHolder, @Nullable List<NewsModel> data, int position, int pageSize) {
+    public void bindData(@Nullable com.zhpan.bannerview.BaseViewHolder<List<NewsModel>> viewHolder, @Nullable List<NewsModel> data, int position, int pageSize) {
         if (viewHolder != null) {
             // 手动处理 ViewBinding 绑定
             View itemView = viewHolder.itemView;
@@ -46,24 +46,24 @@ public final class MenuAdapter extends com.zhpan.bannerview.a_2 {
             LayoutNewsMenuBinding viewBinding = l9.q_2.b(itemView, LayoutNewsMenuBinding.class);
                 RecyclerView view = viewBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(view, "recyclerView");
-            i8.c_2.q(view, data);
+            com.drake.brv.utils.RecyclerUtilsKt.setModels(view, data);
         }
     }
 
     @Override
-    public void r(kk.e_2 viewHolder, Object data, int position, int pageSize) {
+    public void bindData(com.zhpan.bannerview.BaseViewHolder viewHolder, Object data, int position, int pageSize) {
         // Untyped override that forwards to the typed one. The cast to List is unchecked, so a
         // page item that is not a list fails here with ClassCastException.
-        r(viewHolder, (List) data, position, pageSize);
+        bindData(viewHolder, (List) data, position, pageSize);
     }
 
     @Override
     @NotNull
-    public kk.e_2<List<NewsModel>> s(@NotNull ViewGroup parent, @Nullable View view, int viewType) {
+    public com.zhpan.bannerview.BaseViewHolder<List<NewsModel>> createViewHolder(@NotNull ViewGroup parent, @Nullable View view, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        kk.e_2<List<NewsModel>> holder = super.s(parent, view, viewType);
+        com.zhpan.bannerview.BaseViewHolder<List<NewsModel>> holder = super.createViewHolder(parent, view, viewType);
 
-        View itemView = holder.b(Resources2.ViewIds.recyclerView);
+        View itemView = holder.findView(Resources2.ViewIds.recyclerView);
         // This is an unchecked cast: if the view with this id is not a RecyclerView, it throws. If
         // the view is missing, the cast gives null and setup is skipped.
         RecyclerView recyclerView = (RecyclerView) itemView;
@@ -71,20 +71,20 @@ public final class MenuAdapter extends com.zhpan.bannerview.a_2 {
         if (recyclerView != null) {
             // MenuSetupAction is a stateless singleton, so every created page shares the same row
             // setup.
-            i8.c_2.s(i8.c_2.l(recyclerView, 4, 0, false, false, 6, null), MenuSetupAction.INSTANCE);
+            com.drake.brv.utils.RecyclerUtilsKt.setup(com.drake.brv.utils.RecyclerUtilsKt.grid(recyclerView, 4, RecyclerView.VERTICAL, false, false), MenuSetupAction.INSTANCE);
         }
 
         return holder;
     }
 
     @Override
-    public int t(int viewType) {
+    public int getLayoutId(int viewType) {
         // Every page uses the same layout, whatever the viewType.
         return Resources2.LayoutIds.layoutNewsMenu;
     }
 
     @SourceDebugExtension({"SMAP\nMenuBannerHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MenuBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/MenuAdapter$createViewHolder$1$1\n+ 2 BindingAdapter.kt\ncom/drake/brv/BindingAdapter\n*L\n1#1,143:1\n243#2,6:144\n*S KotlinDebug\n*F\n+ 1 MenuBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/MenuAdapter$createViewHolder$1$1\n*L\n113#1:144,6\n*E\n"})
-    public static final class MenuSetupAction extends Lambda implements Function2<BindingAdapter, RecyclerView, Unit> {
+    public static final class MenuSetupAction extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
         public static final MenuSetupAction INSTANCE = new MenuSetupAction();
 
         public MenuSetupAction() {
@@ -98,12 +98,12 @@ public final class MenuAdapter extends com.zhpan.bannerview.a_2 {
             // Interface types and class types are registered in separate maps. Both branches map
             // NewsModel to the same layout id.
             if (Modifier.isInterface(NewsModel.class.getModifiers())) {
-                $this$setup.t0().put(Reflection.getOrCreateKotlinClass(NewsModel.class), new InterfaceItemType(layoutId));
+                $this$setup.getInterfacePool().put(Reflection.getOrCreateKotlinClass(NewsModel.class), new InterfaceItemType(layoutId));
             } else {
-                $this$setup.I0().put(Reflection.getOrCreateKotlinClass(NewsModel.class), new ClassItemType(layoutId));
+                $this$setup.getTypePool().put(Reflection.getOrCreateKotlinClass(NewsModel.class), new ClassItemType(layoutId));
             }
             NewsItemTypesKt.bindNewsClick($this$setup);
-            $this$setup.Q0(MenuItemBinder.INSTANCE);
+            $this$setup.onBind(MenuItemBinder.INSTANCE);
         }
 
         @Override
@@ -112,7 +112,7 @@ public final class MenuAdapter extends com.zhpan.bannerview.a_2 {
             return Unit.INSTANCE;
         }
 
-        public static final class MenuItemBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+        public static final class MenuItemBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
             public static final MenuItemBinder INSTANCE = new MenuItemBinder();
 
             public MenuItemBinder() {
@@ -125,13 +125,13 @@ public final class MenuAdapter extends com.zhpan.bannerview.a_2 {
              */
             public final void bindNewsItem(@NotNull BindingAdapter.BindingViewHolder $this$onBind) {
                 Intrinsics.checkNotNullParameter($this$onBind, "$this$onBind");
-                NewsModel item = (NewsModel) $this$onBind.s();
-                TextView newsTitleTv = (TextView) $this$onBind.n(Resources2.ViewIds.newsTitle);
+                NewsModel item = (NewsModel) $this$onBind.getModel();
+                TextView newsTitleTv = (TextView) $this$onBind.findView(Resources2.ViewIds.newsTitle);
                 if (newsTitleTv != null) {
                     newsTitleTv.setText(item.getTitle());
                 }
 
-                ImageView newsIconIv = (ImageView) $this$onBind.n(Resources2.ViewIds.newsIcon);
+                ImageView newsIconIv = (ImageView) $this$onBind.findView(Resources2.ViewIds.newsIcon);
                 if (newsIconIv != null) {
                     RequestManager requestManager = Glide.with(newsIconIv);
                     String str = null;
@@ -154,7 +154,7 @@ public final class MenuAdapter extends com.zhpan.bannerview.a_2 {
         }
 
         @SourceDebugExtension({"SMAP\nBindingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$addType$1\n*L\n1#1,1330:1\n*E\n"})
-        public static final class InterfaceItemType extends Lambda implements Function2<Object, Integer, Integer> {
+        public static final class InterfaceItemType extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
             public final int $itemType;
 
             public InterfaceItemType(int i) {
@@ -176,7 +176,7 @@ public final class MenuAdapter extends com.zhpan.bannerview.a_2 {
         }
 
         @SourceDebugExtension({"SMAP\nBindingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$addType$2\n*L\n1#1,1330:1\n*E\n"})
-        public static final class ClassItemType extends Lambda implements Function2<Object, Integer, Integer> {
+        public static final class ClassItemType extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
             public final int $itemType;
 
             public ClassItemType(int i) {

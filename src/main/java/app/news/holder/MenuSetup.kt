@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.news.list.bindNewsClick
 import app.resources.Resources2
-import app.resources2.VideoListAdapter
-import com.blankj.utilcode.util.b2_2
+import com.drake.brv.BindingAdapter
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.pellavia.jiangnan.business.news.model.NewsModel
 import java.lang.reflect.Modifier
@@ -20,16 +20,16 @@ import model.getFileModelAt
  */
 internal object MenuSetup {
 
-    val instance: (VideoListAdapter, RecyclerView) -> Unit = ::setupMenu
+    val instance: (BindingAdapter, RecyclerView) -> Unit = ::setupMenu
 
-    private fun setupMenu(setup: VideoListAdapter, recyclerView: RecyclerView) {
+    private fun setupMenu(setup: BindingAdapter, recyclerView: RecyclerView) {
         val layout = Resources2.LayoutIds.menuItem
 
         // 接口类型与普通类登记在不同的类型表中
         if(Modifier.isInterface(NewsModel::class.java.modifiers)) {
-            setup.interfacePool()[NewsModel::class] = InterfaceTypeProvider(layout)
+            setup.interfacePool[NewsModel::class] = InterfaceTypeProvider(layout)
         } else {
-            setup.typePool()[NewsModel::class] = ClassTypeProvider(layout)
+            setup.typePool[NewsModel::class] = ClassTypeProvider(layout)
         }
 
         bindNewsClick(setup)
@@ -39,21 +39,21 @@ internal object MenuSetup {
 
     private object MenuItemBinder {
 
-        val instance: (VideoListAdapter.VideoViewHolder) -> Unit = ::bindItem
+        val instance: (BindingAdapter.BindingViewHolder) -> Unit = ::bindItem
 
-        private fun bindItem(holder: VideoListAdapter.VideoViewHolder) {
+        private fun bindItem(holder: BindingAdapter.BindingViewHolder) {
             val view = holder.itemView
             // Missing layout params throw instead of silently skipping the width change.
             val itemLayoutParams = view.getLayoutParams()
                 ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
-            // Four items share the width left after 12dp. If b2_2.d() is 1080 at density 3, the
+            // Four items share the width left after 12dp. If ScreenUtils.getAppScreenWidth() is 1080 at density 3, the
             // width is (1080 - 36) / 4 = 261px.
             itemLayoutParams.width =
-                (b2_2.d() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, Resources.getSystem().displayMetrics)
+                (ScreenUtils.getAppScreenWidth() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, Resources.getSystem().displayMetrics)
                     .toInt()) / 4
             view.setLayoutParams(itemLayoutParams)
 
-            val menuItem = holder.getModel() as NewsModel
+            val menuItem = holder.getModel<NewsModel>()
             holder.findView<TextView>(Resources2.ViewIds.menuTitle)?.text = menuItem.title
             holder.findView<ImageView>(Resources2.ViewIds.menuIcon)?.let {
                 Glide.with(it)

@@ -28,11 +28,11 @@ public final class MultilineListHolderKt {
      * returns without touching the holder.
      */
     public static final void bindMultiline(
-            b8.e_2.a_2 videoViewHolder,
-            androidx.lifecycle.k0_2<Boolean> isColumnBg
+            com.drake.brv.BindingAdapter.BindingViewHolder videoViewHolder,
+            androidx.lifecycle.MutableLiveData<Boolean> isColumnBg
     ) {
         if (isMultilineType(videoViewHolder)) {
-            l5.b_2 existing = videoViewHolder.w();
+            androidx.viewbinding.ViewBinding existing = videoViewHolder.getViewBinding();
             ItemNewsMultilineBinding binding = null;
 
             // Reuse the cached binding, otherwise create it through the generated bind(View) method.
@@ -46,7 +46,7 @@ public final class MultilineListHolderKt {
                     Object objResult = ItemNewsMultilineBinding.class.getMethod("bind", View.class)
                             .invoke(null, videoViewHolder.itemView);
                     ItemNewsMultilineBinding binding1 = (ItemNewsMultilineBinding) (objResult instanceof ItemNewsMultilineBinding ? objResult : null);
-                    videoViewHolder.B(binding1);
+                    videoViewHolder.setViewBinding(binding1);
                     binding = binding1;
                 } catch (InvocationTargetException e) {
                     // The item stays unbound.
@@ -58,18 +58,18 @@ public final class MultilineListHolderKt {
                 }
             }
             if (binding != null) {
-                NewsModel newsModel = (NewsModel) videoViewHolder.s();
+                NewsModel newsModel = (NewsModel) videoViewHolder.getModel();
                 boolean isColumnType = false;
                 // Boolean.TRUE.equals treats a null value as false.
-                if (videoViewHolder.u() <= 2
-                        && Boolean.TRUE.equals(isColumnBg.h())) {
+                if (videoViewHolder.getModelPosition() <= 2
+                        && Boolean.TRUE.equals(isColumnBg.getValue())) {
                     isColumnType = true;
                 }
                 ScrollingMultiLineTextView scrollingView = binding.scrollingView;
                 // In the column style, the text and the dots share one colour.
-                scrollingView.setTextColor(com.blankj.utilcode.util.v_2.a(
+                scrollingView.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(
                         isColumnType ? AppResources.color.columnText : AppResources.color.scrollingText));
-                scrollingView.setDotColor(com.blankj.utilcode.util.v_2.a(
+                scrollingView.setDotColor(com.blankj.utilcode.util.ColorUtils.getColor(
                         isColumnType ? AppResources.color.columnText : AppResources.color.scrollingDot));
                 List<NewsModel> topicList = newsModel.getTopicList();
                 // A null topic list is shown as empty.
@@ -84,7 +84,7 @@ public final class MultilineListHolderKt {
                             NewsItemTypesKt.openNewsTarget(item);
                         }
                     }
-                    return gl.s2_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         }
@@ -95,11 +95,11 @@ public final class MultilineListHolderKt {
      * text size.
      */
     public static final void setupScrolling(
-            b8.e_2.a_2 videoViewHolder,
-            androidx.lifecycle.r_2 lifecycle
+            com.drake.brv.BindingAdapter.BindingViewHolder videoViewHolder,
+            androidx.lifecycle.Lifecycle lifecycle
     ) {
         if (isMultilineType(videoViewHolder)) {
-            l5.b_2 existing = videoViewHolder.w();
+            androidx.viewbinding.ViewBinding existing = videoViewHolder.getViewBinding();
             ItemNewsMultilineBinding binding = null;
             if (existing != null) {
                 binding = (ItemNewsMultilineBinding) (existing instanceof ItemNewsMultilineBinding ? existing : null);
@@ -108,7 +108,7 @@ public final class MultilineListHolderKt {
                     Object from = ItemNewsMultilineBinding.class.getMethod("bind", View.class)
                             .invoke(null, videoViewHolder.itemView);
                     ItemNewsMultilineBinding binding1 = (ItemNewsMultilineBinding) (from instanceof ItemNewsMultilineBinding ? from : null);
-                    videoViewHolder.B(binding1);
+                    videoViewHolder.setViewBinding(binding1);
                     binding = binding1;
                 } catch (InvocationTargetException e) {
                     // The item stays unbound.
@@ -141,7 +141,7 @@ public final class MultilineListHolderKt {
     /**
      * Both methods act only when this returns true.
      */
-    public static final boolean isMultilineType(b8.e_2.a_2 videoViewHolder) {
+    public static final boolean isMultilineType(com.drake.brv.BindingAdapter.BindingViewHolder videoViewHolder) {
         return videoViewHolder.getItemViewType() == Resources2.LayoutIds.MULTILINE;
     }
 

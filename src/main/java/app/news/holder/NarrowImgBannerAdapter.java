@@ -22,16 +22,16 @@ import app.resources.Resources2;
 /**
  * Banner adapter for narrow image items.
  */
-public final class NarrowImgBannerAdapter extends com.zhpan.bannerview.a_2<NewsModel> {
+public final class NarrowImgBannerAdapter extends com.zhpan.bannerview.BaseBannerAdapter<NewsModel> {
 
     @Override
-    public int t(int viewType) {
+    public int getLayoutId(int viewType) {
         // Every page uses the same layout, whatever the view type.
         return Resources2.LayoutIds.NARROW_IMG_BANNER;
     }
 
     @Override
-    public void r(kk.e_2<NewsModel> viewHolder, NewsModel data, int position, int pageSize) {
+    public void bindData(com.zhpan.bannerview.BaseViewHolder<NewsModel> viewHolder, NewsModel data, int position, int pageSize) {
         // A null holder skips binding.
         if (viewHolder == null) {
             return;

@@ -163,7 +163,7 @@ public final class NewsListHolderKt {
                 RecyclerView recyclerView = itemNewsLeftTextRightImgListBinding.recyclerView;
                 // Mask 11 (bits 1, 2 and 8) leaves the first, second and fourth options at their
                 // defaults; only the third is given, as false.
-                RecyclerUtilsKt.setup(RecyclerUtilsKt.linear$default(recyclerView, 0, false, false, false, 11, null), (nestedAdapter, nestedRecyclerView) -> {
+                RecyclerUtilsKt.setup(RecyclerUtilsKt.linear(recyclerView, RecyclerView.VERTICAL, false, false, false), (nestedAdapter, nestedRecyclerView) -> {
                     // This runs on every call, so the nested adapter and its types are built again
                     // for each bind.
                     registerNewsTypes(nestedAdapter);

@@ -199,11 +199,11 @@ public final class NumListHolderKt {
                 // The index is 1-based: model position 0 shows "1" and position 4 shows "5".
                 textView.setText(String.valueOf(videoViewHolder.getModelPosition() + 1));
             }
-            TextView textView2 = (TextView) videoViewHolder.findView(Resources2.ViewIds.titleTv);
+            TextView textView2 = (TextView) videoViewHolder.findView(Resources2.ViewIds.newsTitleTv);
             if (textView2 != null) {
                 textView2.setText(newsModel.getTitle());
             }
-            ImageView imageView = (ImageView) videoViewHolder.findView(Resources2.ViewIds.iconIv);
+            ImageView imageView = (ImageView) videoViewHolder.findView(Resources2.ViewIds.newsIconIv);
             if (imageView != null) {
                 RequestManager requestManager = Glide.with(imageView);
                 FileModel fileModelAt = FileListUtilsKt.getFileModelAt(newsModel.getTitlePics(), 0);

@@ -9,7 +9,7 @@ import com.pellavia.common.model.FileModel;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 
 import app.resources.Resources2.ViewIds;
-import app.resources2.VideoListAdapter.VideoViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import model.FileListUtilsKt;
 import tag.TagKt;
 
@@ -31,13 +31,13 @@ public final class OnBindAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        bindItem((VideoViewHolder) obj);
+        bindItem((BindingViewHolder) obj);
         return Unit.INSTANCE;
     }
 
     // Binds one inner topic item. Each view is looked up and null-checked, so a layout missing any
     // of these ids skips that part instead of failing.
-    public final void bindItem(@NotNull VideoViewHolder bindItem) {
+    public final void bindItem(@NotNull BindingViewHolder bindItem) {
         Intrinsics.checkNotNullParameter(bindItem, "$this$onBind");
         // A model that is not a NewsModel throws ClassCastException.
         NewsModel model = (NewsModel) bindItem.getModel();

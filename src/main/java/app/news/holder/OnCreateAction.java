@@ -1,6 +1,6 @@
 package app.news.holder;
 
-import app.resources2.VideoListAdapter.VideoViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import tag.TagKt;
 
 import kotlin.Unit;
@@ -23,14 +23,14 @@ public final class OnCreateAction extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        initItem((VideoViewHolder) obj, ((Number) obj2).intValue());
+        initItem((BindingViewHolder) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * The int argument is unused; setup does not depend on it.
      */
-    public final void initItem(@NotNull VideoViewHolder initItem, int it) {
+    public final void initItem(@NotNull BindingViewHolder initItem, int it) {
         Intrinsics.checkNotNullParameter(initItem, "$this$onCreate");
         TagKt.setupTagListOnHolder(initItem);
     }

@@ -3,14 +3,13 @@ package app.news.holder
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.dialog.isNotNull
-import app.navigation.navigation
-import app.router.ActionRouter
+import com.therouter.TheRouter
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.pellavia.common.utils.dp
+import app.dialog.dp
 import com.pellavia.jiangnan.business.news.R
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsRecommendListBinding
 import com.pellavia.jiangnan.business.news.databinding.LayoutNewsRecommendBinding
@@ -107,7 +106,7 @@ fun BindingAdapter.buildRecommendList() {
         getModel<ShopModel>().run {
             // A click with no link does nothing.
             if (!webLink.isNullOrEmpty()) {
-                ActionRouter.build("simple/web").withString("url", webLink).navigation()
+                TheRouter.build("simple/web").withString("url", webLink).navigation()
             }
         }
     }

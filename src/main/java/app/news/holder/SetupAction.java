@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 
 import app.resources.Resources2.LayoutIds;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 import app.news.list.NewsItemTypesKt;
 
 import kotlin.Unit;
@@ -27,13 +27,13 @@ public final class SetupAction extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        setupList((VideoListAdapter) obj, (RecyclerView) obj2);
+        setupList((BindingAdapter) obj, (RecyclerView) obj2);
         return Unit.INSTANCE;
     }
 
     // Configures the inner adapter. Items of NewsModel map to newsItemLayout, then it installs
     // create and bind callbacks and news click handling.
-    public final void setupList(@NotNull VideoListAdapter setup, @NotNull RecyclerView it) {
+    public final void setupList(@NotNull BindingAdapter setup, @NotNull RecyclerView it) {
         Intrinsics.checkNotNullParameter(setup, "$this$setup");
         Intrinsics.checkNotNullParameter(it, "it");
         boolean isInterface = false;
@@ -46,9 +46,9 @@ public final class SetupAction extends Lambda implements Function2 {
         // Only one map receives the entry, chosen by the interface bit above. The resolvers differ
         // only in which map holds them.
         if (isInterface) {
-            setup.getInterfaceTypeMap().put(Reflection.getOrCreateKotlinClass(cls), new AddTypeLambda(itemLayout));
+            setup.getInterfacePool().put(Reflection.getOrCreateKotlinClass(cls), new AddTypeLambda(itemLayout));
         } else {
-            setup.getClassTypeMap().put(Reflection.getOrCreateKotlinClass(cls), new AddTypeAltLambda(itemLayout));
+            setup.getTypePool().put(Reflection.getOrCreateKotlinClass(cls), new AddTypeAltLambda(itemLayout));
         }
         // Callbacks are registered here and run later, per inner holder: OnCreateAction when a
         // holder is created, OnBindAction on each bind.

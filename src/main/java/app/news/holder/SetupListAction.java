@@ -2,12 +2,12 @@ package app.news.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.BindingAdapter;
-import do_.NotNull;
-import em.Function2;
-import fm.Intrinsics;
-import fm.Lambda;
-import gl.Unit;
+import com.drake.brv.BindingAdapter;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Setup callback that bindTopicList passes for the nested list. It registers the item types on the

@@ -3,14 +3,14 @@ package app.news.holder;
 import android.view.View;
 
 import app.resources.Resources2;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.pellavia.common.model.FileModel;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsSmallMediumImgBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 import model.FileListUtilsKt;
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -19,11 +19,11 @@ public final class SmallMediumImgHolderKt {
      * Loads the cover for small-medium-image rows. Holders of any other view type pass through
      * unchanged.
      */
-    public static final void bindSmallMediumImg(VideoListAdapter.VideoViewHolder $this$bindSmallMediumImg) {
+    public static final void bindSmallMediumImg(BindingAdapter.BindingViewHolder $this$bindSmallMediumImg) {
         try {
             if (isSmallMediumImg($this$bindSmallMediumImg)) {
                 ItemNewsSmallMediumImgBinding it;
-                if ($this$bindSmallMediumImg.getBinding() == null) {
+                if ($this$bindSmallMediumImg.getViewBinding() == null) {
                     // bind the item view once and cache the binding on the holder
                     try {
                         Object bound = ItemNewsSmallMediumImgBinding.class.getMethod("bind", View.class)
@@ -31,13 +31,13 @@ public final class SmallMediumImgHolderKt {
                         // A result of another type caches null, so the next call tries the bind
                         // again.
                         it = bound instanceof ItemNewsSmallMediumImgBinding ? (ItemNewsSmallMediumImgBinding) bound : null;
-                        $this$bindSmallMediumImg.setBinding(it);
+                        $this$bindSmallMediumImg.setViewBinding(it);
                     } catch (InvocationTargetException e) {
                         // A failed bind leaves the row unbound and caches nothing.
                         it = null;
                     }
                 } else {
-                    BindingHolder cached = $this$bindSmallMediumImg.getBinding();
+                    ViewBinding cached = $this$bindSmallMediumImg.getViewBinding();
                     // A cached binding of another class is not reused, and the row is skipped.
                     it = cached instanceof ItemNewsSmallMediumImgBinding ? (ItemNewsSmallMediumImgBinding) cached : null;
                 }
@@ -65,7 +65,7 @@ public final class SmallMediumImgHolderKt {
         }
     }
 
-    public static final boolean isSmallMediumImg(VideoListAdapter.VideoViewHolder $this$isSmallMediumImg) {
+    public static final boolean isSmallMediumImg(BindingAdapter.BindingViewHolder $this$isSmallMediumImg) {
         // Matches only when the holder's view type equals this layout id.
         return $this$isSmallMediumImg.getItemViewType() == Resources2.LayoutIds.item_news_small_medium_img;
     }

@@ -3,32 +3,32 @@ package app.news.holder;
 import android.view.View;
 
 import app.resources.Resources2;
-import app.ui.binding.ViewBindingKt;
-import banner.BannerViewHolder;
+import app.ui.binding.ViewKt;
+import com.zhpan.bannerview.BaseViewHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.pellavia.common.model.FileModel;
 import com.pellavia.jiangnan.business.news.databinding.LayoutNewsSpecialBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 import model.FileListUtilsKt;
 
 /**
  * Banner page for one special news item: its cover, its title as content description, and a tap
  * that opens it.
  */
-public final class SpecialBannerAdapter extends a_2<NewsModel> {
+public final class SpecialBannerAdapter extends BaseBannerAdapter<NewsModel> {
 
   @Override
-  public int t(int viewType) {
+  public int getLayoutId(int viewType) {
     return Resources2.LayoutIds.layout_news_special;
   }
 
   @Override
-  public void r(BannerViewHolder<NewsModel> holder, NewsModel data, int position, int pageSize) {
+  public void bindData(BaseViewHolder<NewsModel> holder, NewsModel data, int position, int pageSize) {
     if (holder != null) {
       View view = holder.itemView;
-      LayoutNewsSpecialBinding binding = ViewBindingKt.getBindingByClass(view, LayoutNewsSpecialBinding.class);
+      LayoutNewsSpecialBinding binding = ViewKt.getBinding(view, LayoutNewsSpecialBinding.class);
       View newsIconIv = binding.newsIconIv;
       String url = "";
       String title;

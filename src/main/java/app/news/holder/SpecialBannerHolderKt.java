@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import app.dialog.ViewExtensionsKt;
 import app.resources.Resources2;
-import app.route.ActionRouter;
-import app.route.RouteNavigatorKt;
+import com.therouter.TheRouter;
+import com.therouter.router.Navigator;
 
-import com.blankj.utilcode.util.b2_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.drake.brv.BindingAdapter;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsSpecialBannerBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
@@ -38,7 +38,7 @@ public final class SpecialBannerHolderKt {
     public static final void bindSpecialBanner(@NotNull BindingAdapter.BindingViewHolder holder) {
         try {
             if (isSpecialBanner(holder)) {
-                ViewBinding current = holder.w();
+                ViewBinding current = holder.getViewBinding();
                 ItemNewsSpecialBannerBinding binding = null;
                 ViewBinding viewBinding = null;
                 if (current == null) {
@@ -52,13 +52,13 @@ public final class SpecialBannerHolderKt {
                                 .invoke(null, holder.itemView);
                         ItemNewsSpecialBannerBinding created = bound instanceof ItemNewsSpecialBannerBinding
                                 ? (ItemNewsSpecialBannerBinding) bound : null;
-                        holder.B(created);
+                        holder.setViewBinding(created);
                         binding = created;
                         viewBinding = binding;
                     } catch (InvocationTargetException ignored) {
                     }
                 } else {
-                    ViewBinding existing = holder.w();
+                    ViewBinding existing = holder.getViewBinding();
                     // A cached binding of another type counts as absent. viewBinding stays null
                     // and nothing is bound.
                     if (existing instanceof ItemNewsSpecialBannerBinding) {
@@ -68,10 +68,10 @@ public final class SpecialBannerHolderKt {
                     viewBinding = binding;
                 }
                 if (viewBinding != null) {
-                    // holder.s() must return a NewsModel. Any other type throws ClassCastException
+                    // holder.getModel() must return a NewsModel. Any other type throws ClassCastException
                     // here.
-                    NewsModel model = (NewsModel) holder.s();
-                    binding.newsBannerViewPager.p(model.getTopicList());
+                    NewsModel model = (NewsModel) holder.getModel();
+                    binding.newsBannerViewPager.create(model.getTopicList());
                 }
             }
         } catch (Throwable throwable) {
@@ -82,7 +82,7 @@ public final class SpecialBannerHolderKt {
     public static final void setupSpecialBanner(@NotNull BindingAdapter.BindingViewHolder holder, @NotNull Lifecycle lifecycle) {
         try {
             if (isSpecialBanner(holder)) {
-                ViewBinding current = holder.w();
+                ViewBinding current = holder.getViewBinding();
                 ItemNewsSpecialBannerBinding binding = null;
                 ViewBinding viewBinding = null;
                 if (current == null) {
@@ -92,13 +92,13 @@ public final class SpecialBannerHolderKt {
                                 .invoke(null, holder.itemView);
                         ItemNewsSpecialBannerBinding created = bound instanceof ItemNewsSpecialBannerBinding
                                 ? (ItemNewsSpecialBannerBinding) bound : null;
-                        holder.B(created);
+                        holder.setViewBinding(created);
                         binding = created;
                         viewBinding = binding;
                     } catch (InvocationTargetException ignored) {
                     }
                 } else {
-                    ViewBinding existing = holder.w();
+                    ViewBinding existing = holder.getViewBinding();
                     if (existing instanceof ItemNewsSpecialBannerBinding) {
                         viewBinding = existing;
                     }
@@ -108,8 +108,8 @@ public final class SpecialBannerHolderKt {
                 if (viewBinding != null) {
                     // Both pixel values are converted from dp at the system display density and
                     // truncated to int. Example: at density 3.0, 11 dp gives 33 px, and if
-                    // b2_2.d() returns 1080 the second F0 argument is 540 - 27 = 513.
-                    binding.newsBannerViewPager.a0(new SpecialBannerAdapter()).S(lifecycle).s0(8).b0(true).t0(2000).K0(400).d0(true).z0((int) TypedValue.applyDimension(1, 11, Resources.getSystem().getDisplayMetrics())).F0(0, b2_2.d() / 2 - ((int) TypedValue.applyDimension(1, 9, Resources.getSystem().getDisplayMetrics()))).o();
+                    // ScreenUtils.getAppScreenWidth() returns 1080 the second F0 argument is 540 - 27 = 513.
+                    binding.newsBannerViewPager.setAdapter(new SpecialBannerAdapter()).setLifecycleRegistry(lifecycle).setIndicatorVisibility(8).setAutoPlay(true).setInterval(2000).setScrollDuration(400).setCanLoop(true).setPageMargin((int) TypedValue.applyDimension(1, 11, Resources.getSystem().getDisplayMetrics())).setRevealWidth(0, ScreenUtils.getAppScreenWidth() / 2 - ((int) TypedValue.applyDimension(1, 9, Resources.getSystem().getDisplayMetrics()))).create();
                     TextView moreTv = binding.moreTv;
                     moreTv.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -123,7 +123,7 @@ public final class SpecialBannerHolderKt {
                                 ViewExtensionsKt.setLastClickTime(moreTv, now);
                                 // The two nulls with mask 3 leave both optional navigate arguments
                                 // at their defaults.
-                                RouteNavigatorKt.navigate$default(ActionRouter.build("news/specialList"), null, null, 3, null);
+                                TheRouter.build("news/specialList").navigation();
                             }
                         }
                     });

@@ -13,13 +13,13 @@ import com.pellavia.jiangnan.business.news.model.NewsModel;
 import app.dialog.ViewExtensionsKt;
 import app.news.list.NewsItemTypesKt;
 import app.resources.Resources2;
-import app.resources2.BindingAdapter;
-import do_.NotNull;
-import em.Function1;
-import fm.Intrinsics;
-import fm.Lambda;
-import fm.SourceDebugExtension;
-import gl.Unit;
+import com.drake.brv.BindingAdapter;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import model.FileListUtilsKt;
 
 /**

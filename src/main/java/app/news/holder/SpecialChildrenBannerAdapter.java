@@ -17,17 +17,17 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nSpecialChildrenBannerHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpecialChildrenBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/SpecialChildrenBannerBannerAdapter\n+ 2 ViewHolder.kt\ncom/dylanc/viewbinding/ViewHolderKt\n+ 3 View.kt\ncom/dylanc/viewbinding/ViewKt\n+ 4 View.kt\ncom/pellavia/common/utils/ViewKt\n*L\n1#1,76:1\n26#2,9:77\n22#3:86\n24#4,9:87\n*S KotlinDebug\n*F\n+ 1 SpecialChildrenBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/SpecialChildrenBannerBannerAdapter\n*L\n63#1:77,9\n63#1:86\n70#1:87,9\n*E\n")
-public final class SpecialChildrenBannerAdapter extends com.zhpan.bannerview.a_2<NewsModel> {
+public final class SpecialChildrenBannerAdapter extends com.zhpan.bannerview.BaseBannerAdapter<NewsModel> {
     /**
      * Every page uses the same layout, whatever the view type.
      */
     @Override
-    public int t(int viewType) {
+    public int getLayoutId(int viewType) {
         return Resources2.LayoutIds.SPECIAL_CHILDREN_ITEM;
     }
 
     @Override
-    public void r(@Nullable kk.e_2<NewsModel> holder, @Nullable NewsModel data, int position, int pageSize) {
+    public void bindData(@Nullable com.zhpan.bannerview.BaseViewHolder<NewsModel> holder, @Nullable NewsModel data, int position, int pageSize) {
         // A null holder leaves the page unbound.
         if (holder != null) {
             View itemView = holder.itemView;

@@ -6,7 +6,7 @@ import android.widget.Checkable;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.b2_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.drake.brv.BindingAdapter;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsSpecialChildrenBannerBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
@@ -35,7 +35,7 @@ public final class SpecialChildrenBannerHolderKt {
     public static final void bindSpecialChildrenBanner(@NotNull BindingAdapter.BindingViewHolder holder) {
         try {
             if (isSpecialChildrenBanner(holder)) {
-                ViewBinding current = holder.w();
+                ViewBinding current = holder.getViewBinding();
                 ItemNewsSpecialChildrenBannerBinding binding = null;
                 ViewBinding viewBinding = null;
                 if (current == null) {
@@ -48,13 +48,13 @@ public final class SpecialChildrenBannerHolderKt {
                                 .invoke(null, holder.itemView);
                         ItemNewsSpecialChildrenBannerBinding created = bound instanceof ItemNewsSpecialChildrenBannerBinding
                                 ? (ItemNewsSpecialChildrenBannerBinding) bound : null;
-                        holder.B(created);
+                        holder.setViewBinding(created);
                         binding = created;
                         viewBinding = binding;
                     } catch (InvocationTargetException ignored) {
                     }
                 } else {
-                    ViewBinding existing = holder.w();
+                    ViewBinding existing = holder.getViewBinding();
                     // A cached binding of another type counts as absent, so nothing is bound.
                     if (existing instanceof ItemNewsSpecialChildrenBannerBinding) {
                         viewBinding = existing;
@@ -63,16 +63,16 @@ public final class SpecialChildrenBannerHolderKt {
                     viewBinding = binding;
                 }
                 if (viewBinding != null) {
-                    // holder.s() must return a NewsModel. Any other type throws
+                    // holder.getModel() must return a NewsModel. Any other type throws
                     // ClassCastException.
-                    final NewsModel model = (NewsModel) holder.s();
+                    final NewsModel model = (NewsModel) holder.getModel();
                     BannerViewPager bannerViewPager = binding.newsBannerViewPager;
                     Boolean isAutoPlay = model.isAutoPlay();
                     Boolean bool = Boolean.TRUE;
                     // areEqual treats a null isAutoPlay like false, so only an explicit TRUE
                     // passes true to b0. setupSpecialChildrenBanner passes false to b0 on the same
                     // pager, so the value this pager ends with depends on which call ran last.
-                    bannerViewPager.b0(Intrinsics.areEqual(isAutoPlay, bool)).p(model.getTopicList());
+                    bannerViewPager.setAutoPlay(Intrinsics.areEqual(isAutoPlay, bool)).create(model.getTopicList());
                     binding.titleTv.setText(model.getTitle());
                     View moreCl = binding.moreCl;
                     // The listener captures this bind's model and is replaced on each bind, so a
@@ -107,7 +107,7 @@ public final class SpecialChildrenBannerHolderKt {
     public static final void setupSpecialChildrenBanner(@NotNull BindingAdapter.BindingViewHolder holder, @NotNull Lifecycle lifecycle) {
         try {
             if (isSpecialChildrenBanner(holder)) {
-                ViewBinding current = holder.w();
+                ViewBinding current = holder.getViewBinding();
                 ItemNewsSpecialChildrenBannerBinding binding = null;
                 ViewBinding viewBinding = null;
                 if (current == null) {
@@ -117,13 +117,13 @@ public final class SpecialChildrenBannerHolderKt {
                                 .invoke(null, holder.itemView);
                         ItemNewsSpecialChildrenBannerBinding created = bound instanceof ItemNewsSpecialChildrenBannerBinding
                                 ? (ItemNewsSpecialChildrenBannerBinding) bound : null;
-                        holder.B(created);
+                        holder.setViewBinding(created);
                         binding = created;
                         viewBinding = binding;
                     } catch (InvocationTargetException ignored) {
                     }
                 } else {
-                    ViewBinding existing = holder.w();
+                    ViewBinding existing = holder.getViewBinding();
                     if (existing instanceof ItemNewsSpecialChildrenBannerBinding) {
                         viewBinding = existing;
                     }
@@ -131,9 +131,9 @@ public final class SpecialChildrenBannerHolderKt {
                     viewBinding = binding;
                 }
                 if (viewBinding != null) {
-                    // The second F0 argument is 32% of b2_2.d(), truncated. For example, 1080
+                    // The second F0 argument is 32% of ScreenUtils.getAppScreenWidth(), truncated. For example, 1080
                     // gives 345.6, which becomes 345.
-                    binding.newsBannerViewPager.a0(new SpecialChildrenBannerAdapter()).S(lifecycle).s0(8).b0(false).t0(4000).K0(400).d0(true).F0(0, (int) (b2_2.d() * 0.32f)).o();
+                    binding.newsBannerViewPager.setAdapter(new SpecialChildrenBannerAdapter()).setLifecycleRegistry(lifecycle).setIndicatorVisibility(8).setAutoPlay(false).setInterval(4000).setScrollDuration(400).setCanLoop(true).setRevealWidth(0, (int) (ScreenUtils.getAppScreenWidth() * 0.32f)).create();
                 }
             }
         } catch (Throwable throwable) {

@@ -3,7 +3,7 @@ package app.news.holder;
 /**
  * Holds no state, so the single INSTANCE is shared by every list it is applied to.
  */
-public final class SpecialHorizontalDividerLambda extends fm.n0_2 implements em.l_2 {
+public final class SpecialHorizontalDividerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final SpecialHorizontalDividerLambda INSTANCE = new SpecialHorizontalDividerLambda();
 
 
@@ -11,16 +11,16 @@ public final class SpecialHorizontalDividerLambda extends fm.n0_2 implements em.
 		super(1);
 	}
 
-	public final void configureDivider(@do_.l_2 b8.g_2 dividerBuilder) {
-		fm.l0_2.p(dividerBuilder, "$this$divider");
-		dividerBuilder.y(d8.b_2.HORIZONTAL);
-		dividerBuilder.q(10, true);
-		dividerBuilder.v(true);
+	public final void configureDivider(@org.jetbrains.annotations.NotNull com.drake.brv.DefaultDecoration dividerBuilder) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dividerBuilder, "$this$divider");
+		dividerBuilder.setOrientation(com.drake.brv.annotaion.DividerOrientation.HORIZONTAL);
+		dividerBuilder.setDivider(10, true);
+		dividerBuilder.setIncludeVisible(true);
 	}
 
 	@Override
 	public Object invoke(Object p) {
-		configureDivider((b8.g_2) p);
-		return gl.s2_2.a;
+		configureDivider((com.drake.brv.DefaultDecoration) p);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -9,15 +9,15 @@ import com.pellavia.jiangnan.business.news.model.NewsModel;
 
 import app.news.list.NewsItemTypesKt;
 import app.resources.Resources2;
-import app.resources2.BindingAdapter;
-import do_.NotNull;
-import em.Function2;
-import fm.Intrinsics;
-import fm.Lambda;
-import fm.Reflection;
-import fm.SourceDebugExtension;
-import ui.refresh.RecyclerUtilsKt;
-import l5.ViewBinding;
+import com.drake.brv.BindingAdapter;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -71,7 +71,7 @@ final class SpecialHorizontalListCardHolderKt {
             // The divider goes on first, then the layout manager, then setup. Mask 14 (binary
             // 1110) keeps the second to fourth arguments of linear at their defaults; only the
             // first, 0, is passed.
-            RecyclerUtilsKt.setup(RecyclerUtilsKt.linear$default(RecyclerUtilsKt.divider(recyclerView, DividerConfigurator.INSTANCE), 0, false, false, false, 14, null), SetupListAction.INSTANCE);
+            RecyclerUtilsKt.setup(RecyclerUtilsKt.linear(RecyclerUtilsKt.divider(recyclerView, DividerConfigurator.INSTANCE), RecyclerView.HORIZONTAL, false, true, false), SetupListAction.INSTANCE);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -146,7 +146,7 @@ final class SpecialHorizontalListCardHolderKt {
                     return Integer.valueOf(i2);
                 }
             }
-            bindingAdapter.t0().put(Reflection.A(NewsModel.class), new InterfaceItemType());
+            bindingAdapter.getInterfacePool().put(Reflection.typeOf(NewsModel.class), new InterfaceItemType());
         } else {
             final class ClassItemType extends Lambda implements Function2 {
                 public ClassItemType() {
@@ -164,7 +164,7 @@ final class SpecialHorizontalListCardHolderKt {
                     return Integer.valueOf(i2);
                 }
             }
-            bindingAdapter.I0().put(Reflection.A(NewsModel.class), new ClassItemType());
+            bindingAdapter.getTypePool().put(Reflection.typeOf(NewsModel.class), new ClassItemType());
         }
         // Runs for each nested item on every bind; the click handling below is attached to the
         // same adapter.

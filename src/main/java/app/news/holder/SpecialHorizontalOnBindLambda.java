@@ -11,7 +11,7 @@ import com.pellavia.jiangnan.business.news.model.NewsModel;
 import app.resources.Resources2;
 import model.FileListUtilsKt;
 
-public final class SpecialHorizontalOnBindLambda extends fm.n0_2 implements em.l_2 {
+public final class SpecialHorizontalOnBindLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final SpecialHorizontalOnBindLambda INSTANCE = new SpecialHorizontalOnBindLambda();
 
 
@@ -23,13 +23,13 @@ public final class SpecialHorizontalOnBindLambda extends fm.n0_2 implements em.l
 	 * Both views are looked up by id and null-checked, so a layout lacking either one is skipped
 	 * for that view.
 	 */
-	public final void render(@do_.l_2 b8.e_2.a_2 holder) {
-		NewsModel newsModel = (NewsModel) holder.s();
-		TextView textView = (TextView) holder.n(Resources2.ViewIds.NEWS_TITLE_TV);
+	public final void render(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter.BindingViewHolder holder) {
+		NewsModel newsModel = (NewsModel) holder.getModel();
+		TextView textView = (TextView) holder.findView(Resources2.ViewIds.NEWS_TITLE_TV);
 		if (textView != null) {
 			textView.setText(newsModel.getTitle());
 		}
-		ImageView imageView = (ImageView) holder.n(Resources2.ViewIds.NEWS_ICON_IV);
+		ImageView imageView = (ImageView) holder.findView(Resources2.ViewIds.NEWS_ICON_IV);
 		if (imageView != null) {
 			RequestManager requestManager = Glide.with(imageView);
 			FileModel fileModel = FileListUtilsKt.getFileModelAt$default(newsModel.getTitlePics(), 0, 1, null);
@@ -45,7 +45,7 @@ public final class SpecialHorizontalOnBindLambda extends fm.n0_2 implements em.l
 
 	@Override
 	public Object invoke(Object p) {
-		render((b8.e_2.a_2) p);
-		return gl.s2_2.a;
+		render((com.drake.brv.BindingAdapter.BindingViewHolder) p);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -2,7 +2,7 @@ package app.news.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpecialHorizontalSetupLambda extends fm.n0_2 implements em.p_2 {
+public final class SpecialHorizontalSetupLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final SpecialHorizontalSetupLambda INSTANCE = new SpecialHorizontalSetupLambda();
 
 
@@ -14,15 +14,15 @@ public final class SpecialHorizontalSetupLambda extends fm.n0_2 implements em.p_
 	 * The RecyclerView argument goes unused. All setup is delegated to
 	 * setupSpecialHorizontalAdapter on the adapter.
 	 */
-	public final void setupRecycler(@do_.l_2 b8.e_2 adapter, @do_.l_2 RecyclerView recyclerView) {
-		fm.l0_2.p(adapter, "$this$setup");
-		fm.l0_2.p(recyclerView, "it");
+	public final void setupRecycler(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter adapter, @org.jetbrains.annotations.NotNull RecyclerView recyclerView) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$this$setup");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "it");
 		SpecialHorizontalListHolderKt.setupSpecialHorizontalAdapter(adapter);
 	}
 
 	@Override
-	public Object b0(Object p1, Object p2) {
-		setupRecycler((b8.e_2) p1, (RecyclerView) p2);
-		return gl.s2_2.a;
+	public Object invoke(Object p1, Object p2) {
+		setupRecycler((com.drake.brv.BindingAdapter) p1, (RecyclerView) p2);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -8,7 +8,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.isNotNull
-import com.blankj.utilcode.util.o2_2
+import app.resources.Resources2.ColorIds
+import app.resources.Resources2.DrawableIds
+import app.resources.Resources2.LayoutIds
+import app.resources.Resources2.ViewIds
+import com.blankj.utilcode.util.Utils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -152,6 +156,6 @@ internal fun updateTabStyle(view: TextView, isSelected: Boolean) {
         // 添加标签背景
         setBackgroundResource(if (isSelected) DrawableIds.tabSelectedBg else DrawableIds.tabNormalBg)
         // 添加标签字体颜色
-        setTextColor(ContextCompat.getColor(o2_2.a(), if (isSelected) ColorIds.tabSelectedColor else ColorIds.tabNormalColor))
+        setTextColor(ContextCompat.getColor(Utils.getApp(), if (isSelected) ColorIds.tabSelectedColor else ColorIds.tabNormalColor))
     }
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.Resources2.LayoutIds;
 import app.resources.Resources2.ViewIds;
-import com.drake.brv.utils.RecyclerViewKt;
-import com.dylanc.viewbinding.ViewKt;
+import com.drake.brv.utils.RecyclerUtilsKt;
+import app.ui.binding.ViewKt;
 import com.pellavia.jiangnan.business.news.databinding.LayoutNewsThreeImgCardBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 import com.zhpan.bannerview.BaseBannerAdapter;
@@ -39,7 +39,7 @@ public final class ThreeImgBannerAdapter extends BaseBannerAdapter<List<NewsMode
         RecyclerView recyclerView = ViewKt.getBinding(itemView, LayoutNewsThreeImgCardBinding.class).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // Replaces the inner grid's models with this page's list.
-        RecyclerViewKt.setModels(recyclerView, list);
+        RecyclerUtilsKt.setModels(recyclerView, list);
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class ThreeImgBannerAdapter extends BaseBannerAdapter<List<NewsMode
         // skipped if the one before returned null.
         RecyclerView recyclerView = viewHolder.findView(ViewIds.recyclerView);
         if (recyclerView != null) {
-            RecyclerView divider = RecyclerViewKt.divider(recyclerView, ThreeImgBannerDivider.INSTANCE);
+            RecyclerView divider = RecyclerUtilsKt.divider(recyclerView, ThreeImgBannerDivider.INSTANCE);
             if (divider != null) {
                 // three columns with scrolling disabled; orientation and reverse layout keep their defaults
-                RecyclerView grid = RecyclerViewKt.grid$default(divider, 3, 0, false, false, 6, null);
+                RecyclerView grid = RecyclerUtilsKt.grid(divider, 3, RecyclerView.VERTICAL, false, false);
                 if (grid != null) {
-                    RecyclerViewKt.setup(grid, ThreeImgBannerRecyclerSetup.INSTANCE);
+                    RecyclerUtilsKt.setup(grid, ThreeImgBannerRecyclerSetup.INSTANCE);
                 }
             }
         }

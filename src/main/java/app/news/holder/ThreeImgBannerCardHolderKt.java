@@ -11,34 +11,34 @@ import app.config.AppResources;
 import app.resources.Resources2;
 import app.dialog.MiscUtilsKt;
 
-import fm.l0_2;
-import fm.r1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-@r1_2("SMAP\nThreeImgBannerCardHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThreeImgBannerCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ThreeImgBannerCardHolderKt\n+ 2 BaseNewsHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/BaseNewsHolderKt\n+ 3 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 4 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n+ 5 Dimensions.kt\ncom/pellavia/common/utils/DimensionsKt\n*L\n1#1,112:1\n11#2:113\n12#2,2:126\n14#2:129\n23#3:114\n24#3:128\n23#3:130\n24#3:174\n1161#4,11:115\n1161#4,11:131\n8#5,8:142\n8#5,8:150\n8#5,8:158\n8#5,8:166\n*S KotlinDebug\n*F\n+ 1 ThreeImgBannerCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ThreeImgBannerCardHolderKt\n*L\n39#1:113\n39#1:126,2\n39#1:129\n39#1:114\n39#1:128\n46#1:130\n46#1:174\n39#1:115,11\n46#1:131,11\n51#1:142,8\n52#1:150,8\n54#1:158,8\n55#1:166,8\n*E\n")
+@SourceDebugExtension("SMAP\nThreeImgBannerCardHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThreeImgBannerCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ThreeImgBannerCardHolderKt\n+ 2 BaseNewsHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/BaseNewsHolderKt\n+ 3 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 4 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n+ 5 Dimensions.kt\ncom/pellavia/common/utils/DimensionsKt\n*L\n1#1,112:1\n11#2:113\n12#2,2:126\n14#2:129\n23#3:114\n24#3:128\n23#3:130\n24#3:174\n1161#4,11:115\n1161#4,11:131\n8#5,8:142\n8#5,8:150\n8#5,8:158\n8#5,8:166\n*S KotlinDebug\n*F\n+ 1 ThreeImgBannerCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ThreeImgBannerCardHolderKt\n*L\n39#1:113\n39#1:126,2\n39#1:129\n39#1:114\n39#1:128\n46#1:130\n46#1:174\n39#1:115,11\n46#1:131,11\n51#1:142,8\n52#1:150,8\n54#1:158,8\n55#1:166,8\n*E\n")
 public final class ThreeImgBannerCardHolderKt {
 
     /**
      * 绑定三图卡片
      * 仅更新数据，不配置 Banner
      */
-    public static final void bindThreeImgCard(@do_.l_2 b8.e_2.a_2 holder) {
+    public static final void bindThreeImgCard(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter.BindingViewHolder holder) {
         try {
-            l0_2.p(holder, "<this>");
+            Intrinsics.checkNotNullParameter(holder, "<this>");
             // Rows of other view types are left untouched, so this is harmless on any row.
             if (isThreeImgType(holder)) {
                 ItemNewsThreeImgBannerCardBinding binding = getBinding(holder);
                 if (binding != null) {
                     // 转换为 3 条为一页的二维数据结构
-                    NewsModel newsBanner = (NewsModel) holder.s();
+                    NewsModel newsBanner = (NewsModel) holder.getModel();
                     // Each page becomes one ThreeImgBannerCardAdapter page, whose inner grid has
                     // three columns.
                     List chunked = MiscUtilsKt.chunkList(newsBanner.getTopicList(), 3);
 
                     // 更新数据
-                    binding.newsBannerViewPager.p(chunked);
+                    binding.newsBannerViewPager.create(chunked);
                 }
             }
         } catch (Throwable thrown) {
@@ -51,10 +51,10 @@ public final class ThreeImgBannerCardHolderKt {
      * 绑定三图卡片并设置生命周期
      * 配置 Banner 的适配器、生命周期与指示器后创建 Banner
      */
-    public static final void bindBannerWithLifecycle(@do_.l_2 b8.e_2.a_2 holder, @do_.l_2 androidx.lifecycle.r_2 lifecycle) {
+    public static final void bindBannerWithLifecycle(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter.BindingViewHolder holder, @org.jetbrains.annotations.NotNull androidx.lifecycle.Lifecycle lifecycle) {
         try {
-            l0_2.p(holder, "<this>");
-            l0_2.p(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullParameter(holder, "<this>");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             if (isThreeImgType(holder)) {
                 ItemNewsThreeImgBannerCardBinding binding = getBinding(holder);
                 if (binding != null) {
@@ -64,18 +64,18 @@ public final class ThreeImgBannerCardHolderKt {
                     Resources system = Resources.getSystem();
                     // Each call builds a new ThreeImgBannerCardAdapter and configures the pager
                     // from scratch.
-                    binding.newsBannerViewPager.a0(new ThreeImgBannerCardAdapter()).S(lifecycle).f0(0).q0(2)
-                            .i0(0, 0, 0, (int) TypedValue.applyDimension(1, 13.0f, system.getDisplayMetrics()))
-                            .l0((int) TypedValue.applyDimension(1, 6.0f, system.getDisplayMetrics()))
-                            .j0(4)
-                            .h0((int) TypedValue.applyDimension(1, 3.0f, system.getDisplayMetrics()))
-                            .p0((int) TypedValue.applyDimension(1, 10.0f, system.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19.0f, system.getDisplayMetrics()))
-                            .k0(com.blankj.utilcode.util.v_2.a(AppResources.ColorIds.colorIndicatorSelected), com.blankj.utilcode.util.v_2.a(AppResources.ColorIds.colorIndicatorNormal))
-                            .A0(0)
-                            .K0(400)
-                            .b0(false)
-                            .d0(false)
-                            .o();
+                    binding.newsBannerViewPager.setAdapter(new ThreeImgBannerCardAdapter()).setLifecycleRegistry(lifecycle).setIndicatorGravity(0).setIndicatorStyle(2)
+                            .setIndicatorMargin(0, 0, 0, (int) TypedValue.applyDimension(1, 13.0f, system.getDisplayMetrics()))
+                            .setIndicatorSliderGap((int) TypedValue.applyDimension(1, 6.0f, system.getDisplayMetrics()))
+                            .setIndicatorSlideMode(4)
+                            .setIndicatorHeight((int) TypedValue.applyDimension(1, 3.0f, system.getDisplayMetrics()))
+                            .setIndicatorSliderWidth((int) TypedValue.applyDimension(1, 10.0f, system.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19.0f, system.getDisplayMetrics()))
+                            .setIndicatorSliderColor(com.blankj.utilcode.util.ColorUtils.getColor(AppResources.ColorIds.colorIndicatorSelected), com.blankj.utilcode.util.ColorUtils.getColor(AppResources.ColorIds.colorIndicatorNormal))
+                            .setPageStyle(0)
+                            .setScrollDuration(400)
+                            .setAutoPlay(false)
+                            .setCanLoop(false)
+                            .create();
                 }
             }
         } catch (Throwable thrown) {
@@ -87,27 +87,27 @@ public final class ThreeImgBannerCardHolderKt {
      * Matches typeThreeImgBannerCard, the outer banner row, not typeThreeImgCard used for rows
      * inside each page.
      */
-    public static final boolean isThreeImgType(@do_.l_2 b8.e_2.a_2 holder) {
-        l0_2.p(holder, "<this>");
+    public static final boolean isThreeImgType(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter.BindingViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         return holder.getItemViewType() == Resources2.LayoutIds.typeThreeImgBannerCard;
     }
 
     // 取缓存的 ViewBinding，首次通过反射调用 bind 创建并缓存到 holder
-    private static ItemNewsThreeImgBannerCardBinding getBinding(b8.e_2.a_2 holder) throws NoSuchMethodException, IllegalAccessException {
+    private static ItemNewsThreeImgBannerCardBinding getBinding(com.drake.brv.BindingAdapter.BindingViewHolder holder) throws NoSuchMethodException, IllegalAccessException {
         ItemNewsThreeImgBannerCardBinding binding = null;
         // The binding is created once per holder; later calls reuse the cached one.
-        if (holder.w() == null) {
+        if (holder.getViewBinding() == null) {
             try {
                 Object o = ItemNewsThreeImgBannerCardBinding.class.getMethod("bind", View.class)
                         .invoke(null, holder.itemView);
                 binding = (ItemNewsThreeImgBannerCardBinding) (!(o instanceof ItemNewsThreeImgBannerCardBinding)
                         ? null : o);
-                holder.B(binding);
+                holder.setViewBinding(binding);
             } catch (InvocationTargetException e) {
                 binding = null;
             }
         } else {
-            l5.b_2 cached = holder.w();
+            androidx.viewbinding.ViewBinding cached = holder.getViewBinding();
             // A cached binding of another type yields null rather than a ClassCastException.
             if (cached instanceof ItemNewsThreeImgBannerCardBinding) {
                 binding = (ItemNewsThreeImgBannerCardBinding) cached;

@@ -7,19 +7,19 @@ import app.resources.Resources2;
 
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 
-import em.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fm.l0_2;
-import fm.l1_2;
-import fm.n0_2;
-import fm.r1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import gl.s2_2;
+import kotlin.Unit;
 
 import java.lang.reflect.Modifier;
 
-@r1_2("SMAP\nThreeImgBannerCardHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThreeImgBannerCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ThreeImgBannerCardAdapter$createViewHolder$2\n+ 2 BindingAdapter.kt\ncom/drake/brv/BindingAdapter\n*L\n1#1,112:1\n243#2,6:113\n*S KotlinDebug\n*F\n+ 1 ThreeImgBannerCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ThreeImgBannerCardAdapter$createViewHolder$2\n*L\n84#1:113,6\n*E\n")
-public final class ThreeImgBannerCardSetup extends n0_2 implements p_2 {
+@SourceDebugExtension("SMAP\nThreeImgBannerCardHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThreeImgBannerCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ThreeImgBannerCardAdapter$createViewHolder$2\n+ 2 BindingAdapter.kt\ncom/drake/brv/BindingAdapter\n*L\n1#1,112:1\n243#2,6:113\n*S KotlinDebug\n*F\n+ 1 ThreeImgBannerCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ThreeImgBannerCardAdapter$createViewHolder$2\n*L\n84#1:113,6\n*E\n")
+public final class ThreeImgBannerCardSetup extends Lambda implements Function2 {
 
     public static final ThreeImgBannerCardSetup INSTANCE = new ThreeImgBannerCardSetup();
 
@@ -27,9 +27,9 @@ public final class ThreeImgBannerCardSetup extends n0_2 implements p_2 {
         super(2);
     }
 
-    public final void invoke(@do_.l_2 b8.e_2 setup, @do_.l_2 RecyclerView it) {
-        l0_2.p(setup, "$this$setup");
-        l0_2.p(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter setup, @org.jetbrains.annotations.NotNull RecyclerView it) {
+        Intrinsics.checkNotNullParameter(setup, "$this$setup");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both lambdas capture this value, so every NewsModel row maps to typeThreeImgCard
         // whatever its position.
         int i = Resources2.LayoutIds.typeThreeImgCard;
@@ -37,35 +37,35 @@ public final class ThreeImgBannerCardSetup extends n0_2 implements p_2 {
         // Interface types are registered in one map and concrete classes in the other; only one
         // branch runs for NewsModel.
         if (Modifier.isInterface(modelClass.getModifiers())) {
-            setup.t0().put(l1_2.A(modelClass), new p_2() {
-                @do_.l_2
-                public final Integer invoke(@do_.l_2 Object obj, int position) {
-                    l0_2.p(obj, "$this$null");
+            setup.getInterfacePool().put(Reflection.typeOf(modelClass), new Function2() {
+                @org.jetbrains.annotations.NotNull
+                public final Integer invoke(@org.jetbrains.annotations.NotNull Object obj, int position) {
+                    Intrinsics.checkNotNullParameter(obj, "$this$null");
                     return Integer.valueOf(i);
                 }
 
                 @Override
-                public Object b0(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     return invoke(obj, ((Number) obj2).intValue());
                 }
             });
         } else {
-            setup.I0().put(l1_2.A(modelClass), new p_2() {
-                @do_.l_2
-                public final Integer invoke(@do_.l_2 Object obj, int position) {
-                    l0_2.p(obj, "$this$null");
+            setup.getTypePool().put(Reflection.typeOf(modelClass), new Function2() {
+                @org.jetbrains.annotations.NotNull
+                public final Integer invoke(@org.jetbrains.annotations.NotNull Object obj, int position) {
+                    Intrinsics.checkNotNullParameter(obj, "$this$null");
                     return Integer.valueOf(i);
                 }
 
                 @Override
-                public Object b0(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     return invoke(obj, ((Number) obj2).intValue());
                 }
             });
         }
         // The bind callback is registered before the shared news click handling, and both go on
         // the same setup.
-        setup.Q0(BindNewsItemCallback.INSTANCE);
+        setup.onBind(BindNewsItemCallback.INSTANCE);
         NewsItemTypesKt.bindNewsClick(setup);
     }
 
@@ -74,9 +74,9 @@ public final class ThreeImgBannerCardSetup extends n0_2 implements p_2 {
      * instead of being skipped.
      */
     @Override
-    public Object b0(Object obj, Object obj2) {
-        invoke((b8.e_2) obj, (RecyclerView) obj2);
-        return s2_2.a;
+    public Object invoke(Object obj, Object obj2) {
+        invoke((com.drake.brv.BindingAdapter) obj, (RecyclerView) obj2);
+        return Unit.INSTANCE;
     }
 
 }

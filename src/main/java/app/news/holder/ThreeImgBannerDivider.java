@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shared, stateless decoration config for the banner's inner grid.
  */
-public final class ThreeImgBannerDivider extends Lambda implements Function1<DefaultDecoration, Unit> {
+public final class ThreeImgBannerDivider extends Lambda<Unit> implements Function1<DefaultDecoration, Unit> {
     public static final ThreeImgBannerDivider INSTANCE = new ThreeImgBannerDivider();
 
     public ThreeImgBannerDivider() {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.drake.brv.BindingAdapter;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsThreeImgBannerBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
@@ -55,7 +55,7 @@ public final class ThreeImgBannerHolderKt {
                     ItemNewsThreeImgBannerBinding itemNewsThreeImgBannerBinding = (ItemNewsThreeImgBannerBinding) bindingHolder;
                     // Topics are passed grouped by three, the per-page count this item is named
                     // for.
-                    itemNewsThreeImgBannerBinding.newsBannerViewPager.p(MiscUtilsKt.chunked(((NewsModel) videoViewHolder.getModel()).getTopicList(), 3));
+                    itemNewsThreeImgBannerBinding.newsBannerViewPager.create(MiscUtilsKt.chunkList(((NewsModel) videoViewHolder.getModel()).getTopicList(), 3));
                 }
             }
         } catch (Throwable throwable) {
@@ -99,7 +99,7 @@ public final class ThreeImgBannerHolderKt {
                 // app.config.R, not the app.resources.R used for layouts and ids.
                 if (bindingHolder != null) {
                     ItemNewsThreeImgBannerBinding itemNewsThreeImgBannerBinding = (ItemNewsThreeImgBannerBinding) bindingHolder;
-                    itemNewsThreeImgBannerBinding.newsBannerViewPager.a0(new ThreeImgBannerAdapter()).S(lifecycle).f0(0).q0(2).i0(0, 0, 0, (int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).l0((int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).j0(4).h0((int) TypedValue.applyDimension(1, 3, Resources.getSystem().getDisplayMetrics())).p0((int) TypedValue.applyDimension(1, 10, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19, Resources.getSystem().getDisplayMetrics())).k0(v_2.a(app.config.R.color.indicator_normal), v_2.a(app.config.R.color.indicator_checked)).A0(0).K0(400).b0(false).d0(false).o();
+                    itemNewsThreeImgBannerBinding.newsBannerViewPager.setAdapter(new ThreeImgBannerAdapter()).setLifecycleRegistry(lifecycle).setIndicatorGravity(0).setIndicatorStyle(2).setIndicatorMargin(0, 0, 0, (int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderGap((int) TypedValue.applyDimension(1, 6, Resources.getSystem().getDisplayMetrics())).setIndicatorSlideMode(4).setIndicatorHeight((int) TypedValue.applyDimension(1, 3, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderWidth((int) TypedValue.applyDimension(1, 10, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19, Resources.getSystem().getDisplayMetrics())).setIndicatorSliderColor(ColorUtils.getColor(app.config.R.color.indicator_normal), ColorUtils.getColor(app.config.R.color.indicator_checked)).setPageStyle(0).setScrollDuration(400).setAutoPlay(false).setCanLoop(false).create();
                 }
             }
         } catch (Throwable throwable) {

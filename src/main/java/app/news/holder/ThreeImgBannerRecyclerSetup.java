@@ -22,7 +22,7 @@ import java.lang.reflect.Modifier;
  * handling.
  */
 @SourceDebugExtension({"SMAP\nThreeImgBannerHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThreeImgBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ThreeImgBannerAdapter$createViewHolder$2\n+ 2 BindingAdapter.kt\ncom/drake/brv/BindingAdapter\n*L\n1#1,113:1\n243#2,6:114\n*S KotlinDebug\n*F\n+ 1 ThreeImgBannerHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/ThreeImgBannerAdapter$createViewHolder$2\n*L\n85#1:114,6\n*E\n"})
-public final class ThreeImgBannerRecyclerSetup extends Lambda implements Function2<BindingAdapter, RecyclerView, Unit> {
+public final class ThreeImgBannerRecyclerSetup extends Lambda<Unit> implements Function2<BindingAdapter, RecyclerView, Unit> {
     public static final ThreeImgBannerRecyclerSetup INSTANCE = new ThreeImgBannerRecyclerSetup();
 
     public ThreeImgBannerRecyclerSetup() {

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shared, stateless per-cell binder for the banner grid.
  */
-public final class ThreeImgBannerTitleIconBinder extends Lambda implements Function1<BindingAdapter.BindingViewHolder, Unit> {
+public final class ThreeImgBannerTitleIconBinder extends Lambda<Unit> implements Function1<BindingAdapter.BindingViewHolder, Unit> {
     public static final ThreeImgBannerTitleIconBinder INSTANCE = new ThreeImgBannerTitleIconBinder();
 
     public ThreeImgBannerTitleIconBinder() {

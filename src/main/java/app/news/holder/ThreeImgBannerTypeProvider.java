@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * at construction.
  */
 @SourceDebugExtension({"SMAP\nBindingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$addType$2\n*L\n1#1,1330:1\n*E\n"})
-public final class ThreeImgBannerTypeProvider extends Lambda implements Function2<Object, Integer, Integer> {
+public final class ThreeImgBannerTypeProvider extends Lambda<Integer> implements Function2<Object, Integer, Integer> {
     public final int layoutId;
 
     public ThreeImgBannerTypeProvider(int i) {
@@ -20,7 +20,7 @@ public final class ThreeImgBannerTypeProvider extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object obj, Integer num) {
+    public Integer invoke(Object obj, Integer num) {
         return provideType(obj, num.intValue());
     }
 

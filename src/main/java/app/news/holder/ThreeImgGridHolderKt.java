@@ -4,25 +4,25 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.news.list.NewsItemTypesKt;
 import app.resources.Resources2;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsThreeImgGridBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.Reflection;
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import ui.refresh.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
@@ -33,13 +33,13 @@ public final class ThreeImgGridHolderKt {
      * Fills a GRID_NEWS item: the title plus the topic list shown in its nested RecyclerView.
      * Holders of any other view type are left untouched.
      */
-    public static final void bindThreeImgGrid(@NotNull VideoListAdapter.VideoViewHolder holder) {
+    public static final void bindThreeImgGrid(@NotNull BindingAdapter.BindingViewHolder holder) {
         try {
             Intrinsics.checkNotNullParameter(holder, "<this>");
             if (isGridType(holder)) {
-                BindingHolder current = holder.getBinding();
+                ViewBinding current = holder.getViewBinding();
                 ItemNewsThreeImgGridBinding itemNewsThreeImgGridBinding = null;
-                BindingHolder boundHolder = null;
+                ViewBinding boundHolder = null;
                 // The binding is created once per holder through the generated static bind(View),
                 // found by reflection. It is then cached with setBinding so later binds reuse it.
                 if (current == null) {
@@ -50,13 +50,13 @@ public final class ThreeImgGridHolderKt {
                         // then finds no binding and tries bind again.
                         ItemNewsThreeImgGridBinding newBinding = (ItemNewsThreeImgGridBinding) (!(bound instanceof ItemNewsThreeImgGridBinding)
                                 ? null : bound);
-                        holder.setBinding(newBinding);
+                        holder.setViewBinding(newBinding);
                         itemNewsThreeImgGridBinding = newBinding;
                         boundHolder = itemNewsThreeImgGridBinding;
                     } catch (InvocationTargetException e) {
                     }
                 } else {
-                    BindingHolder existing = holder.getBinding();
+                    ViewBinding existing = holder.getViewBinding();
                     // A cached binding of another type leaves boundHolder null, so the item is
                     // skipped instead of failing the cast.
                     if (existing instanceof ItemNewsThreeImgGridBinding) {
@@ -72,8 +72,8 @@ public final class ThreeImgGridHolderKt {
                     RecyclerView recyclerView = itemNewsThreeImgGridBinding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     // The topic list goes in as returned. Null or empty lists are handled by
-                    // RecyclerUtils.bindData.
-                    RecyclerUtils.bindData(recyclerView, model.getTopicList());
+                    // RecyclerUtilsKt.bindData.
+                    RecyclerUtilsKt.setModels(recyclerView, model.getTopicList());
                     itemNewsThreeImgGridBinding.titleTv.setText(model.getTitle());
                 }
             }
@@ -89,7 +89,7 @@ public final class ThreeImgGridHolderKt {
      * NEWS_ITEM layout. It then installs the create and bind callbacks and the shared news click
      * handling.
      */
-    public static final void setupThreeImgGrid(@NotNull VideoListAdapter adapter) {
+    public static final void setupThreeImgGrid(@NotNull BindingAdapter adapter) {
         Intrinsics.checkNotNullParameter(adapter, "<this>");
         // Captured by both resolvers below, which ignore the item and the index and always return
         // this layout.
@@ -134,10 +134,10 @@ public final class ThreeImgGridHolderKt {
                     return newsViewType;
                 }
             }
-            adapter.getDefaultTypePool().put(Reflection.getOrCreateKotlinClass(NewsModel.class), new TypeResolver());
+            adapter.getTypePool().put(Reflection.getOrCreateKotlinClass(NewsModel.class), new TypeResolver());
         }
-        adapter.setOnCreate(ThreeImgGridOnCreate.INSTANCE);
-        adapter.setOnBind(ThreeImgGridOnBind.INSTANCE);
+        adapter.onCreate(ThreeImgGridOnCreate.INSTANCE);
+        adapter.onBind(ThreeImgGridOnBind.INSTANCE);
         NewsItemTypesKt.bindNewsClick(adapter);
     }
 
@@ -145,26 +145,26 @@ public final class ThreeImgGridHolderKt {
      * Prepares the nested RecyclerView of a GRID_NEWS item: grid dividers, three columns, and
      * NewsModel registration on the nested adapter. Other view types are skipped.
      */
-    public static final void setupGridLayout(@NotNull VideoListAdapter.VideoViewHolder holder) {
+    public static final void setupGridLayout(@NotNull BindingAdapter.BindingViewHolder holder) {
         try {
             Intrinsics.checkNotNullParameter(holder, "<this>");
             if (isGridType(holder)) {
-                BindingHolder current = holder.getBinding();
+                ViewBinding current = holder.getViewBinding();
                 ItemNewsThreeImgGridBinding itemNewsThreeImgGridBinding = null;
-                BindingHolder boundHolder = null;
+                ViewBinding boundHolder = null;
                 if (current == null) {
                     try {
                         Object bound = ItemNewsThreeImgGridBinding.class.getMethod("bind", View.class)
                                 .invoke(null, holder.itemView);
                         ItemNewsThreeImgGridBinding newBinding = (ItemNewsThreeImgGridBinding) (!(bound instanceof ItemNewsThreeImgGridBinding)
                                 ? null : bound);
-                        holder.setBinding(newBinding);
+                        holder.setViewBinding(newBinding);
                         itemNewsThreeImgGridBinding = newBinding;
                         boundHolder = itemNewsThreeImgGridBinding;
                     } catch (InvocationTargetException e) {
                     }
                 } else {
-                    BindingHolder existing = holder.getBinding();
+                    ViewBinding existing = holder.getViewBinding();
                     if (existing instanceof ItemNewsThreeImgGridBinding) {
                         boundHolder = existing;
                     }
@@ -176,7 +176,7 @@ public final class ThreeImgGridHolderKt {
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     // Dividers are configured before the grid layout, and the nested adapter is
                     // set up last through GridSetupAction. Three is the column count.
-                    RecyclerUtils.setup(RecyclerUtils.withGridLayout$default(RecyclerUtils.setupDivider(recyclerView, GridDividerSetup.INSTANCE), 3, 0, false, false, 6, null), GridSetupAction.INSTANCE);
+                    RecyclerUtilsKt.setup(RecyclerUtilsKt.grid(RecyclerUtilsKt.divider(recyclerView, ThreeImgBannerDivider.INSTANCE), 3, RecyclerView.VERTICAL, false, false), GridSetupAction.INSTANCE);
                 }
             }
         } catch (Throwable thrown) {
@@ -188,7 +188,7 @@ public final class ThreeImgGridHolderKt {
      * True only for the GRID_NEWS view type. Both bindThreeImgGrid and setupGridLayout return
      * early when it is false.
      */
-    public static final boolean isGridType(@NotNull VideoListAdapter.VideoViewHolder holder) {
+    public static final boolean isGridType(@NotNull BindingAdapter.BindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
         return holder.getItemViewType() == Resources2.LayoutIds.GRID_NEWS;
     }

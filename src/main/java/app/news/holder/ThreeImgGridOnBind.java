@@ -4,23 +4,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.resources.Resources2;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.pellavia.common.model.FileModel;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import model.FileListUtilsKt;
 
@@ -34,7 +34,7 @@ public final class ThreeImgGridOnBind extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void onBind(@NotNull VideoListAdapter.VideoViewHolder holder) {
+    public final void onBind(@NotNull BindingAdapter.BindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$onBind");
         // The cast relies on every item bound here being a NewsModel, which is the only type
         // setupThreeImgGrid registers.
@@ -66,7 +66,7 @@ public final class ThreeImgGridOnBind extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        onBind((VideoListAdapter.VideoViewHolder) obj);
+        onBind((BindingAdapter.BindingViewHolder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.news.holder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import tag.TagKt;
 
@@ -27,11 +27,11 @@ public final class ThreeImgGridOnCreate extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // The view type argument is unused.
-        onCreate((VideoListAdapter.VideoViewHolder) obj, ((Number) obj2).intValue());
+        onCreate((BindingAdapter.BindingViewHolder) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void onCreate(@NotNull VideoListAdapter.VideoViewHolder holder, int viewType) {
+    public final void onCreate(@NotNull BindingAdapter.BindingViewHolder holder, int viewType) {
         Intrinsics.checkNotNullParameter(holder, "$this$onCreate");
         TagKt.setupTagListOnHolder(holder);
     }

@@ -2,12 +2,12 @@ package app.news.holder;
 
 import android.view.View;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.resources.Resources2;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -15,10 +15,10 @@ import com.pellavia.common.model.FileModel;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsThreeImgBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 
-import jvminternal.Intrinsics;
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
@@ -31,13 +31,13 @@ public final class ThreeImgHolderKt {
      * Fills a THREE_IMG_NEWS item: three image slots from the first three title pictures, plus the
      * title. Other view types are skipped.
      */
-    public static final void bindThreeImgHolder(@NotNull VideoListAdapter.VideoViewHolder holder) {
+    public static final void bindThreeImgHolder(@NotNull BindingAdapter.BindingViewHolder holder) {
         try {
             Intrinsics.checkNotNullParameter(holder, "<this>");
             if (isThreeImgType(holder)) {
-                BindingHolder current = holder.getBinding();
+                ViewBinding current = holder.getViewBinding();
                 ItemNewsThreeImgBinding itemNewsThreeImgBinding = null;
-                BindingHolder boundHolder = null;
+                ViewBinding boundHolder = null;
                 // Same one-time reflective bind and caching as the grid holder. A failed bind or a
                 // binding of another type skips the item.
                 if (current == null) {
@@ -45,13 +45,13 @@ public final class ThreeImgHolderKt {
                         Object bound = ItemNewsThreeImgBinding.class.getMethod("bind", View.class).invoke(null, holder.itemView);
                         ItemNewsThreeImgBinding newBinding = (ItemNewsThreeImgBinding) (!(bound instanceof ItemNewsThreeImgBinding)
                                 ? null : bound);
-                        holder.setBinding(newBinding);
+                        holder.setViewBinding(newBinding);
                         itemNewsThreeImgBinding = newBinding;
                         boundHolder = itemNewsThreeImgBinding;
                     } catch (InvocationTargetException e) {
                     }
                 } else {
-                    BindingHolder existing = holder.getBinding();
+                    ViewBinding existing = holder.getViewBinding();
                     if (existing instanceof ItemNewsThreeImgBinding) {
                         boundHolder = existing;
                     }
@@ -111,7 +111,7 @@ public final class ThreeImgHolderKt {
     /**
      * True only for the THREE_IMG_NEWS view type.
      */
-    public static final boolean isThreeImgType(@NotNull VideoListAdapter.VideoViewHolder holder) {
+    public static final boolean isThreeImgType(@NotNull BindingAdapter.BindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
         return holder.getItemViewType() == Resources2.LayoutIds.THREE_IMG_NEWS;
     }

@@ -3,11 +3,11 @@ package app.news.holder;
 import android.widget.TextView;
 
 import app.resources.Resources2;
-import app.resources2.VideoListAdapter;
+import com.drake.brv.BindingAdapter;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
-import core.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds only the title text on each row of the inner hot-24 list.
@@ -20,8 +20,8 @@ public final class TitleBinder extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void bindTitle(VideoListAdapter.VideoViewHolder $this$onBind) {
-        TextView titleView = (TextView) $this$onBind.findViewById(Resources2.ViewIds.title_tv);
+    public final void bindTitle(BindingAdapter.BindingViewHolder $this$onBind) {
+        TextView titleView = (TextView) $this$onBind.findView(Resources2.ViewIds.newsTitleTv);
         // Rows without title_tv are left untouched.
         if (titleView != null) {
             // The cast relies on every row in this list being a NewsModel, which is the only type
@@ -33,7 +33,7 @@ public final class TitleBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        this.bindTitle((VideoListAdapter.VideoViewHolder) p1);
+        this.bindTitle((BindingAdapter.BindingViewHolder) p1);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TitleOnBind extends Lambda implements Function1 {
    }
 
    public final void invoke(BindingAdapter.BindingViewHolder holder) {
-      TextView titleView = (TextView) holder.findView(R.id.titleTv);
+      TextView titleView = (TextView) holder.findView(R.id.news_title_tv);
       if (titleView != null) {
          titleView.setText(((NewsModel) holder.getModel()).getTitle());
       }

@@ -14,17 +14,17 @@ import com.pellavia.jiangnan.business.news.model.NewsModel;
 
 import app.news.list.NewsItemTypesKt;
 import app.resources.Resources2;
-import app.resources2.BindingAdapter;
-import l5.b_2;
+import com.drake.brv.BindingAdapter;
+import androidx.viewbinding.ViewBinding;
 import model.FileListUtilsKt;
 import app.dialog.ViewExtensionsKt;
 
-import do_.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import fm.Intrinsics;
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import il.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -42,7 +42,7 @@ public final class TwoBtnHolderKt {
                 // The binding is created on the first bind and stored on the holder, so later
                 // binds reuse it. A stored binding of a different type gives null and the row is
                 // not bound.
-                if (holder.w() == null) {
+                if (holder.getViewBinding() == null) {
                     try {
                         // bind(View) is called by reflection. An exception thrown inside bind
                         // leaves the row unbound. Other reflection errors are rethrown through
@@ -50,17 +50,17 @@ public final class TwoBtnHolderKt {
                         Method declaredMethod = ItemNewsTwoBtnBinding.class.getMethod("bind", View.class);
                         Object invoke = declaredMethod.invoke(null, holder.itemView);
                         viewBinding = invoke instanceof ItemNewsTwoBtnBinding ? (ItemNewsTwoBtnBinding) invoke : null;
-                        holder.B(viewBinding);
+                        holder.setViewBinding(viewBinding);
                     } catch (InvocationTargetException e) {
                         viewBinding = null;
                     }
                 } else {
-                    b_2 existing = holder.w();
+                    ViewBinding existing = holder.getViewBinding();
                     viewBinding = existing instanceof ItemNewsTwoBtnBinding ? (ItemNewsTwoBtnBinding) existing : null;
                 }
                 ItemNewsTwoBtnBinding viewBinding2 = viewBinding;
                 if (viewBinding2 != null) {
-                    NewsModel model = (NewsModel) holder.s();
+                    NewsModel model = (NewsModel) holder.getModel();
                     // The three lists are index-aligned: slot i uses the layout, icon and title at
                     // position i.
                     List itemLayouts = CollectionsKt.listOf(new LinearLayout[]{viewBinding2.item1L, viewBinding2.item2L});

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.resources.Resources2.LayoutIds;
-import app.resources2.VideoListAdapter.VideoViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsTwoColumnHeightGridBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
-import ui.refresh.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -21,11 +21,11 @@ import java.lang.reflect.InvocationTargetException;
 public final class TwoColumnHeightGridHolderKt {
     // Sets up the inner topic grid, but only for holders whose view type is twoColumnGridLayout.
     // Other holders pass through untouched because this binding class fits only that layout.
-    public static final void setupGrid(@NotNull VideoViewHolder vh) {
+    public static final void setupGrid(@NotNull BindingViewHolder vh) {
         try {
             Intrinsics.checkNotNullParameter(vh, "<this>");
             if (isTwoColumnItem(vh)) {
-                ViewBinding outboundBindingHolder = vh.getBinding();
+                ViewBinding outboundBindingHolder = vh.getViewBinding();
                 ItemNewsTwoColumnHeightGridBinding binding = null;
                 // The binding is created once and stored on the holder. bindTopics reads the same
                 // cache, so whichever method runs first creates it.
@@ -36,14 +36,14 @@ public final class TwoColumnHeightGridHolderKt {
                         // If bind returns some other type, the holder still stores null and
                         // nothing further is configured.
                         binding = (ItemNewsTwoColumnHeightGridBinding) (bindingHolder instanceof ItemNewsTwoColumnHeightGridBinding ? bindingHolder : null);
-                        vh.setBinding(binding);
+                        vh.setViewBinding(binding);
                     } catch (InvocationTargetException e) {
                         // A bind(View) that throws leaves the binding null, so the grid is
                         // silently skipped for this holder.
                         binding = null;
                     }
                 } else {
-                    ViewBinding bindingHolder2 = vh.getBinding();
+                    ViewBinding bindingHolder2 = vh.getViewBinding();
                     // A cached binding of another type yields null, which skips the setup below.
                     binding = (ItemNewsTwoColumnHeightGridBinding) (bindingHolder2 instanceof ItemNewsTwoColumnHeightGridBinding ? bindingHolder2 : null);
                 }
@@ -54,8 +54,8 @@ public final class TwoColumnHeightGridHolderKt {
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     // The divider is attached first. The grid call then uses its result, so the
                     // two-column layout and SetupAction apply to the same list.
-                    RecyclerView recyclerView2 = RecyclerUtils.setupDivider(recyclerView, GridDividerConfig.INSTANCE);
-                    RecyclerUtils.setup(RecyclerUtils.gridLayout$default(recyclerView2, 2, 0, false, false, 6, null), SetupAction.INSTANCE);
+                    RecyclerView recyclerView2 = RecyclerUtilsKt.divider(recyclerView, GridDividerConfig.INSTANCE);
+                    RecyclerUtilsKt.setup(RecyclerUtilsKt.grid(recyclerView2, 2, RecyclerView.VERTICAL, false, false), SetupAction.INSTANCE);
                 }
             }
         } catch (Throwable throwable) {
@@ -67,22 +67,22 @@ public final class TwoColumnHeightGridHolderKt {
 
     // Fills the inner grid with the item's topic list and sets the title. It only acts on
     // two-column items, and creates and caches the binding if setupGrid has not.
-    public static final void bindTopics(@NotNull VideoViewHolder vh) {
+    public static final void bindTopics(@NotNull BindingViewHolder vh) {
         try {
             Intrinsics.checkNotNullParameter(vh, "<this>");
             if (isTwoColumnItem(vh)) {
-                ViewBinding outboundBindingHolder = vh.getBinding();
+                ViewBinding outboundBindingHolder = vh.getViewBinding();
                 ItemNewsTwoColumnHeightGridBinding binding = null;
                 if (outboundBindingHolder == null) {
                     try {
                         Object bindingHolder = ItemNewsTwoColumnHeightGridBinding.class.getMethod("bind", View.class).invoke(null, vh.itemView);
                         binding = (ItemNewsTwoColumnHeightGridBinding) (bindingHolder instanceof ItemNewsTwoColumnHeightGridBinding ? bindingHolder : null);
-                        vh.setBinding(binding);
+                        vh.setViewBinding(binding);
                     } catch (InvocationTargetException e) {
                         binding = null;
                     }
                 } else {
-                    ViewBinding bindingHolder2 = vh.getBinding();
+                    ViewBinding bindingHolder2 = vh.getViewBinding();
                     binding = (ItemNewsTwoColumnHeightGridBinding) (bindingHolder2 instanceof ItemNewsTwoColumnHeightGridBinding ? bindingHolder2 : null);
                 }
                 outboundBindingHolder = binding;
@@ -93,7 +93,7 @@ public final class TwoColumnHeightGridHolderKt {
                     NewsModel item = (NewsModel) vh.getModel();
                     RecyclerView recyclerView = itemBinding.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    RecyclerUtils.setModels(recyclerView, item.getTopicList());
+                    RecyclerUtilsKt.setModels(recyclerView, item.getTopicList());
                     itemBinding.titleTv.setText(item.getTitle());
                 }
             }
@@ -102,7 +102,7 @@ public final class TwoColumnHeightGridHolderKt {
         }
     }
 
-    public static final boolean isTwoColumnItem(@NotNull VideoViewHolder vh) {
+    public static final boolean isTwoColumnItem(@NotNull BindingViewHolder vh) {
         Intrinsics.checkNotNullParameter(vh, "<this>");
         return vh.getItemViewType() == LayoutIds.twoColumnGridLayout;
     }

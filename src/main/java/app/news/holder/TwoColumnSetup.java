@@ -34,14 +34,14 @@ public final class TwoColumnSetup extends Lambda implements Function2 {
         int layoutId = Resources2.LayoutIds.newsItemType;
         // interface types and concrete types are kept in separate pools
         if (Modifier.isInterface(NewsModel.class.getModifiers())) {
-            adapter.getInterfacePool().put(fm.l1_2.A(NewsModel.class), new TypeIdProvider(layoutId));
+            adapter.getInterfacePool().put(kotlin.jvm.internal.Reflection.typeOf(NewsModel.class), new TypeIdProvider(layoutId));
         } else {
-            adapter.getTypePool().put(fm.l1_2.A(NewsModel.class), new TypeIdProviderAlt(layoutId));
+            adapter.getTypePool().put(kotlin.jvm.internal.Reflection.typeOf(NewsModel.class), new TypeIdProviderAlt(layoutId));
         }
         // onCreate runs when a holder is made and onBind for each item, so tag setup is not redone
         // on rebinding.
         adapter.onCreate(OnCreateAction.INSTANCE);
-        adapter.onBind(OnBindAction.INSTANCE);
+        adapter.onBind(TwoColumnOnBindAction.INSTANCE);
         NewsItemTypesKt.bindNewsClick(adapter);
     }
 

@@ -83,7 +83,7 @@ public final class TwoColumnWidthGridHolderKt {
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // Each helper returns the same RecyclerView, so the three steps chain. Both
                 // lambdas are shared singletons and hold no per-item state.
-                RecyclerUtilsKt.setup(RecyclerUtilsKt.grid$default(RecyclerUtilsKt.divider(recyclerView, TwoColumnDivider.INSTANCE), 2, 0, false, false, 6, null), TwoColumnSetup.INSTANCE);
+                RecyclerUtilsKt.setup(RecyclerUtilsKt.grid(RecyclerUtilsKt.divider(recyclerView, TwoColumnDivider.INSTANCE), 2, RecyclerView.VERTICAL, false, false), TwoColumnSetup.INSTANCE);
             }
         }
     }

@@ -25,9 +25,9 @@ public final class TwoImgHolderKt {
      * Fills two image slots from the title pictures in order. Picture 0 goes to the first view and
      * picture 1 to the second; extra pictures are ignored.
      */
-    public static final void bindTwoImages(b8.e_2.a_2 videoViewHolder) {
+    public static final void bindTwoImages(com.drake.brv.BindingAdapter.BindingViewHolder videoViewHolder) {
         if (isTwoImgType(videoViewHolder)) {
-            l5.b_2 existing = videoViewHolder.w();
+            androidx.viewbinding.ViewBinding existing = videoViewHolder.getViewBinding();
             ItemNewsTwoImgBinding binding = null;
 
             // Reuse the cached binding, otherwise create it through the generated bind(View) method.
@@ -39,7 +39,7 @@ public final class TwoImgHolderKt {
                     Object objResult = ItemNewsTwoImgBinding.class.getMethod("bind", View.class)
                             .invoke(null, videoViewHolder.itemView);
                     ItemNewsTwoImgBinding binding1 = (ItemNewsTwoImgBinding) (objResult instanceof ItemNewsTwoImgBinding ? objResult : null);
-                    videoViewHolder.B(binding1);
+                    videoViewHolder.setViewBinding(binding1);
                     binding = binding1;
                 } catch (InvocationTargetException e) {
                     // The item stays unbound.
@@ -48,7 +48,7 @@ public final class TwoImgHolderKt {
                 }
             }
             if (binding != null) {
-                NewsModel newsModel = (NewsModel) videoViewHolder.s();
+                NewsModel newsModel = (NewsModel) videoViewHolder.getModel();
                 int index = 0;
                 for (RoundImageView imageView : Arrays.asList(
                         binding.newsIcon1Iv,
@@ -91,7 +91,7 @@ public final class TwoImgHolderKt {
         }
     }
 
-    public static final boolean isTwoImgType(b8.e_2.a_2 videoViewHolder) {
+    public static final boolean isTwoImgType(com.drake.brv.BindingAdapter.BindingViewHolder videoViewHolder) {
         return videoViewHolder.getItemViewType() == Resources2.LayoutIds.TWO_IMG;
     }
 

@@ -9,33 +9,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.MiscUtilsKt;
 import app.dialog.ViewExtensionsKt;
 import app.resources.Resources2;
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 import bindingutil.ViewBindingCache;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.pellavia.common.model.FileModel;
 import com.pellavia.jiangnan.business.news.databinding.LayoutNewsVerticalVideoBannerBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 import model.FileListUtilsKt;
 import net.csdn.roundview.RoundConstraintLayout;
-import router.ActionRouter;
-import routing.RouteRequest;
+import com.therouter.TheRouter;
+import com.therouter.router.Navigator;
 import tag.TagKt;
 
 /**
  * Banner pages for NewsModel items; t returns the same layout id for every view type.
  */
-public final class VerticalVideoBannerAdapter extends a_2<NewsModel> {
+public final class VerticalVideoBannerAdapter extends BaseBannerAdapter<NewsModel> {
     @Override
-    public int t(int viewType) {
+    public int getLayoutId(int viewType) {
         return Resources2.LayoutIds.layout_news_vertical_video_banner;
     }
 
     @Override
-    public BannerViewHolder<NewsModel> s(ViewGroup parent, View view, int viewType) {
+    public BaseViewHolder<NewsModel> createViewHolder(ViewGroup parent, View view, int viewType) {
         // The tag list is set up once when a holder is created, so r only has to bind the tags.
-        BannerViewHolder<NewsModel> holder = super.s(parent, view, viewType);
+        BaseViewHolder<NewsModel> holder = super.createViewHolder(parent, view, viewType);
         RecyclerView recyclerView = (RecyclerView) holder.findView(Resources2.ViewIds.tagRecyclerView);
         // If the layout has no tagRecyclerView, the setup is skipped instead of failing.
         if (recyclerView != null) {
@@ -49,7 +49,7 @@ public final class VerticalVideoBannerAdapter extends a_2<NewsModel> {
      * image URL, and navigation with ids of 0.
      */
     @Override
-    public void r(BannerViewHolder<NewsModel> holder, NewsModel newsModel, int position, int pageSize) {
+    public void bindData(BaseViewHolder<NewsModel> holder, NewsModel newsModel, int position, int pageSize) {
         if (holder != null) {
             LayoutNewsVerticalVideoBannerBinding layoutNewsVerticalVideoBannerBinding = ViewBindingCache.getBinding(holder.itemView, LayoutNewsVerticalVideoBannerBinding.class);
             String title;
@@ -99,7 +99,7 @@ public final class VerticalVideoBannerAdapter extends a_2<NewsModel> {
                         Integer channelId;
                         int columnId = newsModel != null && (channelId = newsModel.getChannelId()) != null ? channelId : 0;
                         // columnId is filled from the model's channel id.
-                        RouteRequest.navigate(ActionRouter.route("news/video/pageAct").putInt("newsId", newsIdValue).putInt("columnId", columnId), null, null, 3, null);
+                        TheRouter.build("news/video/pageAct").withInt("newsId", newsIdValue).withInt("columnId", columnId).navigation();
                     }
                 }
             });

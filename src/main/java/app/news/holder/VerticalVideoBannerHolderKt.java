@@ -2,11 +2,11 @@ package app.news.holder;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.resources.Resources2;
-import app.resources2.VideoListAdapter;
-import com.blankj.utilcode.util.b2_2;
+import com.drake.brv.BindingAdapter;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsVerticalVideoBannerBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
 
@@ -18,7 +18,7 @@ import java.lang.reflect.InvocationTargetException;
  */
 public final class VerticalVideoBannerHolderKt {
     // The list adapter uses the item layout as view type
-    public static final boolean isVerticalVideoBannerType(VideoListAdapter.VideoViewHolder videoViewHolder) {
+    public static final boolean isVerticalVideoBannerType(BindingAdapter.BindingViewHolder videoViewHolder) {
         return videoViewHolder.getItemViewType() == Resources2.LayoutIds.item_news_vertical_video_banner;
     }
 
@@ -26,14 +26,14 @@ public final class VerticalVideoBannerHolderKt {
      * Configures the pager with a new VerticalVideoBannerAdapter and the given lifecycle; other
      * view types are ignored.
      */
-    public static final void setupVerticalVideoBanner(VideoListAdapter.VideoViewHolder videoViewHolder, r_2 lifecycle) {
+    public static final void setupVerticalVideoBanner(BindingAdapter.BindingViewHolder videoViewHolder, Lifecycle lifecycle) {
         ItemNewsVerticalVideoBannerBinding itemNewsVerticalVideoBannerBinding;
         if (isVerticalVideoBannerType(videoViewHolder)) {
-            if (videoViewHolder.getBinding() == null) {
+            if (videoViewHolder.getViewBinding() == null) {
                 try {
                     Object bound = ItemNewsVerticalVideoBannerBinding.class.getMethod("bind", View.class).invoke(null, videoViewHolder.itemView);
                     itemNewsVerticalVideoBannerBinding = (ItemNewsVerticalVideoBannerBinding)(bound instanceof ItemNewsVerticalVideoBannerBinding ? bound : null);
-                    videoViewHolder.setBinding(itemNewsVerticalVideoBannerBinding);
+                    videoViewHolder.setViewBinding(itemNewsVerticalVideoBannerBinding);
                 } catch (InvocationTargetException unused) {
                     // If bind throws, the holder keeps no binding and this call does nothing, so a
                     // later call retries.
@@ -42,20 +42,20 @@ public final class VerticalVideoBannerHolderKt {
                     throw sneakyThrow(e);
                 }
             } else {
-                Object obj = videoViewHolder.getBinding();
+                Object obj = videoViewHolder.getViewBinding();
                 itemNewsVerticalVideoBannerBinding = (ItemNewsVerticalVideoBannerBinding)(obj instanceof ItemNewsVerticalVideoBannerBinding ? obj : null);
 
             }
             if (itemNewsVerticalVideoBannerBinding != null) {
-                itemNewsVerticalVideoBannerBinding.newsBannerViewPager.a0(new VerticalVideoBannerAdapter())
-                    .S(lifecycle)
-                    .s0(8)
-                    .b0(false)
-                    .t0(4000)
-                    .K0(400)
-                    .d0(true)
-                    .F0(0, (int)(b2_2.d()*0.482F))
-                    .o();
+                itemNewsVerticalVideoBannerBinding.newsBannerViewPager.setAdapter(new VerticalVideoBannerAdapter())
+                    .setLifecycleRegistry(lifecycle)
+                    .setIndicatorVisibility(8)
+                    .setAutoPlay(false)
+                    .setInterval(4000)
+                    .setScrollDuration(400)
+                    .setCanLoop(true)
+                    .setRevealWidth(0, (int)(ScreenUtils.getAppScreenWidth()*0.482F))
+                    .create();
             }
         }
     }
@@ -64,28 +64,28 @@ public final class VerticalVideoBannerHolderKt {
      * Sets only the b0 flag and the topic list; the rest of the pager configuration is done in
      * setupVerticalVideoBanner.
      */
-    public static final void bindVerticalVideoBannerHolder(VideoListAdapter.VideoViewHolder videoViewHolder) {
+    public static final void bindVerticalVideoBannerHolder(BindingAdapter.BindingViewHolder videoViewHolder) {
         ItemNewsVerticalVideoBannerBinding itemNewsVerticalVideoBannerBinding;
         if (isVerticalVideoBannerType(videoViewHolder)) {
-            if (videoViewHolder.getBinding() == null) {
+            if (videoViewHolder.getViewBinding() == null) {
                 try {
                     Object bound = ItemNewsVerticalVideoBannerBinding.class.getMethod("bind", View.class).invoke(null, videoViewHolder.itemView);
                     itemNewsVerticalVideoBannerBinding = (ItemNewsVerticalVideoBannerBinding)(bound instanceof ItemNewsVerticalVideoBannerBinding ? bound : null);
-                    videoViewHolder.setBinding(itemNewsVerticalVideoBannerBinding);
+                    videoViewHolder.setViewBinding(itemNewsVerticalVideoBannerBinding);
                 } catch (InvocationTargetException unused) {
                     itemNewsVerticalVideoBannerBinding = null;
                 } catch (NoSuchMethodException | IllegalAccessException e) {
                     throw sneakyThrow(e);
                 }
             } else {
-                Object obj = videoViewHolder.getBinding();
+                Object obj = videoViewHolder.getViewBinding();
                 itemNewsVerticalVideoBannerBinding = (ItemNewsVerticalVideoBannerBinding)(obj instanceof ItemNewsVerticalVideoBannerBinding ? obj : null);
             }
             if (itemNewsVerticalVideoBannerBinding != null) {
                 NewsModel newsModel = (NewsModel) videoViewHolder.getModel();
                 // b0 gets true only when isAutoPlay is Boolean.TRUE; null or false gives false.
                 // The model itself must be non-null.
-                itemNewsVerticalVideoBannerBinding.newsBannerViewPager.b0(Boolean.TRUE.equals(newsModel.isAutoPlay())).p(newsModel.getTopicList());
+                itemNewsVerticalVideoBannerBinding.newsBannerViewPager.setAutoPlay(Boolean.TRUE.equals(newsModel.isAutoPlay())).create(newsModel.getTopicList());
             }
         }
     }

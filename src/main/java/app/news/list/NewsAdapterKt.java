@@ -50,8 +50,8 @@ import app.news.holder.TwoColumnWidthGridHolderKt;
 import app.news.holder.TwoImgHolderKt;
 import app.news.holder.VerticalVideoBannerHolderKt;
 import app.holder.WindowAttachHolderKt;
-import app.navigator.RouteNavigatorKt;
-import app.router.ActionRouter;
+import com.therouter.router.Navigator;
+import com.therouter.TheRouter;
 import tag.TagKt;
 
 import com.drake.brv.BindingAdapter;
@@ -82,10 +82,10 @@ public final class NewsAdapterKt {
                 boolean handled = true;
                 switch (column.getType()) {
                     case 2:
-                        RouteNavigatorKt.navigate(ActionRouter.route("web/index"), null, null, 3, null);
+                        TheRouter.build("web/index").navigation();
                         break;
                     case 4:
-                        RouteNavigatorKt.navigate(ActionRouter.route("leader/list"), null, null, 3, null);
+                        TheRouter.build("leader/list").navigation();
                         break;
                     default:
                         // This is the same LiveData that bindSubColumn receives, so storing the

@@ -3,9 +3,9 @@ package app.news.list;
 import app.common.AppResources;
 import app.news.holder.BigVideoFullWidthHolderKt;
 import app.news.holder.BigVideoHolderKt;
-import app.navigator.RouteNavigatorKt;
+import com.therouter.router.Navigator;
 import app.resources.Resources2;
-import app.router.ActionRouter;
+import com.therouter.TheRouter;
 
 import com.drake.brv.BindingAdapter;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
@@ -66,46 +66,46 @@ public final class NewsItemTypesKt {
                 Integer newsId = $this$openNewsTarget.getNewsId();
                 // Unlike the default branch, type 1 always navigates. A missing newsId is sent as
                 // 0.
-                RouteNavigatorKt.navigate(ActionRouter.route("news/detail").withValue("newsId", newsId != null ? newsId.intValue() : 0), null, null, 3, null);
+                TheRouter.build("news/detail").withInt("newsId", newsId != null ? newsId.intValue() : 0).navigation();
                 break;
             }
             // Types 2 and 5 share the same web route and pass the web link as the url.
             case 2:
             case 5:
-                RouteNavigatorKt.navigate(ActionRouter.route("news/web").withString("url", $this$openNewsTarget.getWebLink()), null, null, 3, null);
+                TheRouter.build("news/web").withString("url", $this$openNewsTarget.getWebLink()).navigation();
 
                 break;
             case 4: {
                 Boolean showShare = $this$openNewsTarget.getShowShare();
                 // A missing showShare value is sent as false.
-                RouteNavigatorKt.navigate(ActionRouter.route("simple/web").withString("url", $this$openNewsTarget.getWebLink()).withBoolean("showShare", showShare != null ? showShare.booleanValue() : false), null, null, 3, null);
+                TheRouter.build("simple/web").withString("url", $this$openNewsTarget.getWebLink()).withBoolean("showShare", showShare != null ? showShare.booleanValue() : false).navigation();
                 break;
             }
             case 9:
-                RouteNavigatorKt.navigate(ActionRouter.route("column/city").withString("title", $this$openNewsTarget.getTitle()), null, null, 3, null);
+                TheRouter.build("column/city").withString("title", $this$openNewsTarget.getTitle()).navigation();
                 break;
             case 13: {
                 Integer newsId = $this$openNewsTarget.getNewsId();
-                RouteNavigatorKt.navigate(ActionRouter.route("news/video/detail").withValue("newsId", newsId != null ? newsId.intValue() : 0), null, null, 3, null);
+                TheRouter.build("news/video/detail").withInt("newsId", newsId != null ? newsId.intValue() : 0).navigation();
 
                 break;
             }
             case 18: {
                 Integer channelId = $this$openNewsTarget.getChannelId();
                 // A missing channelId is sent as 0. The item title becomes the column name.
-                RouteNavigatorKt.navigate(ActionRouter.route("column/news").withValue("columnId", channelId != null ? channelId.intValue() : 0).withString("columnName", $this$openNewsTarget.getTitle()), null, null, 3, null);
+                TheRouter.build("column/news").withInt("columnId", channelId != null ? channelId.intValue() : 0).withString("columnName", $this$openNewsTarget.getTitle()).navigation();
                 break;
             }
             // Types 20, 21 and 22 all open the investment list, with type 1, 2 and 3 respectively.
             // For example, type 21 sends type=2.
             case 20:
-                RouteNavigatorKt.navigate(ActionRouter.route("investment/list").withValue("type", 1), null, null, 3, null);
+                TheRouter.build("investment/list").withInt("type", 1).navigation();
                 break;
             case 21:
-                RouteNavigatorKt.navigate(ActionRouter.route("investment/list").withValue("type", 2), null, null, 3, null);
+                TheRouter.build("investment/list").withInt("type", 2).navigation();
                 break;
             case 22:
-                RouteNavigatorKt.navigate(ActionRouter.route("investment/list").withValue("type", 3), null, null, 3, null);
+                TheRouter.build("investment/list").withInt("type", 3).navigation();
                 break;
             // Every unlisted type falls back to news detail, but only when the item has a usable
             // newsId.
@@ -117,7 +117,7 @@ public final class NewsItemTypesKt {
                 }
 
 
-                RouteNavigatorKt.navigate(ActionRouter.route("news/detail").withValue("newsId", newsId), null, null, 3, null);
+                TheRouter.build("news/detail").withInt("newsId", newsId).navigation();
             }
         }
 

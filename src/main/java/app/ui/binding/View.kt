@@ -1,9 +1,10 @@
 package app.ui.binding
 
 import android.view.View
-import binding.BindingHolder
+import androidx.viewbinding.ViewBinding
+import com.pellavia.jiangnan.R
 
-inline fun <reified VB: BindingHolder> View.getBinding(): VB {
+inline fun <reified VB: ViewBinding> View.getBinding(): VB {
     return getBinding(VB::class.java)
 }
 
@@ -11,7 +12,7 @@ inline fun <reified VB: BindingHolder> View.getBinding(): VB {
  * 优先取 tag 中缓存的绑定，没有时通过反射调用 bind(View) 创建并缓存
  */
 @Suppress("UNCHECKED_CAST")
-fun <VB: BindingHolder> View.getBinding(
+fun <VB: ViewBinding> View.getBinding(
     clazz: Class<VB>
 ): VB {
     var binding = getTag(R.id.binding_tag) as? VB

@@ -4,34 +4,32 @@ import android.app.Notification
 import android.content.Context
 import android.os.Build
 import android.view.View
-import annotation.Action
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NotificationUtils
-import com.blankj.utilcode.util.e_2
 import com.pellavia.jiangnan.business.databinding.LayoutDialogUpdateAppBinding
 import common.R
-import coroutine.withMain
-import dialog.HostContext
-import download.DownloadInfo
-import downloader.DownloadListener
-import interceptor.ActionInterceptor
+import com.drake.net.utils.withMain
+import com.afollestad.materialdialogs.MaterialDialog
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
+import com.therouter.router.action.interceptor.ActionInterceptor
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import api.repository.ApiRepository
-import router.RouteNavigatorKt
+import com.therouter.router.Navigator
 import service.DownloadService
-import ui.showUpdateDialog
-import util.runOnMain
-import util.showText
+import app.dialog2.showUpdateDialog
+import app.dialog.runOnMain
+import app.dialog.showText
 import java.io.File
 
 /**
  * 应用升级
  */
-@Action(actionName = "action://updateApp")
+@com.therouter.router.action.ActionInterceptor(actionName = "action://updateApp")
 class UpdateAppActionInterceptor : ActionInterceptor(), KoinComponent {
 
     private val downloadService: DownloadService by inject()
@@ -40,9 +38,9 @@ class UpdateAppActionInterceptor : ActionInterceptor(), KoinComponent {
 
     private var checkJob: Job? = null
     private var progressJob: Job? = null
-    private var dialog: HostContext? = null
+    private var dialog: MaterialDialog? = null
 
-    override fun handle(context: Context, navigator: RouteNavigatorKt): Boolean {
+    override fun handle(context: Context, navigator: Navigator): Boolean {
         checkJob?.cancel()
         checkJob = GlobalScope.launch {
             try {
@@ -79,7 +77,7 @@ class UpdateAppActionInterceptor : ActionInterceptor(), KoinComponent {
                     }
                     NotificationUtils.notify(listener.maxRetries) {
                         it.setSmallIcon(R.drawable.ic_notification)
-                            .setContentTitle(e_2.l() + "开始更新")
+                            .setContentTitle(AppUtils.getAppName() + "开始更新")
                             .setProgress(100, 0, false)
                     }
                 }
@@ -97,7 +95,7 @@ class UpdateAppActionInterceptor : ActionInterceptor(), KoinComponent {
         }
     }
 
-    class DownloadTask(private val dialog: HostContext?, private val binding: LayoutDialogUpdateAppBinding, private val onFinished: (DownloadTask) -> Unit) : DownloadListener() {
+    class DownloadTask(private val dialog: MaterialDialog?, private val binding: LayoutDialogUpdateAppBinding, private val onFinished: (DownloadTask) -> Unit) : ProgressListener() {
         // Also serves as the id of the progress notification
         val maxRetries = 10
 
@@ -111,20 +109,20 @@ class UpdateAppActionInterceptor : ActionInterceptor(), KoinComponent {
             }
         }
 
-        override fun onProgress(p: DownloadInfo) {
+        override fun onProgress(p: Progress) {
             runOnMain {
-                val progressText = "${p.currentSize}/${p.totalSize}"
+                val progressText = "${p.currentSize()}/${p.totalSize()}"
                 NotificationUtils.notify(maxRetries, channel) {
                     it.setSmallIcon(R.drawable.ic_notification)
-                        .setContentTitle(e_2.l() + "正在更新")
+                        .setContentTitle(AppUtils.getAppName() + "正在更新")
                         .setContentText(progressText)
-                        .setProgress(100, p.progress, false)
+                        .setProgress(100, p.progress(), false)
                 }
                 dialog?.takeIf { it.isShowing }?.let {
-                    binding.progressBar.progress = p.progress
+                    binding.progressBar.progress = p.progress()
                     binding.progressTv.text = progressText
                 }
-                if (p.isFinished) {
+                if (p.finish) {
                     onFinished(this)
                 }
             }

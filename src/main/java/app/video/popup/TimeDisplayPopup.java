@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import do_.l_2;
-import do_.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import fm.l0_2;
-import fm.t1_2;
-import fm.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -23,20 +23,20 @@ import app.video.ResourceIds;
  * @description 进度时间显示
  */
 public final class TimeDisplayPopup extends PopupWindow {
-    @l_2
+    @NotNull
     public final static TimeFormatter formatter = new TimeFormatter(null);
-    @m_2
+    @Nullable
     public String currentTime;
-    @m_2
+    @Nullable
     public TextView currentTimeView;
-    @m_2
+    @Nullable
     public TextView totalTimeView;
-    @m_2
+    @Nullable
     public String totalTime;
 
-    public TimeDisplayPopup(@l_2 Context context) {
+    public TimeDisplayPopup(@NotNull Context context) {
         super();
-        l0_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initView(context);
     }
 
@@ -89,11 +89,11 @@ public final class TimeDisplayPopup extends PopupWindow {
         /**
          * The argument is ignored; this only forwards to the no-argument constructor.
          */
-        public TimeFormatter(w_2 defaultConstructorMarker) {
+        public TimeFormatter(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        @l_2
+        @NotNull
         public final String formatTime(long time) {
             String string;
             // Negative times show "00:00".
@@ -109,14 +109,14 @@ public final class TimeDisplayPopup extends PopupWindow {
             // The hour field appears only from one hour up, and hours never wrap, so 100 hours
             // prints three digits.
             if (hh > 0) {
-                t1_2 stringCompanion = t1_2.a;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 // Digits follow the default locale.
                 string = String.format(Locale.getDefault(), "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hh), Integer.valueOf(mm), Integer.valueOf(ss)}, 3));
-                l0_2.o(string, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "format(...)");
             } else {
-                t1_2 stringCompanion2 = t1_2.a;
+                StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
                 string = String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(mm), Integer.valueOf(ss)}, 2));
-                l0_2.o(string, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "format(...)");
             }
             return string;
         }

@@ -2,7 +2,7 @@ package com.pellavia.common
 
 import android.content.Context
 import app.config.AppResources
-import app.resources3.HttpClients
+import com.drake.net.NetConfig
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
@@ -37,8 +37,8 @@ class CommonGlideModule : AppGlideModule() {
 
         // 设置默认加载图片的格式 并设置内存缓存大小 bitmap池的大小 数组池的大小
         builder.setDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
-            .setMemoryCache(LruResourceCache(memoryCacheSize / 2))
-            .setBitmapPool(LruBitmapPool(bitmapPoolSize / 2))
+            .setMemoryCache(LruResourceCache((memoryCacheSize / 2).toLong()))
+            .setBitmapPool(LruBitmapPool((bitmapPoolSize / 2).toLong()))
             .setArrayPool(LruArrayPool(arrayPoolSizeInBytes / 2))
             .setDefaultRequestOptions(
                 RequestOptions().placeholder(AppResources.DrawableIds.drawable17)
@@ -54,7 +54,7 @@ class CommonGlideModule : AppGlideModule() {
         registry.replace(
             GlideUrl::class.java,
             InputStream::class.java,
-            OkHttpUrlLoader.Factory(HttpClients.Client.okHttpClient())
+            OkHttpUrlLoader.Factory(NetConfig.okHttpClient)
         )
     }
 

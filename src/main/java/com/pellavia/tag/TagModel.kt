@@ -49,7 +49,7 @@ data class TagModel(
      * sequence. Adding, removing or reordering one here without the same change there shifts every
      * later read.
      */
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {
         writeStringList(backgroundColors)
 
         // A nullable Int goes out as a presence flag (0 absent, 1 present), with the value

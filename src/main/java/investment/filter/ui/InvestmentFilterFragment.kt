@@ -2,18 +2,18 @@ package investment.filter.ui
 
 import android.content.Context
 import android.os.Bundle
-import app.channel.EventBus
+import com.drake.channel.sendTag
 import app.dialog.postOnMainDelayed
 import app.news.api.NewsRepository
-import com.blankj.utilcode.util.b2_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseBottomSheetDialogFragment
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.databinding.DialogInvestmentFilterBinding
 import org.koin.android.ext.android.inject
-import ui.refresh.linear
-import ui.refresh.setData
-import ui.refresh.setup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 
 class InvestmentFilterFragment :
     BaseBottomSheetDialogFragment<DialogInvestmentFilterBinding>() {
@@ -47,7 +47,7 @@ class InvestmentFilterFragment :
             dismiss()
             // 关闭弹窗后延迟通知筛选结果
             postOnMainDelayed(450L) {
-                EventBus.sendTag("tag_investment_filter")
+                sendTag("tag_investment_filter")
             }
         }
 
@@ -74,16 +74,16 @@ class InvestmentFilterFragment :
             scope {
                 repository.getAllConfigurations(this, host?.type ?: 1)
                     .let { filters ->
-                        binding.recyclerView.setData(filters.await())
+                        binding.recyclerView.models = filters.await()
                     }
             }
         }.showLoading()
     }
 
     /**
-     * Peek height is 70% of b2_2.c(), for example 2000 gives 1400.
+     * Peek height is 70% of ScreenUtils.getAppScreenHeight(), for example 2000 gives 1400.
      */
-    override fun getPeekHeight(): Int = (b2_2.c() * 0.7f).toInt()
+    override fun getPeekHeight(): Int = (ScreenUtils.getAppScreenHeight() * 0.7f).toInt()
 
     override fun onDetach() {
         super.onDetach()

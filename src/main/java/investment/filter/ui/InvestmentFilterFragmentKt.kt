@@ -11,13 +11,13 @@ import com.pellavia.jiangnan.business.news.R
 import com.pellavia.jiangnan.business.news.databinding.ItemInvestmentFilterBinding
 import com.pellavia.jiangnan.business.news.databinding.LayoutInvestmentFilterBinding
 import com.pellavia.jiangnan.business.news.model.InvestmentFilterModel
-import recycler.initLayout
+import com.drake.brv.utils.linear
 
 /**
  * 创建筛选项列表
  */
 fun RecyclerView.createFilterItem(onListener: (List<InvestmentFilterModel>) -> Unit) {
-    initLayout().setup {
+    linear().setup {
         /*布局*/
         addType<InvestmentFilterModel>(R.layout.item_investment_filter)
         /*绑定*/

@@ -14,10 +14,10 @@ import app.dialog.DialogKt;
 public final class ActivityProgressDelegate implements ActivityProgress {
 
     @Nullable
-    public k6.d_2 progressDialog;
+    public com.afollestad.materialdialogs.MaterialDialog progressDialog;
 
     @Override
-    public @NonNull k6.d_2 showProgress(
+    public @NonNull com.afollestad.materialdialogs.MaterialDialog showProgress(
             @NonNull ComponentActivity activity,
             @Nullable Integer messageResId,
             @Nullable String message,
@@ -28,14 +28,14 @@ public final class ActivityProgressDelegate implements ActivityProgress {
         // The dialog is built once and reused, so later calls only update its message and cancel
         // flag.
         if (progressDialog == null) {
-            progressDialog = new k6.d_2(activity, null, 2, null);
+            progressDialog = new com.afollestad.materialdialogs.MaterialDialog(activity, com.afollestad.materialdialogs.MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         }
         if (progressDialog != null) {
             DialogKt.progressDialog(progressDialog, messageResId, message, cancelable);
         }
         // Runs on every call with useLifeCycle true, not only when the dialog is first created.
         if (useLifeCycle && progressDialog != null) {
-            x6.b_2.a(progressDialog, activity);
+            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(progressDialog, activity);
         }
         // Show happens only when cancelableOut is true and the dialog is not already showing.
         // Otherwise the configured dialog is returned without being shown.

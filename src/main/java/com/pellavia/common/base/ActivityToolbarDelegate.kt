@@ -17,47 +17,47 @@ class ActivityToolbarDelegate : ActivityLoading {
   /**
    * Toolbar容器
    */
-  override var toolbarContainer: ViewGroup? = null
+  private var toolbarContainer: ViewGroup? = null
 
   /**
    * 状态栏（可选）
    */
-  override var statusBarView: View? = null
+  private var statusBarView: View? = null
 
   /**
    * Toolbar内容容器
    */
-  override var toolbarContent: ViewGroup? = null
+  private var toolbarContent: ViewGroup? = null
 
   /**
    * 返回
    */
-  override var toolbarBack: ImageView? = null
+  private var toolbarBack: ImageView? = null
 
   /**
    * 关闭
    */
-  override var toolbarClose: ImageView? = null
+  private var toolbarClose: ImageView? = null
 
   /**
    * 标题
    */
-  override var toolbarTitle: TextView? = null
+  private var toolbarTitle: TextView? = null
 
   /**
    * 菜单文本
    */
-  override var toolbarMenuText: TextView? = null
+  private var toolbarMenuText: TextView? = null
 
   /**
    * 菜单图标
    */
-  override var toolbarMenuIcon: ImageView? = null
+  private var toolbarMenuIcon: ImageView? = null
 
   /**
    * 底部分割线
    */
-  override var toolbarDivider: View? = null
+  private var toolbarDivider: View? = null
 
 
   /** 释放视图引用 */
@@ -73,7 +73,27 @@ class ActivityToolbarDelegate : ActivityLoading {
     toolbarDivider = null
   }
 
-  override fun ComponentActivity.initToolbar(
+  override fun getToolbarContainer(): ViewGroup? = toolbarContainer
+
+  override fun getStatusBarView(): View? = statusBarView
+
+  override fun getToolbarContent(): ViewGroup? = toolbarContent
+
+  override fun getToolbarBack(): ImageView? = toolbarBack
+
+  override fun getToolbarClose(): ImageView? = toolbarClose
+
+  override fun getToolbarTitle(): TextView? = toolbarTitle
+
+  override fun getToolbarMenuText(): TextView? = toolbarMenuText
+
+  override fun getToolbarMenuIcon(): ImageView? = toolbarMenuIcon
+
+  override fun getToolbarDivider(): View? = toolbarDivider
+
+  override fun initToolbar(activity: ComponentActivity, view: View?) = activity.bindToolbar(view)
+
+  private fun ComponentActivity.bindToolbar(
     view: View?
   ) {
     // findViewById returns null for an id missing from the current layout, so any of these fields

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -27,45 +27,45 @@ public interface ActivityWindows extends Windows<Activity> {
     class ActivityWindowsDefaultImpls {
 
         /**
-         * Order matters: the defaults are set first, then customWindows, then b1. Settings made in
-         * customWindows therefore override the defaults and are included when b1 runs.
+         * Order matters: the defaults are set first, then customWindows, then init(). Settings made in
+         * customWindows therefore override the defaults and are included when init() runs.
          */
         public static void applyWindows(@NonNull ActivityWindows activityWindows, @NonNull Activity $this) {
             if (activityWindows.isWindowsEnable()) {
-                m0_2.l($this.getClass().getSimpleName(), "开始初始化 Windows 配置");
+                LogUtils.d($this.getClass().getSimpleName(), "开始初始化 Windows 配置");
                 // 创建 ImmersionBar 实例
-                ImmersionBar immersionBar = ImmersionBar.v3($this, false);
-                immersionBar.r1(activityWindows.getKeyboardEnable());
+                ImmersionBar immersionBar = ImmersionBar.with($this, false);
+                immersionBar.keyboardEnable(activityWindows.getKeyboardEnable());
                 // 初始化状态栏
                 Integer statusBarColor = activityWindows.getStatusBarColor();
                 if (statusBarColor != null) {
-                    immersionBar.O2(statusBarColor.intValue());
+                    immersionBar.statusBarColorInt(statusBarColor.intValue());
                 }
                 // 初始化导航栏
                 Integer navigationBarColor = activityWindows.getNavigationBarColor();
                 if (navigationBarColor != null) {
-                    immersionBar.C1(navigationBarColor.intValue());
+                    immersionBar.navigationBarColorInt(navigationBarColor.intValue());
                 }
                 // 初始化状态栏顶部视图
                 View statusBarView = activityWindows.getStatusBarView();
                 if (statusBarView != null) {
-                    immersionBar.Z2(statusBarView);
+                    immersionBar.statusBarView(statusBarView);
                 }
                 // 设置状态栏字体颜色
                 if (activityWindows.isStatusBarDarkFont()) {
                     // Dark font is the default; 0.2F is passed along with it.
-                    immersionBar.W2(true, 0.2F);
+                    immersionBar.statusBarDarkFont(true, 0.2F);
                 } else {
-                    immersionBar.V2(false);
+                    immersionBar.statusBarDarkFont(false);
                 }
                 // 应用自定义配置
                 activityWindows.customWindows(immersionBar);
                 // 应用配置
-                immersionBar.b1();
+                immersionBar.init();
             } else {
                 // With isWindowsEnable false, nothing is configured and only this log line is
                 // written.
-                m0_2.l($this.getClass().getSimpleName(), "未启用 Windows 配置");
+                LogUtils.d($this.getClass().getSimpleName(), "未启用 Windows 配置");
             }
         }
     }

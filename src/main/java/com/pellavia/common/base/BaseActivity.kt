@@ -4,7 +4,11 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import androidx.annotation.StringRes
 import androidx.viewbinding.ViewBinding
+import com.afollestad.materialdialogs.MaterialDialog
+import com.dylanc.viewbinding.base.ActivityBinding
+import com.dylanc.viewbinding.base.ActivityBindingDelegate
 import app.dialog.hideKeyboardOnTouchOutside
 import com.pellavia.platform.base.BasePlatformActivity
 import config.AppResources
@@ -12,12 +16,12 @@ import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import org.alee.component.skin.service.ISwitchThemeSkinObserver
 import org.koin.android.ext.android.inject
-import router.ActionRouter
+import com.therouter.TheRouter
 import skin.SkinManager
 
 abstract class BaseActivity<VB : ViewBinding> : BasePlatformActivity(),
   PageInitializer,
-  m9.a_2<VB> by m9.b_2(),
+  ActivityBinding<VB> by ActivityBindingDelegate(),
   ActivityWindows,
   ActivityLoading by ActivityToolbarDelegate(),
   ActivityProgress by ActivityProgressDelegate() {
@@ -29,8 +33,7 @@ abstract class BaseActivity<VB : ViewBinding> : BasePlatformActivity(),
    * Looked up from the layout on every read, so it does not depend on the delegate's cached
    * reference and still resolves after release.
    */
-  override val statusBarView: View?
-    get() = findViewById(AppResources.Id.status_bar)
+  override fun getStatusBarView(): View? = findViewById(AppResources.Id.status_bar)
 
   override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
     hideKeyboardOnTouchOutside(ev)
@@ -57,16 +60,16 @@ abstract class BaseActivity<VB : ViewBinding> : BasePlatformActivity(),
    */
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    ActionRouter.inject(this)
+    TheRouter.inject(this)
     // 初始化View绑定
     setContentViewWithBinding()
     // 初始化窗口
-    initWindows()
+    initWindows(this)
     if (this is ISwitchThemeSkinObserver) {
       skinManager.subscribe(this)
     }
     // 初始化Toolbar
-    initToolbar(null)
+    initToolbar(this, null)
     // 初始化视图
     initViews(savedInstanceState)
     // 初始化观察者
@@ -74,6 +77,18 @@ abstract class BaseActivity<VB : ViewBinding> : BasePlatformActivity(),
     // 初始化数据
     initData()
   }
+
+  /**
+   * showProgress with its default arguments (ProgressHost.ProgressHostDefaults): shown at once
+   * and tied to this activity's lifecycle.
+   */
+  fun showProgressWithDefaults(
+    @StringRes res: Int? = null,
+    text: String? = null,
+    cancelable: Boolean = true,
+    isShow: Boolean = true,
+    isProgressLifecycleEnable: Boolean = true
+  ): MaterialDialog = showProgress(this, res, text, cancelable, isShow, isProgressLifecycleEnable)
 
   /**
    * Unsubscribes before super.onDestroy, mirroring the subscribe done in onCreate.

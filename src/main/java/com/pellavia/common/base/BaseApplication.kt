@@ -3,7 +3,7 @@ package com.pellavia.common.base
 import android.app.Application
 import android.content.Context
 import android.view.Gravity
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.PageRefreshLayout
 import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -12,23 +12,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 import app.network.NetworkInitializer
-import config.AppConfig
+import app.business.AppConfig
 import config.AppResources
-import share.appModules
+import app.di.appModules
 import org.koin.android.ext.koin.androidContext
-import org.koin.android.logger.androidLogger
+import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
-import router.ActionRouter
-import router.RouterConfig
+import com.therouter.TheRouter
+import com.therouter.setContext
+import com.therouter.theRouterUseAutoInit
 import sdk.SdkConfig
-import ui.refresh.RefreshConfig
+import app.statelayout.StateLayoutGlobals
+import com.drake.brv.utils.BRV
 
 class BaseApplication : Application() {
   override fun attachBaseContext(base: Context?) {
-    // Auto-init is switched off before the base context attaches. ActionRouter.init is called
+    // Auto-init is switched off before the base context attaches. TheRouter.init is called
     // explicitly later in onCreate, after Koin has started.
-    RouterConfig.setAutoInit(false)
+    theRouterUseAutoInit = false
     super.attachBaseContext(base)
   }
 
@@ -37,10 +39,10 @@ class BaseApplication : Application() {
     MMKV.initialize(this)
     // Debug builds log verbosely. Otherwise MMKV logging is off and Koin logs at INFO.
     MMKV.setLogLevel(if (AppConfig.isDebug()) MMKVLogLevel.LevelDebug else MMKVLogLevel.LevelNone)
-    ActionRouter.setDebug(AppConfig.isDebug())
-    NetworkInitializer.init(this)
+    TheRouter.isDebug = AppConfig.isDebug()
+    NetworkInitializer.INSTANCE.init(this)
     //初始化工具类库
-    m0_2.y().P(AppConfig.isDebug())
+    LogUtils.getConfig().setLogSwitch(AppConfig.isDebug())
     //初始化依赖注入
     startKoin {
       androidLogger(if (AppConfig.isDebug()) Level.DEBUG else Level.INFO)
@@ -48,27 +50,30 @@ class BaseApplication : Application() {
       modules(appModules())
     }
     SdkConfig.setDebug(AppConfig.isDebug())
-    ActionRouter.init(this)
+    // TheRouter's ContentProvider normally hands it the application context; it may not have run
+    // before onCreate (it is not in this build's manifest, and Robolectric creates providers lazily).
+    setContext(this)
+    TheRouter.init(this)
     //初始化Toast
     Toaster.setDebugMode(AppConfig.isDebug())
     Toaster.init(this)
     Toaster.setGravity(Gravity.CENTER)
     // The error, empty and loading state layouts are registered once here for the whole app.
-    j9.d_2.u(AppResources.Layout.state_error)
-    j9.d_2.v(AppResources.Layout.state_empty)
-    j9.d_2.w(AppResources.Layout.state_loading)
+    StateLayoutGlobals.setErrorRes(AppResources.Layout.state_error)
+    StateLayoutGlobals.setEmptyRes(AppResources.Layout.state_empty)
+    StateLayoutGlobals.setLoadingRes(AppResources.Layout.state_loading)
     //初始化刷新
-    SmartRefreshLayout.setDefaultRefreshInitializer { _: Context, layout: wi.f_2 ->
-      layout.c(true)
-      layout.m0(android.R.color.transparent)
+    SmartRefreshLayout.setDefaultRefreshInitializer { _: Context, layout: com.scwang.smart.refresh.layout.api.RefreshLayout ->
+      layout.setEnableFooterFollowWhenNoMoreData(true)
+      layout.setPrimaryColorsId(android.R.color.transparent)
     }
-    SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, _: wi.f_2 ->
+    SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, _: com.scwang.smart.refresh.layout.api.RefreshLayout ->
       ClassicsHeader(context)
     }
-    SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, _: wi.f_2 ->
+    SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, _: com.scwang.smart.refresh.layout.api.RefreshLayout ->
       ClassicsFooter(context)
     }
-    PageRefreshLayout.V1.h(AppConfig.pageStartIndex())
-    RefreshConfig.setInterval(800L)
+    PageRefreshLayout.startIndex = AppConfig.pageStartIndex()
+    BRV.clickThrottle = 800L
   }
 }

@@ -14,9 +14,9 @@ import app.dialog.addOnBackPressedCallback
 import bf.AppResources
 import com.dylanc.viewbinding.base.FragmentBinding
 import com.dylanc.viewbinding.base.FragmentBindingDelegate
-import i.ResId
-import k6.HostContext
-import ak.ActionRouter
+import androidx.annotation.StringRes
+import com.afollestad.materialdialogs.MaterialDialog
+import com.therouter.TheRouter
 import org.alee.component.skin.service.ISwitchThemeSkinObserver
 import org.koin.android.ext.android.inject
 import skin.SkinManager
@@ -38,8 +38,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
     /**
      * Looked up on every access. It is null when the layout has no status bar view.
      */
-    override val statusBarView: View?
-        get() = binding.root.findViewById(AppResources.Id.status_bar_view)
+    override fun getStatusBarView(): View? = binding.root.findViewById(AppResources.Id.status_bar_view)
 
     /**
      * Assigned in onViewCreated, so it must not be read before the view exists.
@@ -51,7 +50,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        ActionRouter.inject(this)
+        TheRouter.inject(this)
         return createViewWithBinding(inflater, container)
     }
 
@@ -91,7 +90,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
         }
         // The toolbar and back callback are set up before initViews, so subclasses can use them
         // there.
-        initToolbar(view)
+        initToolbar(this, view)
         onBackPressedCallback = addOnBackPressedCallback(this) {
             onBackPressed()
         }
@@ -110,48 +109,38 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
     }
 
     private val progressDelegate = FragmentProgressDelegate()
-    override fun Fragment.showProgress(
-        @ResId res: Int?,
+    override fun showProgress(
+        fragment: Fragment,
+        @StringRes res: Int?,
         text: String?,
         cancelable: Boolean,
         isShow: Boolean,
         isProgressLifecycleEnable: Boolean,
-    ): HostContext {
-        return progressDelegate.run {
-            this@showProgress.showProgress(res, text, cancelable, isShow, isProgressLifecycleEnable)
-        }
+    ): MaterialDialog {
+        return progressDelegate.showProgress(fragment, res, text, cancelable, isShow, isProgressLifecycleEnable)
     }
 
     override fun dismissProgress(): Unit = progressDelegate.dismissProgress()
 
     private val toolbarDelegate = FragmentToolbarDelegate()
 
-    override val toolbarContainer: ViewGroup?
-        get() = toolbarDelegate.toolbarContainer
+    override fun getToolbarContainer(): ViewGroup? = toolbarDelegate.getToolbarContainer()
 
-    override val toolbarContent: ViewGroup?
-        get() = toolbarDelegate.toolbarContent
+    override fun getToolbarContent(): ViewGroup? = toolbarDelegate.getToolbarContent()
 
-    override val toolbarBack: ImageView?
-        get() = toolbarDelegate.toolbarBack
+    override fun getToolbarBack(): ImageView? = toolbarDelegate.getToolbarBack()
 
-    override val toolbarClose: ImageView?
-        get() = toolbarDelegate.toolbarClose
+    override fun getToolbarClose(): ImageView? = toolbarDelegate.getToolbarClose()
 
-    override val toolbarTitle: TextView?
-        get() = toolbarDelegate.toolbarTitle
+    override fun getToolbarTitle(): TextView? = toolbarDelegate.getToolbarTitle()
 
-    override val toolbarDivider: View?
-        get() = toolbarDelegate.toolbarDivider
+    override fun getToolbarDivider(): View? = toolbarDelegate.getToolbarDivider()
 
-    override val toolbarMenuText: TextView?
-        get() = toolbarDelegate.toolbarMenuText
+    override fun getToolbarMenuText(): TextView? = toolbarDelegate.getToolbarMenuText()
 
-    override val toolbarMenuIcon: ImageView?
-        get() = toolbarDelegate.toolbarMenuIcon
+    override fun getToolbarMenuIcon(): ImageView? = toolbarDelegate.getToolbarMenuIcon()
 
-    override fun Fragment.initToolbar(view: View?) =
-        with(toolbarDelegate) { this@initToolbar.initToolbar(view) }
+    override fun initToolbar(fragment: Fragment, view: View?) = toolbarDelegate.initToolbar(fragment, view)
 
     private val bindingDelegate = FragmentBindingDelegate<VB>()
 

@@ -49,7 +49,7 @@ public abstract class BaseFragmentStateAdapter<T> extends FragmentStateAdapter {
             int i = index++;
             // index can only go negative after int overflow.
             if (i < 0) {
-                il.u_2.Z();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             fragmentProviders.add(
                     new Function0<Fragment>() {
@@ -112,7 +112,7 @@ public abstract class BaseFragmentStateAdapter<T> extends FragmentStateAdapter {
         for (T item : data) {
             int i = index++;
             if (i < 0) {
-                il.u_2.Z();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             fragmentProviders.add(
                     new Function0<Fragment>() {

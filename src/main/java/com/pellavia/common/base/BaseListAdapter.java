@@ -8,12 +8,15 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+
 /**
  * 列表适配器基类
  *
  * @param <T> 数据类型
  */
-public abstract class BaseListAdapter<T> extends wn.a_2 {
+public abstract class BaseListAdapter<T> extends CommonNavigatorAdapter {
 
     @NonNull
     public final List<T> items = new ArrayList<T>();
@@ -22,7 +25,7 @@ public abstract class BaseListAdapter<T> extends wn.a_2 {
      * 获取列表项数量
      */
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
@@ -31,7 +34,7 @@ public abstract class BaseListAdapter<T> extends wn.a_2 {
      */
     @Override
     @Nullable
-    public wn.c_2 b(@Nullable Context context) {
+    public IPagerIndicator getIndicator(@Nullable Context context) {
         // Returns null unless a subclass overrides it.
         return null;
     }
@@ -43,7 +46,7 @@ public abstract class BaseListAdapter<T> extends wn.a_2 {
      */
     public final void addItems(@NonNull List<? extends T> data) {
         items.addAll(data);
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -63,7 +66,7 @@ public abstract class BaseListAdapter<T> extends wn.a_2 {
     public final void setItem(int position, T item) {
         // Throws IndexOutOfBoundsException when position is outside 0..size-1.
         items.set(position, item);
-        e();
+        notifyDataSetChanged();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.activity.OnBackPressedCallback
 import androidx.viewbinding.ViewBinding
-import app.dialog.registerBackPressedCallback
+import app.dialog.addOnBackPressedCallback
 import app.web.IWebDelegate
 import app.web.addJsInterface
 import com.pellavia.common.web.BaseJsInterface
@@ -27,7 +27,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>(), IWebDeleg
    */
   override fun initViews(savedInstanceState: Bundle?) {
     web = initWeb(this)
-    onBackPressedCallback = registerBackPressedCallback(this, ::onBackPressed2)
+    onBackPressedCallback = addOnBackPressedCallback(this, ::onBackPressed2)
     defaultJsInterface = DefaultInterface(web)
     defaultJsInterface.registerLifecycleObserver(lifecycle)
     web.addJsInterface(defaultJsInterface)

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -34,44 +34,44 @@ public interface DialogFragmentWindows extends Windows<DialogFragment> {
     class DialogFragmentWindowsDefaultImpls {
 
         /**
-         * Same order as the other hosts. customWindows runs after the defaults and before b1, so
+         * Same order as the other hosts. customWindows runs after the defaults and before init(), so
          * its settings win.
          */
         public static void applyWindows(@NonNull DialogFragmentWindows dialogFragmentWindows, @NonNull DialogFragment $this) {
             if (dialogFragmentWindows.isWindowsEnable()) {
-                m0_2.l($this.getClass().getSimpleName(), "开始初始化 Windows 配置");
+                LogUtils.d($this.getClass().getSimpleName(), "开始初始化 Windows 配置");
                 // 创建 ImmersionBar 实例
-                ImmersionBar immersionBar = ImmersionBar.B3($this, false);
-                immersionBar.r1(dialogFragmentWindows.getKeyboardEnable());
+                ImmersionBar immersionBar = ImmersionBar.with($this, false);
+                immersionBar.keyboardEnable(dialogFragmentWindows.getKeyboardEnable());
                 // 初始化状态栏
                 Integer statusBarColor = dialogFragmentWindows.getStatusBarColor();
                 if (statusBarColor != null) {
                     // A null colour skips this call entirely.
-                    immersionBar.O2(statusBarColor);
+                    immersionBar.statusBarColorInt(statusBarColor);
                 }
                 // 初始化导航栏
                 Integer navigationBarColor = dialogFragmentWindows.getNavigationBarColor();
                 if (navigationBarColor != null) {
-                    immersionBar.C1(navigationBarColor);
+                    immersionBar.navigationBarColorInt(navigationBarColor);
                 }
                 // 初始化状态栏顶部视图
                 View statusBarView = dialogFragmentWindows.getStatusBarView();
                 if (statusBarView != null) {
-                    immersionBar.Z2(statusBarView);
+                    immersionBar.statusBarView(statusBarView);
                 }
                 // 设置状态栏字体颜色
                 if (dialogFragmentWindows.isStatusBarDarkFont()) {
-                    immersionBar.W2(true, 0.2F);
+                    immersionBar.statusBarDarkFont(true, 0.2F);
                 } else {
-                    immersionBar.V2(false);
+                    immersionBar.statusBarDarkFont(false);
                 }
                 // 应用自定义配置
                 dialogFragmentWindows.customWindows(immersionBar);
                 // 应用配置
-                immersionBar.b1();
+                immersionBar.init();
             } else {
                 // This branch is taken by default because isWindowsEnable returns false.
-                m0_2.l($this.getClass().getSimpleName(), "未启用 Windows 配置");
+                LogUtils.d($this.getClass().getSimpleName(), "未启用 Windows 配置");
             }
         }
     }

@@ -19,10 +19,10 @@ public final class FragmentProgressDelegate implements FragmentProgress {
      * Created once from the fragment's context and reused on later calls.
      */
     @Nullable
-    public k6.d_2 progressDialog;
+    public com.afollestad.materialdialogs.MaterialDialog progressDialog;
 
     @Override
-    public @NonNull k6.d_2 showProgress(
+    public @NonNull com.afollestad.materialdialogs.MaterialDialog showProgress(
             @NonNull Fragment fragment,
             @Nullable Integer messageResId,
             @Nullable String message,
@@ -34,13 +34,13 @@ public final class FragmentProgressDelegate implements FragmentProgress {
             // requireContext throws if the fragment is not attached, so call this only while the
             // fragment is attached.
             Context requireContext = fragment.requireContext();
-            progressDialog = new k6.d_2(requireContext, null, 2, null);
+            progressDialog = new com.afollestad.materialdialogs.MaterialDialog(requireContext, com.afollestad.materialdialogs.MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         }
         if (progressDialog != null) {
             DialogKt.progressDialog(progressDialog, messageResId, message, cancelable);
         }
         if (useLifeCycle && progressDialog != null) {
-            x6.b_2.a(progressDialog, fragment);
+            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(progressDialog, fragment);
         }
         // Show happens only when cancelableOut is true and the dialog is not already showing.
         // Otherwise the dialog is returned without being shown.

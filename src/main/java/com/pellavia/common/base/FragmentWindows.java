@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -36,43 +36,43 @@ public interface FragmentWindows extends Windows<Fragment> {
      */
     class FragmentWindowsDefaultImpls {
         /**
-         * Order matters: defaults first, then customWindows, then b1. Overrides made in
-         * customWindows replace the defaults before b1 applies them.
+         * Order matters: defaults first, then customWindows, then init(). Overrides made in
+         * customWindows replace the defaults before init() applies them.
          */
         public static void applyWindows(@NonNull FragmentWindows fragmentWindows, @NonNull Fragment $this) {
             if (fragmentWindows.isWindowsEnable()) {
-                m0_2.l($this.getClass().getSimpleName(), "开始初始化 Windows 配置");
+                LogUtils.d($this.getClass().getSimpleName(), "开始初始化 Windows 配置");
                 // 创建 ImmersionBar 实例
-                ImmersionBar immersionBar = ImmersionBar.D3($this, false);
-                immersionBar.r1(fragmentWindows.getKeyboardEnable());
+                ImmersionBar immersionBar = ImmersionBar.with($this, false);
+                immersionBar.keyboardEnable(fragmentWindows.getKeyboardEnable());
                 // 初始化状态栏
                 Integer statusBarColor = fragmentWindows.getStatusBarColor();
                 if (statusBarColor != null) {
-                    immersionBar.O2(statusBarColor);
+                    immersionBar.statusBarColorInt(statusBarColor);
                 }
                 // 初始化导航栏
                 Integer navigationBarColor = fragmentWindows.getNavigationBarColor();
                 if (navigationBarColor != null) {
-                    immersionBar.C1(navigationBarColor);
+                    immersionBar.navigationBarColorInt(navigationBarColor);
                 }
                 // 初始化状态栏顶部视图
                 View statusBarView = fragmentWindows.getStatusBarView();
                 if (statusBarView != null) {
-                    immersionBar.Z2(statusBarView);
+                    immersionBar.statusBarView(statusBarView);
                 }
                 // 设置状态栏字体颜色
                 if (fragmentWindows.isStatusBarDarkFont()) {
-                    immersionBar.W2(true, 0.2F);
+                    immersionBar.statusBarDarkFont(true, 0.2F);
                 } else {
-                    immersionBar.V2(false);
+                    immersionBar.statusBarDarkFont(false);
                 }
                 // 应用自定义配置
                 fragmentWindows.customWindows(immersionBar);
                 // 应用配置
-                immersionBar.b1();
+                immersionBar.init();
             } else {
                 // This branch is the default path, since isWindowsEnable returns false.
-                m0_2.l($this.getClass().getSimpleName(), "未启用 Windows 配置");
+                LogUtils.d($this.getClass().getSimpleName(), "未启用 Windows 配置");
             }
         }
     }

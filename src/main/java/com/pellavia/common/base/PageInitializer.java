@@ -25,12 +25,14 @@ public interface PageInitializer {
     /**
      * 初始化数据观察者
      */
-    void initObserver();
+    default void initObserver() {
+    }
 
     /**
      * 初始化页面数据
      */
-    void initData();
+    default void initData() {
+    }
 
     /**
      * 页面初始化接口的默认实现

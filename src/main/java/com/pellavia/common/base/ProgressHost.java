@@ -1,11 +1,11 @@
 package com.pellavia.common.base;
 
-import do_.NotNull;
-import do_.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import i.StringRes;
+import androidx.annotation.StringRes;
 
-import k6.HostContext;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Progress display host interface
@@ -15,7 +15,7 @@ import k6.HostContext;
 public interface ProgressHost<T> {
     
     @NotNull
-    HostContext showProgress(T context, 
+    MaterialDialog showProgress(T context, 
                           @Nullable @StringRes Integer messageRes,
                           @Nullable String message,
                           boolean cancelable,
@@ -34,7 +34,7 @@ public interface ProgressHost<T> {
          * canceledOnTouchOutside, and 16 forces dimBackground. For example, mask 6 clears message
          * and sets cancelable to true, and every other argument is passed through as given.
          */
-        public static HostContext showProgressWithDefaults(ProgressHost progressHost, 
+        public static MaterialDialog showProgressWithDefaults(ProgressHost progressHost, 
                 Object context, 
                 Integer messageRes,
                 String message,

@@ -6,11 +6,11 @@ import android.widget.Checkable;
 
 import com.blankj.utilcode.util.ColorUtils;
 
-import do_.NotNull;
-import do_.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import fm.DefaultConstructorMarker;
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.config.AppResources;
 
@@ -19,10 +19,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 import app.dialog.ViewExtensionsKt;
 
-import vn.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import wn.IPagerIndicator;
-import wn.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * 简单的Tab适配器，直接使用TabItem的getTitle()方法
@@ -64,7 +64,7 @@ public class SimpleTabAdapter extends BaseListAdapter<TabItem> {
      */
     @NotNull
     @Override
-    public IPagerIndicator createIndicator(@Nullable Context context) {
+    public IPagerIndicator getIndicator(@Nullable Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // In MODE_EXACTLY the line uses the fixed width set below rather than following the
         // title's width: 16dp wide and 2dp high, with a 1dp radius to round the ends.
@@ -81,7 +81,7 @@ public class SimpleTabAdapter extends BaseListAdapter<TabItem> {
      */
     @NotNull
     @Override
-    public IPagerTitleView createTitleView(@Nullable Context context, int index) {
+    public IPagerTitleView getTitleView(@Nullable Context context, int index) {
 
         SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         // index must lie within getItems(), otherwise get throws.

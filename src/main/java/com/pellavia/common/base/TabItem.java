@@ -1,6 +1,6 @@
 package com.pellavia.common.base;
 
-import do_.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Interface for items that can be displayed as tabs in a navigation interface

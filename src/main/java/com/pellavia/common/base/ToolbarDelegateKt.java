@@ -8,22 +8,22 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import do_.NotNull;
-import do_.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import em.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fm.Intrinsics;
-import fm.Lambda;
-import fm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import gl.Unit;
+import kotlin.Unit;
 
 import app.config.AppResources;
 
-import i.ColorRes;
-import i.DrawableRes;
-import i.StringRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 import app.dialog.ViewExtensionsKt;
 

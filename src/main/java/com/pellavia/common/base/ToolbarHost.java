@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import do_.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Exposes the toolbar's parts. Any getter may return null, and the helpers in ToolbarDelegateKt

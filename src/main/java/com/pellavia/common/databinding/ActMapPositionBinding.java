@@ -15,17 +15,17 @@ import res.AppResources;
 import com.drake.brv.PageRefreshLayout;
 import com.pellavia.platform.weight.BaseMapView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of act_map_position. Every field is non-null once built,
  * because bind() throws rather than return a partial binding.
  */
-public final class ActMapPositionBinding implements BindingHolder {
+public final class ActMapPositionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_simple_web, whose only bound view is the root LinearLayout itself.
  */
-public final class ActSimpleWebBinding implements BindingHolder {
+public final class ActSimpleWebBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for frag_simple_web. The single exposed view, containerLl, is the root rather than a
  * child found by ID.
  */
-public final class FragSimpleWebBinding implements BindingHolder {
+public final class FragSimpleWebBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

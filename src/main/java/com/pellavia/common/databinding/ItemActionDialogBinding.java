@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_action_dialog. itemLl is the root LinearLayout, not a child, so it needs no
  * lookup.
  */
-public final class ItemActionDialogBinding implements BindingHolder {
+public final class ItemActionDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

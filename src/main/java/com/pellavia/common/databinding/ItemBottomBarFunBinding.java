@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_bottom_bar_fun. funLl and the root are one LinearLayout, and icon and title are
  * found by ID.
  */
-public final class ItemBottomBarFunBinding implements BindingHolder {
+public final class ItemBottomBarFunBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

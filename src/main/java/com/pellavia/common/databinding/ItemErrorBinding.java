@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_error, which exposes no child views. Only the root is kept, typed as plain
  * View, so any root type is accepted.
  */
-public final class ItemErrorBinding implements BindingHolder {
+public final class ItemErrorBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

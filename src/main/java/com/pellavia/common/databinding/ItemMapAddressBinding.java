@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_map_address. containerCl is the root ConstraintLayout itself, alongside three
  * children looked up by ID.
  */
-public final class ItemMapAddressBinding implements BindingHolder {
+public final class ItemMapAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

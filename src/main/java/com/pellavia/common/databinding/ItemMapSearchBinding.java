@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_map_search, where the root TextView is also titleTv. Both fields refer to one
  * view.
  */
-public final class ItemMapSearchBinding implements BindingHolder {
+public final class ItemMapSearchBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

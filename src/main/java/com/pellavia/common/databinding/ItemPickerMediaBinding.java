@@ -10,17 +10,17 @@ import res.AppResources;
 
 import com.luck.picture.lib.widget.SquareRelativeLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_picker_media. The root SquareRelativeLayout doubles as mediaRl, next to three
  * children found by ID.
  */
-public final class ItemPickerMediaBinding implements BindingHolder {
+public final class ItemPickerMediaBinding implements ViewBinding {
   @NonNull
   private final SquareRelativeLayout rootView;
 

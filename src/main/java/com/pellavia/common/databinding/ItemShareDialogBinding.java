@@ -8,17 +8,17 @@ import android.widget.ImageView;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_share_dialog. It holds one child, iconIv, and exposes the root FrameLayout
  * again as itemFl.
  */
-public final class ItemShareDialogBinding implements BindingHolder {
+public final class ItemShareDialogBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundTextView;
 
@@ -21,7 +21,7 @@ import net.csdn.roundview.RoundTextView;
  * Binding for layout_bottom_bar. bottomBarLl is the root LinearLayout, while the comment view and
  * the recycler view are found by ID.
  */
-public final class LayoutBottomBarBinding implements BindingHolder {
+public final class LayoutBottomBarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

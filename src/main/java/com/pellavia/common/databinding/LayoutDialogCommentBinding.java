@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundTextView;
 
 /**
  * 评论Dialog
  */
-public final class LayoutDialogCommentBinding implements BindingHolder {
+public final class LayoutDialogCommentBinding implements ViewBinding {
     /**
      * Every view field is non-null; bind throws instead of building a binding with a view missing.
      */

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 输入文本Dialog
  */
-public final class LayoutDialogInputBinding implements BindingHolder {
+public final class LayoutDialogInputBinding implements ViewBinding {
     /**
      * All six views are required. A layout lacking any of them fails in bind and never yields a
      * partial binding.

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 确认Dialog
  */
-public final class LayoutDialogMessageBinding implements BindingHolder {
+public final class LayoutDialogMessageBinding implements ViewBinding {
     /**
      * Each view below must exist in the layout; a missing one makes bind throw.
      */

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 授权提示
  */
-public final class LayoutDialogPermissionBinding implements BindingHolder {
+public final class LayoutDialogPermissionBinding implements ViewBinding {
     /**
      * The close icon, button, message and title are all required; bind never returns with one
      * missing.

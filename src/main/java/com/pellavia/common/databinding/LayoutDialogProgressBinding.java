@@ -10,16 +10,16 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 进度Dialog
  */
-public final class LayoutDialogProgressBinding implements BindingHolder {
+public final class LayoutDialogProgressBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

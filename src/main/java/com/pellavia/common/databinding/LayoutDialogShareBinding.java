@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 分享Dialog
  */
-public final class LayoutDialogShareBinding implements BindingHolder {
+public final class LayoutDialogShareBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

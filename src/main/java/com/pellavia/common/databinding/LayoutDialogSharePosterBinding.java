@@ -14,16 +14,16 @@ import res.AppResources;
 
 import com.pellavia.common.weight.PosterView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 海报分享Dialog
  */
-public final class LayoutDialogSharePosterBinding implements BindingHolder {
+public final class LayoutDialogSharePosterBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

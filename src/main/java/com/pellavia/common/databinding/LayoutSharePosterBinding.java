@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import res.AppResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundLinearLayout;
 
 /**
  * 海报
  */
-public final class LayoutSharePosterBinding implements BindingHolder {
+public final class LayoutSharePosterBinding implements ViewBinding {
     @NonNull
     private final RoundLinearLayout rootView;
 

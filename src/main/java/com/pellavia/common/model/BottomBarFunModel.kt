@@ -2,14 +2,14 @@ package com.pellavia.common.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import i.IconRes
+import androidx.annotation.DrawableRes
 import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
 data class BottomBarFunModel(
-    @IconRes val iconRes: Int,
-    @IconRes val selectIconRes: Int? = null,
+    @DrawableRes val iconRes: Int,
+    @DrawableRes val selectIconRes: Int? = null,
     val num: Int = 0,
     val type: Int = 2,
     val isChecked: Boolean = false,

@@ -28,17 +28,17 @@ import com.pellavia.common.databinding.ActMapPositionBinding
 import com.pellavia.common.databinding.ItemMapAddressBinding
 import com.pellavia.common.model.MapPositionModel
 import config.AppResources
-import appcore.NetworkStateHelper
+import app.network.NetworkStateHelper
 import appcore.R
-import utils.addTextChangedCallbacks
-import utils.onClick
+import app.dialog.addTextChangedCallbacks
+import app.dialog.onClick
 import utils.resetPageIndex
-import utils.showText
-import recycler.bindingAdapter
-import recycler.divider
-import recycler.linear
-import recycler.setup
-import decoration.DividerOrientation
+import app.dialog.showText
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.brv.annotaion.DividerOrientation
 import location.toLatLng
 import geocoder.GeocodeSearch
 import geocoder.GeocodeResult
@@ -94,9 +94,9 @@ class MapPositionActivity :
     override fun initViews(savedInstanceState: Bundle?) {
         initToolbar()
         binding.run {
-            currentCityTv.text = NetworkStateHelper.currentCity()
+            currentCityTv.text = NetworkStateHelper.getSavedCity()
             initMap(this, savedInstanceState)
-            refreshLayout.M(false)
+            refreshLayout.setEnableRefresh(false)
             // Positions from the old list are invalid after a refresh, so the selection is cleared
             // and the list scrolled to the top before searching again.
             refreshLayout.onRefresh {
@@ -274,8 +274,8 @@ class MapPositionActivity :
                 )
             )
         )
-        KeyboardUtils.k(binding.searchTv)
-        binding.refreshLayout.y1()
+        KeyboardUtils.hideSoftInput(binding.searchTv)
+        binding.refreshLayout.refresh()
     }
 
     private val inputTipsListener =
@@ -446,7 +446,7 @@ class MapPositionActivity :
                         address,
                         address
                     )
-                binding.refreshLayout.y1()
+                binding.refreshLayout.refresh()
             }
         } else {
             // Failure codes show the error state, unlike POI failures, which are ignored.

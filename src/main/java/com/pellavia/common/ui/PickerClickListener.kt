@@ -1,17 +1,17 @@
 package com.pellavia.common.ui
 
 import com.pellavia.common.utils.PickerAction
-import dialog.PickerDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import res.R
-import tools.showShortRes
+import app.dialog.showShortRes
 import webutil.WebUrlUtil
 
 /**
  * Handles the copy-link picker item. The PickerAction argument is ignored.
  */
 class PickerClickListener(private val activity: SimpleWebActivity) :
-    Function2<PickerAction, PickerDialog, Unit> {
-    override fun invoke(p1: PickerAction, p2: PickerDialog) {
+    Function2<PickerAction, MaterialDialog, Unit> {
+    override fun invoke(p1: PickerAction, p2: MaterialDialog) {
         copyPageUrl(p1, p2)
     }
 
@@ -20,7 +20,7 @@ class PickerClickListener(private val activity: SimpleWebActivity) :
      */
     @Suppress("UNUSED_PARAMETER")
     private fun copyPageUrl(
-        pickerAction: PickerAction, dialog: PickerDialog
+        pickerAction: PickerAction, dialog: MaterialDialog
     ) {
         // Dismissed first, so the dialog closes on every path.
         dialog.dismiss()

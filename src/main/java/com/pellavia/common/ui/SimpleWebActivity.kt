@@ -12,7 +12,7 @@ import com.pellavia.common.web.BaseJsInterface
 import res.R
 import sharemodel.ShareType
 import app.share.ShareLauncher
-import tools.runOnMain
+import app.dialog.runOnMain
 import webext.addJsInterface
 import webutil.WebUrlUtil
 

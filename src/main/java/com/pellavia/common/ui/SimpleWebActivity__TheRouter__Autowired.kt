@@ -1,8 +1,8 @@
 package com.pellavia.common.ui
 
-import ak.k_2
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import fk.c_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object SimpleWebActivity__TheRouter__Autowired {
@@ -19,16 +19,16 @@ object SimpleWebActivity__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj is SimpleWebActivity) {
-            // Every element of k_2.l() is tried, and a later non-null result overwrites an earlier
+            // Every element of TheRouter.parserList is tried, and a later non-null result overwrites an earlier
             // one.
-            for (next in k_2.l()) {
+            for (next in TheRouter.parserList) {
                 try {
                     // This lookup uses an empty key. The named "showShare" lookup below runs
                     // later, so its non-null value wins.
-                    obj.showShare = next.a(
+                    obj.showShare = next.parse(
                         "kotlin.Boolean",
                         obj,
-                        c_2(
+                        AutowiredItem(
                             "kotlin.Boolean",
                             "",
                             0,
@@ -40,16 +40,16 @@ object SimpleWebActivity__TheRouter__Autowired {
                         )
                     ) as Boolean? ?: obj.showShare
                 } catch (invokeException: Exception) {
-                    // Failures are swallowed, and stack traces print only when k_2.u() is true. A
+                    // Failures are swallowed, and stack traces print only when TheRouter.isDebug is true. A
                     // value of the wrong type throws here from the cast, and the field keeps its
                     // value.
-                    if (k_2.u()) invokeException.printStackTrace()
+                    if (TheRouter.isDebug) invokeException.printStackTrace()
                 }
                 try {
-                    obj.showShare = next.a(
+                    obj.showShare = next.parse(
                         "kotlin.Boolean",
                         obj,
-                        c_2(
+                        AutowiredItem(
                             "kotlin.Boolean",
                             "showShare",
                             0,
@@ -61,13 +61,13 @@ object SimpleWebActivity__TheRouter__Autowired {
                         )
                     ) as Boolean? ?: obj.showShare
                 } catch (invokeException: Exception) {
-                    if (k_2.u()) invokeException.printStackTrace()
+                    if (TheRouter.isDebug) invokeException.printStackTrace()
                 }
                 try {
                     // The empty-key title and url lookups run before the named "title" and "url"
                     // ones, so the named values win when present.
-                    obj.title = next.a(
-                        "kotlin.String", obj, c_2(
+                    obj.title = next.parse(
+                        "kotlin.String", obj, AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -79,11 +79,11 @@ object SimpleWebActivity__TheRouter__Autowired {
                         )
                     ) as String? ?: obj.title
                 } catch (invokeException: Exception) {
-                    if (k_2.u()) invokeException.printStackTrace()
+                    if (TheRouter.isDebug) invokeException.printStackTrace()
                 }
                 try {
-                    obj.url = next.a(
-                        "kotlin.String", obj, c_2(
+                    obj.url = next.parse(
+                        "kotlin.String", obj, AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -95,11 +95,11 @@ object SimpleWebActivity__TheRouter__Autowired {
                         )
                     ) as String? ?: obj.url
                 } catch (invokeException: Exception) {
-                    if (k_2.u()) invokeException.printStackTrace()
+                    if (TheRouter.isDebug) invokeException.printStackTrace()
                 }
                 try {
-                    obj.title = next.a(
-                        "kotlin.String", obj, c_2(
+                    obj.title = next.parse(
+                        "kotlin.String", obj, AutowiredItem(
                             "kotlin.String",
                             "title",
                             0,
@@ -111,11 +111,11 @@ object SimpleWebActivity__TheRouter__Autowired {
                         )
                     ) as String? ?: obj.title
                 } catch (invokeException: Exception) {
-                    if (k_2.u()) invokeException.printStackTrace()
+                    if (TheRouter.isDebug) invokeException.printStackTrace()
                 }
                 try {
-                    obj.url = next.a(
-                        "kotlin.String", obj, c_2(
+                    obj.url = next.parse(
+                        "kotlin.String", obj, AutowiredItem(
                             "kotlin.String",
                             "url",
                             0,
@@ -127,7 +127,7 @@ object SimpleWebActivity__TheRouter__Autowired {
                         )
                     ) as String? ?: obj.url
                 } catch (invokeException: Exception) {
-                    if (k_2.u()) invokeException.printStackTrace()
+                    if (TheRouter.isDebug) invokeException.printStackTrace()
                 }
             }
         }

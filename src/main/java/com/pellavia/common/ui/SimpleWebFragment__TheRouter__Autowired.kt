@@ -1,8 +1,8 @@
 package com.pellavia.common.ui
 
-import ak.k_2
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import fk.c_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object SimpleWebFragment__TheRouter__Autowired {
@@ -19,12 +19,12 @@ object SimpleWebFragment__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj is SimpleWebFragment) {
-            // Every element of k_2.l() is tried in turn, and a later non-null value overwrites an
+            // Every element of TheRouter.parserList is tried in turn, and a later non-null value overwrites an
             // earlier one.
-            for (next in k_2.l()) {
+            for (next in TheRouter.parserList) {
                 try {
-                    obj.url = next.a(
-                        "kotlin.String", obj, c_2(
+                    obj.url = next.parse(
+                        "kotlin.String", obj, AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -37,12 +37,12 @@ object SimpleWebFragment__TheRouter__Autowired {
                     ) as String? ?: obj.url
                 } catch (invokeException: Exception) {
                     // Failures, including a non-String value failing the cast, keep the current
-                    // url. Stack traces print only when k_2.u() is true.
-                    if (k_2.u()) invokeException.printStackTrace()
+                    // url. Stack traces print only when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) invokeException.printStackTrace()
                 }
                 try {
-                    obj.url = next.a(
-                        "kotlin.String", obj, c_2(
+                    obj.url = next.parse(
+                        "kotlin.String", obj, AutowiredItem(
                             "kotlin.String",
                             "url",
                             0,
@@ -54,7 +54,7 @@ object SimpleWebFragment__TheRouter__Autowired {
                         )
                     ) as String? ?: obj.url
                 } catch (invokeException: Exception) {
-                    if (k_2.u()) invokeException.printStackTrace()
+                    if (TheRouter.isDebug) invokeException.printStackTrace()
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 定位
@@ -91,8 +91,8 @@ class Location(
             //显示错误信息ErrCode是错误码，errInfo是错误信息
             val errCode = location?.errorCode
             val errInfo = location?.errorInfo
-            ToastUtils.W("定位失败,$errCode:$errInfo")
-            m0_2.o(location)
+            ToastUtils.showShort("定位失败,$errCode:$errInfo")
+            LogUtils.e(location)
         }
     }
 }

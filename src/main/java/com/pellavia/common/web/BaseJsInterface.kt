@@ -3,10 +3,10 @@ package com.pellavia.common.web
 import androidx.annotation.Keep
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.pellavia.common.network.convert.ApiResponse
-import app.dialog.e
+import app.dialog.runOnMain
 import ze.c_2
 
 /**
@@ -20,10 +20,10 @@ abstract class BaseJsInterface(open val web: c_2) : DefaultLifecycleObserver {
      */
     abstract val key: String
     /**
-     * Converts the whole response with h0_2.t and sends the text through the string overload.
+     * Converts the whole response with GsonUtils.toJson and sends the text through the string overload.
      */
     open fun <T> callJs(method: String, result: ApiResponse<T>) {
-        val json = h0_2.t(result)
+        val json = GsonUtils.toJson(result)
         callJs(method, json)
     }
 
@@ -33,13 +33,13 @@ abstract class BaseJsInterface(open val web: c_2) : DefaultLifecycleObserver {
      * The same method name goes through web.p().b here, and through web.p().e when there is no
      * value.
      */
-    open fun callJs(method: String, value: String) = e {
-        m0_2.l(method, value)
+    open fun callJs(method: String, value: String) = runOnMain {
+        LogUtils.d(method, value)
         web.p().b(method, value)
     }
 
-    open fun callJs(method: String) = e {
-        m0_2.l(method)
+    open fun callJs(method: String) = runOnMain {
+        LogUtils.d(method)
         web.p().e(method)
     }
 

@@ -6,38 +6,37 @@ import android.net.Uri
 import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
 import androidx.lifecycle.LifecycleOwner
-import ak.ActionRouter
+import com.therouter.TheRouter
 import bf.ShareHelper
 import app.share.ShareLauncher
 import app.share.provider.ShareSdk
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.n1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.pellavia.common.action.ShareModel
 import com.pellavia.common.utils.PickerAction
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import media.picker.MediaPicker
 import fi.ShareChannel
-import fk.navigate
 import picker.config.PickerConfig
 import app.config.R
-import k6.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 import app.network.NetworkConfig
 import app.network.json.error
 import app.network.json.success
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import qf.checkLogin
-import qf.currentUser
-import qf.isLoggedIn
-import qf.userInfo
+import app.router.RouterNavigator.checkLogin
+import app.router.RouterNavigator.getUserSession
+import app.router.RouterNavigator.isLoggedIn
+import app.router.userInfo
 import app.news2.LoginObserver
 import app.news2.Navigator
-import app.dialog.commentInput
+import app.dialog.showCommentInput
 import app.dialog.runOnMain
 import app.dialog.showShortRes
 import permission.requestCameraAndCapture
@@ -50,7 +49,7 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
 
     private var loginCallbackMethod: String? = null
 
-    private var inputDialog: HostContext? = null
+    private var inputDialog: MaterialDialog? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -61,7 +60,7 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
                     callbackMethod,
                     success(
                         userInfo(
-                            currentUser()
+                            getUserSession()
                         )
                     )
                 )
@@ -80,10 +79,10 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
 
     @JavascriptInterface
     fun getLoginInfo(method: String) {
-        m0_2.l("getLoginInfo")
+        LogUtils.d("getLoginInfo")
         runOnMain {
             if (checkLogin()) {
-                callJs(method, success(userInfo(currentUser())))
+                callJs(method, success(userInfo(getUserSession())))
             } else {
                 loginCallbackMethod = method
             }
@@ -102,7 +101,7 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
 
     @JavascriptInterface
     fun jumpPage(path: String) {
-        runOnMain { navigate(ActionRouter.route(path)) }
+        runOnMain { TheRouter.build(path).navigation() }
     }
 
     @JavascriptInterface
@@ -123,7 +122,7 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
     @JavascriptInterface
     fun openNews(json: String) {
         runOnMain {
-            ActionRouter.findService(Navigator::class.java)?.open(json)
+            TheRouter.get(Navigator::class.java)?.open(json)
         }
     }
 
@@ -135,7 +134,7 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
     @JavascriptInterface
     fun getUserInfo(method: String) {
         runOnMain {
-            m0_2.l("getUserInfo")
+            LogUtils.d("getUserInfo")
             if (!isLoggedIn()) {
                 callJs(
                     method,
@@ -148,7 +147,7 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
                     method,
                     success(
                         userInfo(
-                            currentUser()
+                            getUserSession()
                         )
                     )
                 )
@@ -172,18 +171,18 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
 
     @JavascriptInterface
     fun getStatusBarHeight(method: String) {
-        callJs(method, success(g_2.k()))
+        callJs(method, success(BarUtils.getStatusBarHeight()))
     }
 
     @JavascriptInterface
     fun getDeviceId(method: String) {
-        callJs(method, success(NetworkConfig.appName))
+        callJs(method, success(NetworkConfig.INSTANCE.appName))
     }
 
     @JavascriptInterface
     fun openCall(phone: String) {
         runOnMain {
-            n1_2.b(phone)
+            PhoneUtils.dial(phone)
         }
     }
 
@@ -211,11 +210,11 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
     ) {
         runOnMain {
             inputDialog?.cancel()
-            inputDialog = commentInput(
+            inputDialog = showCommentInput(
                 hint = hint,
-                content = content,
+                initialText = content,
                 maxLength = maxLength,
-                cancelable = cancelable,
+                isCancelable = cancelable,
             ) { dialog, input ->
                 dialog.dismiss()
                 callJs(method, success(input))
@@ -281,12 +280,11 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
     @JavascriptInterface
     fun openActivity(title: String, url: String) {
         runOnMain {
-            navigate(
-                ActionRouter.route("simple/web")
-                    .putString("title", title)
-                    .putString("url", url)
-                    .putBoolean("showShare", true)
-            )
+            TheRouter.build("simple/web")
+                .withString("title", title)
+                .withString("url", url)
+                .withBoolean("showShare", true)
+                .navigation()
         }
     }
 
@@ -303,12 +301,11 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
     @JavascriptInterface
     fun openActivity3(title: String, url: String) {
         runOnMain {
-            navigate(
-                ActionRouter.route("simple/web")
-                    .putString("title", title)
-                    .putString("url", url)
-                    .putBoolean("showShare", false)
-            )
+            TheRouter.build("simple/web")
+                .withString("title", title)
+                .withString("url", url)
+                .withBoolean("showShare", false)
+                .navigation()
         }
     }
 

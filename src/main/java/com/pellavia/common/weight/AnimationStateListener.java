@@ -2,8 +2,8 @@ package com.pellavia.common.weight;
 
 import android.view.animation.Animation;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 动画事件回调简化
@@ -15,13 +15,16 @@ public interface AnimationStateListener extends Animation.AnimationListener {
      * a null animation.
      */
     @Override
-    void onAnimationStart(@Nullable Animation animation);
+    default void onAnimationStart(@Nullable Animation animation) {
+    }
 
     @Override
-    void onAnimationEnd(@Nullable Animation animation);
+    default void onAnimationEnd(@Nullable Animation animation) {
+    }
 
     @Override
-    void onAnimationRepeat(@Nullable Animation animation);
+    default void onAnimationRepeat(@Nullable Animation animation) {
+    }
 
     /*回调的空默认实现*/
     final class Defaults {

@@ -10,27 +10,33 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.resources2.e_2
-import app.resources2.g_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.DefaultDecoration
 import bf.AppResources
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ColorUtils
 import com.pellavia.common.databinding.ItemBottomBarFunBinding
 import com.pellavia.common.databinding.LayoutBottomBarBinding
 import com.pellavia.common.model.BottomBarFunModel
-import d8.b_2
+import com.drake.brv.annotaion.DividerOrientation
 import app.config.BaseResources
-import ui.refresh.c_2
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
-import k6.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.reflect.typeOf
 import net.csdn.roundview.RoundTextView
-import qf.RouterNavigator
+import app.router.RouterNavigator
 import app.news2.ArticleStores
 import app.dialog.clickTime
 import app.dialog.isNotNull
 import app.dialog.showCommentInput
 import app.widget.BottomBarFunListener
+import com.wx.goodview.GoodView
 
 class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), DefaultLifecycleObserver {
 
@@ -40,12 +46,12 @@ class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout
      * Lazy, so it is only built on the first type-1 toggle.
      */
     private val goodView by lazy {
-        yf.a_2(context).apply {
-            j(v_2.a(BaseResources.ColorIds.color19))
+        GoodView(context).apply {
+            setTextColor(ColorUtils.getColor(BaseResources.ColorIds.color19))
         }
     }
 
-    private var dialog: HostContext? = null
+    private var dialog: MaterialDialog? = null
 
     private var itemClickHandler: ((BottomBarFunListener, BottomBarFunModel, Int, View) -> Unit)? = null
 
@@ -58,19 +64,19 @@ class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout
     init {
         binding = LayoutBottomBarBinding.inflate(LayoutInflater.from(context), this, true)
         with(binding.bottomBarRecyclerView) {
-            with(c_2.n(c_2.d(this, DividerSetup), 0, false, false, false)) {
-                c_2.s(this) {
-                    v1(50L)
+            with(divider(DividerSetup).linear(0, false, false, false)) {
+                setup {
+                    clickThrottle = 50L
                     // Register the item layout for BottomBarFunModel
                     val layout = AppResources.Layout2.bottomBarFun
                     // Both branches register the same bottomBarFun layout for every position.
                     if (Modifier.isInterface(BottomBarFunModel::class.java.modifiers)) {
-                        t0()[typeOf<BottomBarFunModel>()] = ConstantViewType(layout)
+                        interfacePool[typeOf<BottomBarFunModel>()] = ConstantViewType(layout)
                     } else {
-                        I0()[typeOf<BottomBarFunModel>()] = DefaultViewType(layout)
+                        typePool[typeOf<BottomBarFunModel>()] = DefaultViewType(layout)
                     }
-                    Q0(ItemBindAction)
-                    V0(intArrayOf(AppResources.Id.itemRoot), ItemClickAction(this@BottomBarView, this))
+                    onBind(ItemBindAction)
+                    onClick(*intArrayOf(AppResources.Id.itemRoot), block = ItemClickAction(this@BottomBarView, this))
                 }
             }
         }
@@ -80,11 +86,11 @@ class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout
     }
 
     fun setData(items: List<BottomBarFunModel>) {
-        c_2.q(binding.bottomBarRecyclerView, items)
+        binding.bottomBarRecyclerView.models = items
     }
 
     @Suppress("UNCHECKED_CAST")
-    val models: List<BottomBarFunModel> get() = c_2.i(binding.bottomBarRecyclerView) as List<BottomBarFunModel>
+    val models: List<BottomBarFunModel> get() = binding.bottomBarRecyclerView.models as List<BottomBarFunModel>
 
     fun setItemClickHandler(block: (BottomBarFunListener, BottomBarFunModel, Int, View) -> Unit) {
         itemClickHandler = block
@@ -103,28 +109,28 @@ class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout
         lifecycle.addObserver(this)
     }
 
-    object DividerSetup : Function1<g_2, Unit> {
-        override fun invoke(it: g_2) {
+    object DividerSetup : Function1<DefaultDecoration, Unit> {
+        override fun invoke(it: DefaultDecoration) {
             with(it) {
-                y(b_2.HORIZONTAL)
-                z(true)
-                q(15, true)
+                orientation = DividerOrientation.HORIZONTAL
+                includeVisible = true
+                setDivider(15, true)
             }
         }
     }
 
-    object ItemBindAction : Function1<e_2.a_2, Unit> {
-        override fun invoke(it: e_2.a_2) {
+    object ItemBindAction : Function1<BindingAdapter.BindingViewHolder, Unit> {
+        override fun invoke(it: BindingAdapter.BindingViewHolder) {
             // The cached binding is used if there is one. Otherwise the view is bound once and the
             // result cached. If bind throws, the row is left unbound.
-            val binding = (it.w() ?: try {
+            val binding = (it.viewBinding ?: try {
                 (ItemBottomBarFunBinding::class.java.getMethod("bind", View::class.java)
-                    .invoke(null, it.itemView) as? ItemBottomBarFunBinding).also { bound -> it.B(bound) }
+                    .invoke(null, it.itemView) as? ItemBottomBarFunBinding).also { bound -> it.viewBinding = bound }
             } catch (e: InvocationTargetException) {
                 null
             }) as? ItemBottomBarFunBinding
             if (binding != null) {
-                val model = it.s<BottomBarFunModel>()
+                val model = it.getModel<BottomBarFunModel>()
                 with(binding) {
                     // The count is hidden for zero or negative values, but its text is still set.
                     titleTv.isVisible = model.num > 0
@@ -146,11 +152,11 @@ class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout
     /** 条目点击事件 */
     class ItemClickAction(
         private val bottomBarView: BottomBarView,
-        private val setup: e_2
-    ) : Function2<e_2.a_2, Int, Unit> {
-        override fun invoke(vh: e_2.a_2, position: Int) {
-            val model = vh.s<BottomBarFunModel>()
-            val iconIv = vh.n<View>(AppResources.Id.iconIv)
+        private val setup: BindingAdapter
+    ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+        override fun invoke(vh: BindingAdapter.BindingViewHolder, position: Int) {
+            val model = vh.getModel<BottomBarFunModel>()
+            val iconIv = vh.findView<View>(AppResources.Id.iconIv)
             // An item that needs login ignores the click when the login check fails.
             when (model.needLogin) {
                 true -> if (RouterNavigator.checkLogin()) invokeItemClick(bottomBarView, model, vh, iconIv, setup)
@@ -161,20 +167,20 @@ class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout
         private fun invokeItemClick(
             view: BottomBarView,
             model: BottomBarFunModel,
-            vh: e_2.a_2,
+            vh: BindingAdapter.BindingViewHolder,
             iconIv: View,
-            setup: e_2
+            setup: BindingAdapter
         ) {
             view.itemClickHandler?.invoke(
                 BottomBarFunListener { updateModel, position -> applyUpdate(setup, model, view, iconIv, updateModel, position) },
                 model,
-                vh.u(),
+                vh.modelPosition,
                 iconIv
             )
         }
 
         private fun applyUpdate(
-            setup: e_2,
+            setup: BindingAdapter,
             model: BottomBarFunModel,
             view: BottomBarView,
             iconIv: View,
@@ -183,14 +189,14 @@ class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout
         ) {
             // The position comes from the handler, not from the view holder, so the handler
             // decides which row is replaced.
-            setup.B0()[position] = it
+            setup.mutable[position] = it
             setup.notifyItemChanged(position)
             // The +1 or -1 follows the updated model's checked state, but whether it shows at all
             // depends on the type of the model that was clicked.
             if (model.type == 1) {
                 with(view.goodView) {
-                    i(("" + (if (it.isChecked) "+" else "-")) + "1")
-                    n(iconIv)
+                    setText(("" + (if (it.isChecked) "+" else "-")) + "1")
+                    show(iconIv)
                 }
             }
         }
@@ -216,10 +222,10 @@ class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout
                     bottomBarView.dialog?.cancel()
                     // A null bizKey becomes the "" key, so every unconfigured bar shares one draft
                     // per bizType.
-                    bottomBarView.dialog = showCommentInput(null, null, ArticleStores.articleStore?.loadEntry(bottomBarView.bizKey ?: "", bottomBarView.bizType),
-                        cancelable = false,
-                        callback = ResultCallback(bottomBarView),
-                        confirm = DialogConfirmCallback(bottomBarView))
+                    bottomBarView.dialog = showCommentInput(null, null, ArticleStores.getArticleStore()?.loadEntry(bottomBarView.bizKey ?: "", bottomBarView.bizType),
+                        isCancelable = false,
+                        onTextChanged = ResultCallback(bottomBarView),
+                        onSend = DialogConfirmCallback(bottomBarView))
                 }
             }
         }
@@ -228,18 +234,18 @@ class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout
             override fun invoke(it: String) {
                 // Each text change is saved as a draft under the same key and type used to load
                 // it.
-                ArticleStores.articleStore?.saveEntry(bottomBarView.bizKey ?: "", bottomBarView.bizType, it)
+                ArticleStores.getArticleStore()?.saveEntry(bottomBarView.bizKey ?: "", bottomBarView.bizType, it)
             }
         }
 
-        private class DialogConfirmCallback(private val bottomBarView: BottomBarView) : (HostContext, String) -> Unit {
-            override fun invoke(d: HostContext, str: String) {
+        private class DialogConfirmCallback(private val bottomBarView: BottomBarView) : (MaterialDialog, String) -> Unit {
+            override fun invoke(d: MaterialDialog, str: String) {
                 // Without a login nothing happens: the dialog stays open and the saved draft is
                 // kept. With a login, the text goes to the callback, then the draft is removed,
                 // then the dialog is dismissed.
                 if (RouterNavigator.checkLogin()) {
                     bottomBarView.resultCallback?.invoke(str)
-                    ArticleStores.articleStore?.removeEntry(bottomBarView.bizKey ?: "", bottomBarView.bizType)
+                    ArticleStores.getArticleStore()?.removeEntry(bottomBarView.bizKey ?: "", bottomBarView.bizType)
                     bottomBarView.dialog?.dismiss()
                 }
             }
@@ -257,8 +263,8 @@ class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout
      * index must be a valid position in the current list.
      */
     fun updateModel(index: Int, model: BottomBarFunModel) {
-        c_2.j(binding.bottomBarRecyclerView)[index] = model
-        c_2.h(binding.bottomBarRecyclerView).notifyItemChanged(index)
+        binding.bottomBarRecyclerView.mutable[index] = model
+        binding.bottomBarRecyclerView.bindingAdapter.notifyItemChanged(index)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

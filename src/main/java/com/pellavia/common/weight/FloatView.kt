@@ -20,7 +20,7 @@ import app.config.AppResources
 import app.dialog.getClickTime
 import app.dialog.runOnMain
 import app.dialog.setClickTime
-import com.blankj.utilcode.util.b2_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.channel.receiveEvent
 import com.zhpan.bannerview.BannerViewPager
 import java.util.Timer
@@ -75,7 +75,7 @@ class FloatView<T>(context: Context, attrs: AttributeSet? = null) : LinearLayout
             override fun onGlobalLayout() {
                 // Computed only once, after the first layout, because the listener then removes
                 // itself. Until then it is 0, so a slide before the first layout moves nothing.
-                slideDistance = b2_2.d() - right + width / 2
+                slideDistance = ScreenUtils.getAppScreenWidth() - right + width / 2
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
@@ -99,7 +99,7 @@ class FloatView<T>(context: Context, attrs: AttributeSet? = null) : LinearLayout
 
     override fun onResume(owner: LifecycleOwner) {
         if (!dismissed) {
-            bannerViewPager.N0()
+            bannerViewPager.startLoop()
             // Event 0 re-expands after a 500 ms delay and event 1 collapses at once. Any other
             // value is ignored.
             owner.receiveEvent<Int>(TAG_FLOAT_SCROLL) {
@@ -143,7 +143,7 @@ class FloatView<T>(context: Context, attrs: AttributeSet? = null) : LinearLayout
      * 停止轮播
      */
     private fun stopAutoPlay() {
-        bannerViewPager.P0()
+        bannerViewPager.stopLoop()
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 
 import app.config.AppResources
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
 class PlayingView(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
@@ -20,7 +20,7 @@ class PlayingView(context: Context, attrs: AttributeSet? = null) :
     private var viewHeight = 0f
     private val paint = Paint().apply {
         isAntiAlias = true
-        color = ColorCompat.getColor(context, AppResources.ColorIds.playingBar)
+        color = ContextCompat.getColor(context, AppResources.ColorIds.playingBar)
     }
 
     // 控制每根竖线的偏移量和画笔

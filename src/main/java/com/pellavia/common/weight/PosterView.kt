@@ -11,9 +11,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.i2_2
-import com.blankj.utilcode.util.k2_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -86,8 +86,8 @@ class PosterView(context: Context, attrs: AttributeSet) : RelativeLayout(context
         posterLoaded = false
     }
 
-    private val qrCodeCallback = object : i2_2.e_2<Bitmap>() {
-        override fun f(): Bitmap? {
+    private val qrCodeCallback = object : ThreadUtils.SimpleTask<Bitmap>() {
+        override fun doInBackground(): Bitmap? {
             // A missing share or URL encodes an empty string.
             val url = share?.shareUrl ?: ""
             // Unit 1 is dip, so 100dp becomes 300px at density 3.
@@ -99,11 +99,11 @@ class PosterView(context: Context, attrs: AttributeSet) : RelativeLayout(context
                 sizeInPixels,
                 Color.BLACK,
                 Color.WHITE,
-                i0_2.Q(AppResources.StringIds.qrCodeLogo)
+                ImageUtils.getBitmap(AppResources.StringIds.qrCodeLogo)
             )
         }
 
-        override fun m(bitmap: Bitmap?) {
+        override fun onSuccess(bitmap: Bitmap?) {
             // 更新 ImageView 以显示二维码
             if (bitmap != null) {
                 binding.qrCodeIv.setImageBitmap(bitmap)
@@ -123,18 +123,18 @@ class PosterView(context: Context, attrs: AttributeSet) : RelativeLayout(context
             // The publish time must match "yyyy-MM-dd HH:mm". It is then shown as year.month and
             // day in separate views.
             val time = if (share.sharePublishTime?.isNotEmpty() == true) {
-                k2_2.V0(share.sharePublishTime!!, "yyyy-MM-dd HH:mm")
+                TimeUtils.string2Date(share.sharePublishTime!!, "yyyy-MM-dd HH:mm")
             } else {
-                k2_2.K()
+                TimeUtils.getNowDate()
             }
-            time1Tv.text = k2_2.c(time, "yyyy.MM")
-            time2Tv.text = k2_2.c(time, "dd")
+            time1Tv.text = TimeUtils.date2String(time, "yyyy.MM")
+            time2Tv.text = TimeUtils.date2String(time, "dd")
             Glide.with(this@PosterView)
                 .asBitmap()
                 .load(share?.sharePoster ?: "")
                 .into(PosterTarget(this, this@PosterView))
         }
 
-        i2_2.M(qrCodeCallback)
+        ThreadUtils.executeByIo(qrCodeCallback)
     }
 }

@@ -8,7 +8,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageService
 import org.koin.android.ext.android.inject
 import org.koin.core.component.KoinComponent
-import router.ActionRouter
+import com.therouter.TheRouter
 import sdk.PushSdk
 import service.MainServiceCallback
 
@@ -60,7 +60,7 @@ class PushMessageService : JPushMessageService(), KoinComponent {
         // Taps without extras, or with no MainServiceCallback registered, do nothing here.
         val extras = message?.notificationExtras
         if (extras != null) {
-            val mainService = ActionRouter.getService(MainServiceCallback::class.java)
+            val mainService = TheRouter.get(MainServiceCallback::class.java)
             mainService?.handleNotification(extras)
         }
     }

@@ -18,8 +18,8 @@ import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.MyLocationStyle
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ConvertUtils
 import app.config.AppResources
 import util.LatLngUtils
 
@@ -92,7 +92,7 @@ class BaseMapView : MapView, LocationSource, AMapLocationListener {
                 AppResources.ColorIds.primaryColor
             )
         )
-        myLocationStyle.strokeWidth(w_2.w(1f).toFloat())
+        myLocationStyle.strokeWidth(ConvertUtils.dp2px(1f).toFloat())
         // The fill is the primary colour at 10% alpha.
         myLocationStyle.radiusFillColor(
             ColorUtils.setAlphaComponent(
@@ -171,8 +171,8 @@ class BaseMapView : MapView, LocationSource, AMapLocationListener {
                 // A null fix also lands here, so both the code and the info can be null.
                 val errorCode = aMapLocation?.errorCode
                 val errorInfo = aMapLocation?.errorInfo
-                ToastUtils.W("定位失败," + errorCode + ":" + errorInfo)
-                m0_2.o(aMapLocation)
+                ToastUtils.showShort("定位失败," + errorCode + ":" + errorInfo)
+                LogUtils.e(aMapLocation)
             }
         }
     }

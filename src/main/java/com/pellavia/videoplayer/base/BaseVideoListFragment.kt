@@ -5,24 +5,24 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.resources2.VideoListAdapter
+import com.drake.brv.BindingAdapter
 import app.video.ListVideoPlayerManager
 import app.video.ResourceIds
 import app.video.VideoConfig
-import network.NetworkStateHelper
+import app.network.NetworkStateHelper
 import com.blankj.utilcode.util.NetworkUtils
 import com.pellavia.common.base.BaseFragment
 import com.pellavia.videoplayer.provider.VideoProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import binding.BindingHolder
+import androidx.viewbinding.ViewBinding
 import org.koin.android.ext.android.inject
 
 /**
  * Base for list screens that autoplay the video whose container is mostly on screen, and release
  * the shared player once no video container stays visible.
  */
-abstract class BaseVideoListFragment<VB : BindingHolder> : BaseFragment<VB>() {
+abstract class BaseVideoListFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     private var videoScrollListener: RecyclerView.OnScrollListener? = null
     abstract val recyclerView: RecyclerView
@@ -76,7 +76,7 @@ abstract class BaseVideoListFragment<VB : BindingHolder> : BaseFragment<VB>() {
         // Autoplay needs Wi-Fi and the list autoplay setting; otherwise the current playback is
         // left as is.
         if (NetworkStateHelper.getNetworkType() == NetworkUtils.NetworkType.NETWORK_WIFI &&
-            VideoConfig.isWiFiListVideoAutoPlay2()
+            VideoConfig.isWiFiListVideoAutoPlay
         ) {
             val videoProvider = findVideoProvider()
             if (videoProvider == null) {
@@ -102,7 +102,7 @@ abstract class BaseVideoListFragment<VB : BindingHolder> : BaseFragment<VB>() {
      * @return VideoProvider
      */
     abstract fun getVideoProvider(
-        holder: VideoListAdapter.VideoViewHolder,
+        holder: BindingAdapter.BindingViewHolder,
         videoContainer: ViewGroup?
     ): VideoProvider?
 
@@ -132,8 +132,8 @@ abstract class BaseVideoListFragment<VB : BindingHolder> : BaseFragment<VB>() {
             for (i in stat until end + 1) {
                 val itemView = layoutManager!!.findViewByPosition(i) ?: return null
                 val holder = recyclerView.getChildViewHolder(itemView)
-                if (holder is VideoListAdapter.VideoViewHolder) {
-                    val viewHolder = holder as VideoListAdapter.VideoViewHolder
+                if (holder is BindingAdapter.BindingViewHolder) {
+                    val viewHolder = holder as BindingAdapter.BindingViewHolder
                     val videoContainer =
                         viewHolder.getViewOrNull<ViewGroup>(ResourceIds.Id.videoContainer)
                     if (videoContainer != null) {

@@ -8,14 +8,14 @@ import com.pellavia.common.base.BaseFragment
 import com.pellavia.videoplayer.provider.VideoProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import binding.BindingHolder
+import androidx.viewbinding.ViewBinding
 import org.koin.android.ext.android.inject
 
 /**
  * Single-video counterpart: one fixed container autoplays on resume, gated only by the page
  * autoplay setting, with no network check.
  */
-abstract class BaseVideoPageFragment<VB : BindingHolder> : BaseFragment<VB>() {
+abstract class BaseVideoPageFragment<VB : ViewBinding> : BaseFragment<VB>() {
     abstract val videoContainer: ViewGroup?
 
     /**
@@ -28,7 +28,7 @@ abstract class BaseVideoPageFragment<VB : BindingHolder> : BaseFragment<VB>() {
     val playerManager: ListVideoPlayerManager by inject()
 
     private fun autoPlay() {
-        if (VideoConfig.isPageVideoAutoPlay2()) {
+        if (VideoConfig.isPageVideoAutoPlay) {
             val videoProvider = findVideoProvider()
             if (videoProvider == null) {
                 playerManager.release()

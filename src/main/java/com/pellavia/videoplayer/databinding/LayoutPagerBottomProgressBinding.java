@@ -8,12 +8,12 @@ import android.widget.SeekBar;
 
 import com.pellavia.videoplayer.weight.LineProgressBar;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.video.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 翻页底部进度条

@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import res.R;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import moe.codeest.enviews.ENDownloadView;
 
@@ -27,7 +27,7 @@ import net.csdn.roundview.RoundTextView;
  * Typed handles to the views of layout_pager_full_video_player. Every field is non-null because
  * bind refuses to build an instance when any listed child is missing.
  */
-public final class LayoutPagerFullVideoPlayerBinding implements BindingHolder {
+public final class LayoutPagerFullVideoPlayerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import res.R;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import moe.codeest.enviews.ENDownloadView;
 
@@ -25,7 +25,7 @@ import moe.codeest.enviews.ENDownloadView;
  * pause_fl but no back button, top bar, continue button, bottom progress bar or wifi row. All
  * fields are non-null once an instance exists.
  */
-public final class LayoutPagerVideoPlayerBinding implements BindingHolder {
+public final class LayoutPagerVideoPlayerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

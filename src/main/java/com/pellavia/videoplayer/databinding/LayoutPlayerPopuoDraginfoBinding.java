@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import res.R;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the drag info popup layout, whose root LinearLayout is itself the drag_info_ll view.
  */
-public final class LayoutPlayerPopuoDraginfoBinding implements BindingHolder {
+public final class LayoutPlayerPopuoDraginfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

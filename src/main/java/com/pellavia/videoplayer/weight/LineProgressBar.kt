@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.video.R
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.ConvertUtils
 
 /**
  * A horizontal line that grows outward from its centre while fading out, repeating for as long as
@@ -59,7 +59,7 @@ class LineProgressBar @JvmOverloads constructor(
             lineColor = getColor(R.styleable.LineProgressBar_progressLineColor, -0x1)
             lineWidth = getDimensionPixelSize(
                 R.styleable.LineProgressBar_progressLineWidth,
-                w_2.w(0.5f)
+                ConvertUtils.dp2px(0.5f)
             )
             duration = getInteger(R.styleable.LineProgressBar_duration, 1000)
         }.recycle()

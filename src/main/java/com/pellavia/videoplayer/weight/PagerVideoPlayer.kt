@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import app.video.R
-import com.blankj.utilcode.util.b2_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import image2.GlideImageLoader
 import image2.ImageLoader
@@ -103,7 +103,7 @@ class PagerVideoPlayer : CommVideoPlayer {
 
     /**
      * The pivot is top-centre, so scaling shrinks the video toward its top edge. With vertical
-     * drag the scale is child.y / b2_2.c(): a child at half that value gives 0.5. Otherwise
+     * drag the scale is child.y / ScreenUtils.getAppScreenHeight(): a child at half that value gives 0.5. Otherwise
      * translationY is multiplied by (1 + fraction) on each call, so the factor compounds over
      * successive callbacks.
      */
@@ -113,7 +113,7 @@ class PagerVideoPlayer : CommVideoPlayer {
         textureView.pivotX = textureView.width / 2.0f
         textureView.pivotY = 0f
         if (verticalDrag) {
-            val scale = child.y / b2_2.c().toFloat()
+            val scale = child.y / ScreenUtils.getAppScreenHeight().toFloat()
             textureView.scaleX = scale
             textureView.scaleY = scale
         } else {
@@ -124,8 +124,8 @@ class PagerVideoPlayer : CommVideoPlayer {
     }
 
     /**
-     * With vertical drag the scale is (b2_2.c() - child.height) / b2_2.c(): a child a quarter of
-     * that tall gives 0.75. Otherwise the video is shifted up to centre it. With b2_2.g() at 2000
+     * With vertical drag the scale is (ScreenUtils.getAppScreenHeight() - child.height) / ScreenUtils.getAppScreenHeight(): a child a quarter of
+     * that tall gives 0.75. Otherwise the video is shifted up to centre it. With ScreenUtils.getScreenHeight() at 2000
      * and a video height of 600, translationY is -(1000 - 300) = -700. The shift is skipped while
      * the video height is still 0.
      */
@@ -135,12 +135,12 @@ class PagerVideoPlayer : CommVideoPlayer {
         textureView.pivotX = textureView.width / 2.0f
         textureView.pivotY = 0f
         if (verticalDrag) {
-            val childHeight = b2_2.c().toFloat() - child.height
-            textureView.scaleX = childHeight / b2_2.c()
-            textureView.scaleY = childHeight / b2_2.c()
+            val childHeight = ScreenUtils.getAppScreenHeight().toFloat() - child.height
+            textureView.scaleX = childHeight / ScreenUtils.getAppScreenHeight()
+            textureView.scaleY = childHeight / ScreenUtils.getAppScreenHeight()
         } else {
             val currentVideoHeight = currentVideoHeight
-            val flFullHeight = (b2_2.g().toFloat() / 2)
+            val flFullHeight = (ScreenUtils.getScreenHeight().toFloat() / 2)
             if (currentVideoHeight > 0) {
                 // 由于是原始尺寸，所以需要搞个偏移居中
                 textureView.translationY = -(flFullHeight - (currentVideoHeight / 2))

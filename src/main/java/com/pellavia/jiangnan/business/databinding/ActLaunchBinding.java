@@ -13,17 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pellavia.jiangnan.business.weight.CircleProgressbar;
 import com.pellavia.videoplayer.weight.EmptyControlVideoPlayer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of act_launch. bind either sets every field or throws, so a built instance never
  * has a null view.
  */
-public final class ActLaunchBinding implements BindingHolder {
+public final class ActLaunchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,31 +86,31 @@ public final class ActLaunchBinding implements BindingHolder {
     // therefore decides which name the exception reports.
     missingId: {
       id = R2.Id.click_to_details_ll;
-      LinearLayout clickToDetailsLl = ViewBindings.findChildView(rootView, id);
+      LinearLayout clickToDetailsLl = ViewBindings.findChildViewById(rootView, id);
       if (clickToDetailsLl == null) {
         break missingId;
       }
 
       id = R2.Id.launch_iv;
-      ImageView launchIv = ViewBindings.findChildView(rootView, id);
+      ImageView launchIv = ViewBindings.findChildViewById(rootView, id);
       if (launchIv == null) {
         break missingId;
       }
 
       id = R2.Id.progress_bar;
-      CircleProgressbar progressBar = ViewBindings.findChildView(rootView, id);
+      CircleProgressbar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R2.Id.video_player;
-      EmptyControlVideoPlayer videoPlayer = ViewBindings.findChildView(rootView, id);
+      EmptyControlVideoPlayer videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
       id = R2.Id.volume_iv;
-      ImageView volumeIv = ViewBindings.findChildView(rootView, id);
+      ImageView volumeIv = ViewBindings.findChildViewById(rootView, id);
       if (volumeIv == null) {
         break missingId;
       }

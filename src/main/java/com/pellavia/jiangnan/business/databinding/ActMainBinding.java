@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the views of act_main. bind either fills every field or throws, so none is null after
  * construction.
  */
-public final class ActMainBinding implements BindingHolder {
+public final class ActMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ActMainBinding implements BindingHolder {
     // message.
     missingId: {
       id = R2.Id.magic_indicator;
-      MagicIndicator magicIndicator = ViewBindings.findChildView(rootView, id);
+      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R2.Id.publish_iv;
-      ImageView publishIv = ViewBindings.findChildView(rootView, id);
+      ImageView publishIv = ViewBindings.findChildViewById(rootView, id);
       if (publishIv == null) {
         break missingId;
       }
 
       id = R2.Id.view_pager;
-      ViewPager2 viewPager = ViewBindings.findChildView(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for frag_develop. It exposes only its root and has no child views to look up.
  */
-public final class FragDevelopBinding implements BindingHolder {
+public final class FragDevelopBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five text views of layout_dialog_agreement. bind either fills them all or throws.
  */
-public final class LayoutDialogAgreementBinding implements BindingHolder {
+public final class LayoutDialogAgreementBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,31 +79,31 @@ public final class LayoutDialogAgreementBinding implements BindingHolder {
     // the first is named.
     missingId: {
       id = R2.Id.content_tv;
-      TextView contentTv = ViewBindings.findChildView(rootView, id);
+      TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
       id = R2.Id.i_got_it_tv;
-      TextView iGotItTv = ViewBindings.findChildView(rootView, id);
+      TextView iGotItTv = ViewBindings.findChildViewById(rootView, id);
       if (iGotItTv == null) {
         break missingId;
       }
 
       id = R2.Id.not_got_it_tv;
-      TextView notGotItTv = ViewBindings.findChildView(rootView, id);
+      TextView notGotItTv = ViewBindings.findChildViewById(rootView, id);
       if (notGotItTv == null) {
         break missingId;
       }
 
       id = R2.Id.privacy_policy_tv;
-      TextView privacyPolicyTv = ViewBindings.findChildView(rootView, id);
+      TextView privacyPolicyTv = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTv == null) {
         break missingId;
       }
 
       id = R2.Id.user_notes_tv;
-      TextView userNotesTv = ViewBindings.findChildView(rootView, id);
+      TextView userNotesTv = ViewBindings.findChildViewById(rootView, id);
       if (userNotesTv == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of layout_dialog_update_app. A built instance has all of them non-null.
  */
-public final class LayoutDialogUpdateAppBinding implements BindingHolder {
+public final class LayoutDialogUpdateAppBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,19 +84,19 @@ public final class LayoutDialogUpdateAppBinding implements BindingHolder {
     // are not checked.
     missingId: {
       id = R2.Id.close_iv;
-      ImageView closeIv = ViewBindings.findChildView(rootView, id);
+      ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = R2.Id.content_tv;
-      TextView contentTv = ViewBindings.findChildView(rootView, id);
+      TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
       id = R2.Id.ok_tv;
-      TextView okTv = ViewBindings.findChildView(rootView, id);
+      TextView okTv = ViewBindings.findChildViewById(rootView, id);
       if (okTv == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class LayoutDialogUpdateAppBinding implements BindingHolder {
       // act_launch uses the same id name, but here the found view is assigned to a ProgressBar. A
       // view of another type throws ClassCastException at this assignment.
       id = R2.Id.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildView(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R2.Id.progress_ll;
-      LinearLayout progressLl = ViewBindings.findChildView(rootView, id);
+      LinearLayout progressLl = ViewBindings.findChildViewById(rootView, id);
       if (progressLl == null) {
         break missingId;
       }
 
       id = R2.Id.progress_tv;
-      TextView progressTv = ViewBindings.findChildView(rootView, id);
+      TextView progressTv = ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.pellavia.jiangnan.business.databinding.LayoutMainTabBinding
 import com.pellavia.jiangnan.business.model.MainTabModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import app.config.AppResources
-import skin.getCurrentSkinPack
+import app.dialog.ThemeSkinKt.getCurrentSkinPack
 
 class MainTabTitleView(context: Context) : CommonPagerTitleView(context) {
     // 通过反射调用 LayoutMainTabBinding.inflate，不附加到父布局
@@ -36,16 +36,16 @@ class MainTabTitleView(context: Context) : CommonPagerTitleView(context) {
         titleTv.setTextColor(getCurrentSkinPack().getColor(selectedColor))
     }
 
-    override fun a(index: Int, totalCount: Int) {
-        super.a(index, totalCount)
+    override fun onSelected(index: Int, totalCount: Int) {
+        super.onSelected(index, totalCount)
         // The icon is updated only after setModel has run; before that only the title color
         // changes.
         titleTv.setTextColor(getCurrentSkinPack().getColor(selectedColor))
         model?.let { iconIv.setImageDrawable(getCurrentSkinPack().getDrawable(it.icon)) }
     }
 
-    override fun c(index: Int, totalCount: Int) {
-        super.c(index, totalCount)
+    override fun onDeselected(index: Int, totalCount: Int) {
+        super.onDeselected(index, totalCount)
         titleTv.setTextColor(getCurrentSkinPack().getColor(normalColor))
         model?.let { iconIv.setImageDrawable(getCurrentSkinPack().getDrawable(it.selectedIcon)) }
     }

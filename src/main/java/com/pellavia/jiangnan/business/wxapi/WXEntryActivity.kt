@@ -1,14 +1,13 @@
 package com.pellavia.jiangnan.business.wxapi
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.i2_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
 import com.umeng.socialize.weixin.view.WXCallbackActivity
-import navigation.launch
-import router.ActionRouter
-import service.UriOpener
+import com.therouter.TheRouter
+import app.news2.Navigator
 import wechat.WechatHelper
 
 class WXEntryActivity : WXCallbackActivity() {
@@ -27,14 +26,14 @@ class WXEntryActivity : WXCallbackActivity() {
             WechatHelper.saveUserId(userId)
         }
         // 1、优先使用方法路由
-        if (p.isNotEmpty() && ActionRouter.canRoute(p)) {
-            ActionRouter.route(p).withParams { bundle ->
+        if (p.isNotEmpty() && TheRouter.isRouterPath(p)) {
+            TheRouter.build(p).fillParams { bundle ->
                 params?.forEach { bundle.putString(it.key, it.value) }
-            }.launch()
+            }.navigation()
         }
         // 2、使用 Uri
         else params?.let {
-            ActionRouter.getService(UriOpener::class.java)?.open(GsonUtils.toJson(it))
+            TheRouter.get(Navigator::class.java)?.open(GsonUtils.toJson(it))
         }
     }
 
@@ -48,7 +47,7 @@ class WXEntryActivity : WXCallbackActivity() {
                 WechatHelper.record(messageExt)
                 WechatHelper.setSource("wechat")
                 val params = WechatHelper.parseParams(messageExt)
-                i2_2.s0 { handleParams(params["path"], params) }
+                ThreadUtils.runOnUiThread { handleParams(params["path"], params) }
             }
         }
     }

@@ -11,17 +11,17 @@ import com.drake.brv.PageRefreshLayout;
 
 import app.circle.config.CircleResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the circle list layout. Every field is non-null once bind returns, because a missing view
  * throws instead of constructing.
  */
-public final class ActCircleListBinding implements BindingHolder {
+public final class ActCircleListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,11 +13,11 @@ import base.AppResources;
 
 import app.circle.config.CircleResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundTextView;
 
@@ -25,7 +25,7 @@ import net.csdn.roundview.RoundTextView;
  * Binds the publish layout: twelve required children under a LinearLayout root. No field is null
  * after bind, since construction only follows a full set of successful lookups.
  */
-public final class ActPublishBinding implements BindingHolder {
+public final class ActPublishBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

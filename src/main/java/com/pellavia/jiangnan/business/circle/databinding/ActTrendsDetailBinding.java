@@ -16,11 +16,11 @@ import com.pellavia.common.weight.MarqueTextView;
 
 import app.circle.config.CircleResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import me.simple.view.NineGridView;
 
@@ -30,7 +30,7 @@ import net.csdn.roundview.CircleImageView;
  * Binds the trends detail layout: twenty required children under a LinearLayout root. The object
  * is built only after every lookup succeeds, so no field is ever null.
  */
-public final class ActTrendsDetailBinding implements BindingHolder {
+public final class ActTrendsDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

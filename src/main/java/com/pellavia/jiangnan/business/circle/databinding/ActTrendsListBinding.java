@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 
 import app.circle.config.CircleResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose only required child is the FrameLayout container; the root must be a
  * LinearLayout.
  */
-public final class ActTrendsListBinding implements BindingHolder {
+public final class ActTrendsListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

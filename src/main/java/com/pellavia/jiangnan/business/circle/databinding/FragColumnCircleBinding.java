@@ -11,17 +11,17 @@ import com.drake.brv.PageRefreshLayout;
 
 import app.circle.config.CircleResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, the root here is a FrameLayout, and columnGroupFl is that same root
  * object.
  */
-public final class FragColumnCircleBinding implements BindingHolder {
+public final class FragColumnCircleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

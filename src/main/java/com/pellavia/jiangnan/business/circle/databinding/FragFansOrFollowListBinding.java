@@ -11,17 +11,17 @@ import com.drake.brv.PageRefreshLayout;
 
 import app.circle.config.CircleResources;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fans or follow list layout: a FrameLayout root holding the required recycler and
  * refresh views.
  */
-public final class FragFansOrFollowListBinding implements BindingHolder {
+public final class FragFansOrFollowListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -3,7 +3,7 @@ package com.pellavia.jiangnan.business.circle.model
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.pellavia.common.action.ShareModel
-import item.Identifiable
+import com.drake.brv.item.ItemStableId
 
 @Keep
 data class TrendsModel(
@@ -54,7 +54,7 @@ data class TrendsModel(
     @SerializedName("intro")
     var intro: String? = null,
     val shareEntity: ShareModel? = null
-): Identifiable {
+): ItemStableId {
     // A missing id maps to 0, so every id-less item reports the same item id. Otherwise the id is
     // widened, e.g. 42 becomes 42L.
     override fun getItemId(): Long {

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l5.b_2;
+import androidx.viewbinding.ViewBinding;
 
-import l5.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.mine.AppResources;
 
@@ -20,46 +20,46 @@ import app.mine.AppResources;
  * Holds the views of the account security layout. Each one is found once by ID in bind, so callers
  * never search the tree again.
  */
-public final class ActAccountSecurityBinding implements b_2 {
-  @o0_2
+public final class ActAccountSecurityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout bindQqLl;
 
-  @o0_2
+  @NonNull
   public final TextView bindQqTv;
 
-  @o0_2
+  @NonNull
   public final LinearLayout bindWechatLl;
 
-  @o0_2
+  @NonNull
   public final TextView bindWechatTv;
 
-  @o0_2
+  @NonNull
   public final LinearLayout bindWeiboLl;
 
-  @o0_2
+  @NonNull
   public final TextView bindWeiboTv;
 
-  @o0_2
+  @NonNull
   public final TextView cancelAccountTv;
 
-  @o0_2
+  @NonNull
   public final FrameLayout changePasswordFl;
 
-  @o0_2
+  @NonNull
   public final LinearLayout mobileAccountLl;
 
-  @o0_2
+  @NonNull
   public final TextView mobileAccountTv;
 
-  private ActAccountSecurityBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout bindQqLl,
-      @o0_2 TextView bindQqTv, @o0_2 LinearLayout bindWechatLl,
-      @o0_2 TextView bindWechatTv, @o0_2 LinearLayout bindWeiboLl,
-      @o0_2 TextView bindWeiboTv, @o0_2 TextView cancelAccountTv,
-      @o0_2 FrameLayout changePasswordFl, @o0_2 LinearLayout mobileAccountLl,
-      @o0_2 TextView mobileAccountTv) {
+  private ActAccountSecurityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bindQqLl,
+      @NonNull TextView bindQqTv, @NonNull LinearLayout bindWechatLl,
+      @NonNull TextView bindWechatTv, @NonNull LinearLayout bindWeiboLl,
+      @NonNull TextView bindWeiboTv, @NonNull TextView cancelAccountTv,
+      @NonNull FrameLayout changePasswordFl, @NonNull LinearLayout mobileAccountLl,
+      @NonNull TextView mobileAccountTv) {
     this.rootView = rootView;
     this.bindQqLl = bindQqLl;
     this.bindQqTv = bindQqTv;
@@ -74,19 +74,19 @@ public final class ActAccountSecurityBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActAccountSecurityBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActAccountSecurityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActAccountSecurityBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActAccountSecurityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false still lets parent supply layout params. The view is added by
     // hand below, so bind always gets the layout root rather than the parent.
     View root = inflater.inflate(AppResources.Layout.actAccountSecurity, parent, false);
@@ -97,68 +97,68 @@ public final class ActAccountSecurityBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActAccountSecurityBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActAccountSecurityBinding bind(@NonNull View rootView) {
     int id;
     // Every lookup stores its ID in id before testing the result. A null at any step therefore
     // leaves id naming exactly that view for the error below.
     missingId: {
       id = AppResources.Id.bindQqLlId;
-      LinearLayout bindQqLl = c_2.a(rootView, id);
+      LinearLayout bindQqLl = ViewBindings.findChildViewById(rootView, id);
       if (bindQqLl == null) {
         break missingId;
       }
 
       id = AppResources.Id.bindQqTvId;
-      TextView bindQqTv = c_2.a(rootView, id);
+      TextView bindQqTv = ViewBindings.findChildViewById(rootView, id);
       if (bindQqTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.bindWechatLlId;
-      LinearLayout bindWechatLl = c_2.a(rootView, id);
+      LinearLayout bindWechatLl = ViewBindings.findChildViewById(rootView, id);
       if (bindWechatLl == null) {
         break missingId;
       }
 
       id = AppResources.Id.bindWechatTvId;
-      TextView bindWechatTv = c_2.a(rootView, id);
+      TextView bindWechatTv = ViewBindings.findChildViewById(rootView, id);
       if (bindWechatTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.bindWeiboLlId;
-      LinearLayout bindWeiboLl = c_2.a(rootView, id);
+      LinearLayout bindWeiboLl = ViewBindings.findChildViewById(rootView, id);
       if (bindWeiboLl == null) {
         break missingId;
       }
 
       id = AppResources.Id.bindWeiboTvId;
-      TextView bindWeiboTv = c_2.a(rootView, id);
+      TextView bindWeiboTv = ViewBindings.findChildViewById(rootView, id);
       if (bindWeiboTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.cancelAccountTvId;
-      TextView cancelAccountTv = c_2.a(rootView, id);
+      TextView cancelAccountTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelAccountTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.changePasswordFlId;
-      FrameLayout changePasswordFl = c_2.a(rootView, id);
+      FrameLayout changePasswordFl = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordFl == null) {
         break missingId;
       }
 
       id = AppResources.Id.mobileAccountLlId;
-      LinearLayout mobileAccountLl = c_2.a(rootView, id);
+      LinearLayout mobileAccountLl = ViewBindings.findChildViewById(rootView, id);
       if (mobileAccountLl == null) {
         break missingId;
       }
 
       id = AppResources.Id.mobileAccountTvId;
-      TextView mobileAccountTv = c_2.a(rootView, id);
+      TextView mobileAccountTv = ViewBindings.findChildViewById(rootView, id);
       if (mobileAccountTv == null) {
         break missingId;
       }

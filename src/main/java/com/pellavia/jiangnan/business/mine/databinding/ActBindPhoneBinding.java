@@ -7,12 +7,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l5.b_2;
+import androidx.viewbinding.ViewBinding;
 
-import l5.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.mine.AppResources;
 
@@ -20,24 +20,24 @@ import app.mine.AppResources;
  * Binding for the bind-phone layout. All four child views are required, and bind fails on the
  * first one absent.
  */
-public final class ActBindPhoneBinding implements b_2 {
-  @o0_2
+public final class ActBindPhoneBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView getCodeTv;
 
-  @o0_2
+  @NonNull
   public final TextView overTv;
 
-  @o0_2
+  @NonNull
   public final EditText phoneEdt;
 
-  @o0_2
+  @NonNull
   public final EditText smsEdt;
 
-  private ActBindPhoneBinding(@o0_2 LinearLayout rootView, @o0_2 TextView getCodeTv,
-      @o0_2 TextView overTv, @o0_2 EditText phoneEdt, @o0_2 EditText smsEdt) {
+  private ActBindPhoneBinding(@NonNull LinearLayout rootView, @NonNull TextView getCodeTv,
+      @NonNull TextView overTv, @NonNull EditText phoneEdt, @NonNull EditText smsEdt) {
     this.rootView = rootView;
     this.getCodeTv = getCodeTv;
     this.overTv = overTv;
@@ -46,19 +46,19 @@ public final class ActBindPhoneBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActBindPhoneBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActBindPhoneBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only contributes layout params at this point. Attaching is done separately below, and
     // only when asked.
     View root = inflater.inflate(AppResources.Layout.actBindPhone, parent, false);
@@ -68,31 +68,31 @@ public final class ActBindPhoneBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActBindPhoneBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActBindPhoneBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first missing view, whose ID is then reported.
     missingId: {
       id = AppResources.Id.getCodeTvId;
-      TextView getCodeTv = c_2.a(rootView, id);
+      TextView getCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (getCodeTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.overTvId;
-      TextView overTv = c_2.a(rootView, id);
+      TextView overTv = ViewBindings.findChildViewById(rootView, id);
       if (overTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.phoneEdtId;
-      EditText phoneEdt = c_2.a(rootView, id);
+      EditText phoneEdt = ViewBindings.findChildViewById(rootView, id);
       if (phoneEdt == null) {
         break missingId;
       }
 
       id = AppResources.Id.smsEdtId;
-      EditText smsEdt = c_2.a(rootView, id);
+      EditText smsEdt = ViewBindings.findChildViewById(rootView, id);
       if (smsEdt == null) {
         break missingId;
       }

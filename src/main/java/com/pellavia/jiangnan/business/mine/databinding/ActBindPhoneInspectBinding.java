@@ -7,12 +7,12 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l5.b_2;
+import androidx.viewbinding.ViewBinding;
 
-import l5.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.mine.AppResources;
 
@@ -20,24 +20,24 @@ import app.mine.AppResources;
  * Uses the same getCodeTv and smsEdt IDs as ActBindPhoneBinding, but the phone number is the
  * TextView phoneTv rather than an editable field.
  */
-public final class ActBindPhoneInspectBinding implements b_2 {
-  @o0_2
+public final class ActBindPhoneInspectBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView getCodeTv;
 
-  @o0_2
+  @NonNull
   public final TextView nextTv;
 
-  @o0_2
+  @NonNull
   public final TextView phoneTv;
 
-  @o0_2
+  @NonNull
   public final EditText smsEdt;
 
-  private ActBindPhoneInspectBinding(@o0_2 LinearLayout rootView, @o0_2 TextView getCodeTv,
-      @o0_2 TextView nextTv, @o0_2 TextView phoneTv, @o0_2 EditText smsEdt) {
+  private ActBindPhoneInspectBinding(@NonNull LinearLayout rootView, @NonNull TextView getCodeTv,
+      @NonNull TextView nextTv, @NonNull TextView phoneTv, @NonNull EditText smsEdt) {
     this.rootView = rootView;
     this.getCodeTv = getCodeTv;
     this.nextTv = nextTv;
@@ -46,19 +46,19 @@ public final class ActBindPhoneInspectBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActBindPhoneInspectBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActBindPhoneInspectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActBindPhoneInspectBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActBindPhoneInspectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true and parent null, the addView call below throws
     // NullPointerException.
     View root = inflater.inflate(AppResources.Layout.actBindPhoneInspect, parent, false);
@@ -68,32 +68,32 @@ public final class ActBindPhoneInspectBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActBindPhoneInspectBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActBindPhoneInspectBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the most recently tried ID, so the exception names the first view that was
     // not found.
     missingId: {
       id = AppResources.Id.getCodeTvId;
-      TextView getCodeTv = c_2.a(rootView, id);
+      TextView getCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (getCodeTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.nextTvId;
-      TextView nextTv = c_2.a(rootView, id);
+      TextView nextTv = ViewBindings.findChildViewById(rootView, id);
       if (nextTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.phoneTvId;
-      TextView phoneTv = c_2.a(rootView, id);
+      TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.smsEdtId;
-      EditText smsEdt = c_2.a(rootView, id);
+      EditText smsEdt = ViewBindings.findChildViewById(rootView, id);
       if (smsEdt == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l5.b_2;
+import androidx.viewbinding.ViewBinding;
 
-import l5.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.mine.AppResources;
 
@@ -21,22 +21,22 @@ import app.mine.AppResources;
  * listVideoWifiAutoPlaySwitchBtn is a third-party SwitchButton. The layout must declare that
  * class, or a subclass, for the typed lookup to succeed.
  */
-public final class ActCommSettingBinding implements b_2 {
-  @o0_2
+public final class ActCommSettingBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout defaultColumnHomeLl;
 
-  @o0_2
+  @NonNull
   public final TextView defaultColumnHomeTv;
 
-  @o0_2
+  @NonNull
   public final SwitchButton listVideoWifiAutoPlaySwitchBtn;
 
-  private ActCommSettingBinding(@o0_2 LinearLayout rootView,
-      @o0_2 LinearLayout defaultColumnHomeLl, @o0_2 TextView defaultColumnHomeTv,
-      @o0_2 SwitchButton listVideoWifiAutoPlaySwitchBtn) {
+  private ActCommSettingBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout defaultColumnHomeLl, @NonNull TextView defaultColumnHomeTv,
+      @NonNull SwitchButton listVideoWifiAutoPlaySwitchBtn) {
     this.rootView = rootView;
     this.defaultColumnHomeLl = defaultColumnHomeLl;
     this.defaultColumnHomeTv = defaultColumnHomeTv;
@@ -44,19 +44,19 @@ public final class ActCommSettingBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActCommSettingBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActCommSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActCommSettingBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActCommSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout params come from parent, then added manually only
     // when attachToParent is true.
     View root = inflater.inflate(AppResources.Layout.actCommSetting, parent, false);
@@ -66,20 +66,20 @@ public final class ActCommSettingBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActCommSettingBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActCommSettingBinding bind(@NonNull View rootView) {
     int id;
     // Each step records its ID before testing for null, so a break reports the view that was
     // actually missing.
     missingId: {
       id = AppResources.Id.defaultColumnHomeLlId;
-      LinearLayout defaultColumnHomeLl = c_2.a(rootView, id);
+      LinearLayout defaultColumnHomeLl = ViewBindings.findChildViewById(rootView, id);
       if (defaultColumnHomeLl == null) {
         break missingId;
       }
 
       id = AppResources.Id.defaultColumnHomeTvId;
-      TextView defaultColumnHomeTv = c_2.a(rootView, id);
+      TextView defaultColumnHomeTv = ViewBindings.findChildViewById(rootView, id);
       if (defaultColumnHomeTv == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ActCommSettingBinding implements b_2 {
       id = AppResources.Id.listVideoWifiAutoPlaySwitchBtnId;
       // If the view under this ID exists but is not a SwitchButton, the assignment throws
       // ClassCastException instead of reaching the missing-view path.
-      SwitchButton listVideoWifiAutoPlaySwitchBtn = c_2.a(rootView, id);
+      SwitchButton listVideoWifiAutoPlaySwitchBtn = ViewBindings.findChildViewById(rootView, id);
       if (listVideoWifiAutoPlaySwitchBtn == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l5.b_2;
+import androidx.viewbinding.ViewBinding;
 
-import l5.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.CircleImageView;
 
@@ -24,46 +24,46 @@ import app.mine.AppResources;
  * Binding for the edit-user layout. All nine child views are required, and the first absent one
  * aborts bind with its resource name.
  */
-public final class ActEditUserBinding implements b_2 {
-  @o0_2
+public final class ActEditUserBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout addressLl;
 
-  @o0_2
+  @NonNull
   public final FrameLayout headFl;
 
   /**
    * headIv is a library CircleImageView; the layout must declare that type for the lookup to yield
    * it.
    */
-  @o0_2
+  @NonNull
   public final CircleImageView headIv;
 
-  @o0_2
+  @NonNull
   public final LinearLayout nicknameLl;
 
-  @o0_2
+  @NonNull
   public final TextView nicknameTv;
 
-  @o0_2
+  @NonNull
   public final LinearLayout personalProfileLl;
 
-  @o0_2
+  @NonNull
   public final TextView personalProfileTv;
 
-  @o0_2
+  @NonNull
   public final LinearLayout sexLl;
 
-  @o0_2
+  @NonNull
   public final RecyclerView sexRecyclerView;
 
-  private ActEditUserBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout addressLl,
-      @o0_2 FrameLayout headFl, @o0_2 CircleImageView headIv, @o0_2 LinearLayout nicknameLl,
-      @o0_2 TextView nicknameTv, @o0_2 LinearLayout personalProfileLl,
-      @o0_2 TextView personalProfileTv, @o0_2 LinearLayout sexLl,
-      @o0_2 RecyclerView sexRecyclerView) {
+  private ActEditUserBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout addressLl,
+      @NonNull FrameLayout headFl, @NonNull CircleImageView headIv, @NonNull LinearLayout nicknameLl,
+      @NonNull TextView nicknameTv, @NonNull LinearLayout personalProfileLl,
+      @NonNull TextView personalProfileTv, @NonNull LinearLayout sexLl,
+      @NonNull RecyclerView sexRecyclerView) {
     this.rootView = rootView;
     this.addressLl = addressLl;
     this.headFl = headFl;
@@ -77,19 +77,19 @@ public final class ActEditUserBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActEditUserBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActEditUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActEditUserBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActEditUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached so parent still provides layout params. Attaching is left to the explicit
     // addView, which needs a non-null parent.
     View root = inflater.inflate(AppResources.Layout.actEditUser, parent, false);
@@ -99,56 +99,56 @@ public final class ActEditUserBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActEditUserBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActEditUserBinding bind(@NonNull View rootView) {
     int id;
     // Lookups follow field order, and id is updated before each, so the exception names the first
     // missing view.
     missingId: {
       id = AppResources.Id.addressLlId;
-      LinearLayout addressLl = c_2.a(rootView, id);
+      LinearLayout addressLl = ViewBindings.findChildViewById(rootView, id);
       if (addressLl == null) {
         break missingId;
       }
 
       id = AppResources.Id.headFlId;
-      FrameLayout headFl = c_2.a(rootView, id);
+      FrameLayout headFl = ViewBindings.findChildViewById(rootView, id);
       if (headFl == null) {
         break missingId;
       }
 
       id = AppResources.Id.headIvId;
-      CircleImageView headIv = c_2.a(rootView, id);
+      CircleImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
       id = AppResources.Id.nicknameLlId;
-      LinearLayout nicknameLl = c_2.a(rootView, id);
+      LinearLayout nicknameLl = ViewBindings.findChildViewById(rootView, id);
       if (nicknameLl == null) {
         break missingId;
       }
 
       id = AppResources.Id.nicknameTvId;
-      TextView nicknameTv = c_2.a(rootView, id);
+      TextView nicknameTv = ViewBindings.findChildViewById(rootView, id);
       if (nicknameTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.personalProfileLlId;
-      LinearLayout personalProfileLl = c_2.a(rootView, id);
+      LinearLayout personalProfileLl = ViewBindings.findChildViewById(rootView, id);
       if (personalProfileLl == null) {
         break missingId;
       }
 
       id = AppResources.Id.personalProfileTvId;
-      TextView personalProfileTv = c_2.a(rootView, id);
+      TextView personalProfileTv = ViewBindings.findChildViewById(rootView, id);
       if (personalProfileTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.sexLlId;
-      LinearLayout sexLl = c_2.a(rootView, id);
+      LinearLayout sexLl = ViewBindings.findChildViewById(rootView, id);
       if (sexLl == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class ActEditUserBinding implements b_2 {
       id = AppResources.Id.sexRecyclerViewId;
       // This only finds the RecyclerView. An adapter and layout manager still have to be set
       // elsewhere before it shows any items.
-      RecyclerView sexRecyclerView = c_2.a(rootView, id);
+      RecyclerView sexRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sexRecyclerView == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.pellavia.jiangnan.business.mine.weight.NestCollapsingToolbarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import net.csdn.roundview.CircleImageView;
 import net.csdn.roundview.RoundLinearLayout;
@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import app.mine.AppResources;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds act_user_homepage, whose root is a CoordinatorLayout, to 22 required children. Every

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.mine.AppResources;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_push_setting: a FrameLayout root with a SwitchButton and a title TextView, both

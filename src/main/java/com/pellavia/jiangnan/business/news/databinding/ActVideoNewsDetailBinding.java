@@ -12,17 +12,17 @@ import com.drake.statelayout.StateLayout;
 import com.pellavia.common.weight.BottomBarView;
 import com.pellavia.videoplayer.weight.CommVideoPlayer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of act_video_news_detail. Instances come only from bind, so every
  * field is non-null once built.
  */
-public final class ActVideoNewsDetailBinding implements BindingHolder {
+public final class ActVideoNewsDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

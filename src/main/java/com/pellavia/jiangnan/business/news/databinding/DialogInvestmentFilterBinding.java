@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the six views of dialog_investment_filter under a LinearLayout root. It is
  * built only through bind.
  */
-public final class DialogInvestmentFilterBinding implements BindingHolder {
+public final class DialogInvestmentFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundTextView;
 
@@ -25,7 +25,7 @@ import net.csdn.roundview.RoundTextView;
  * Typed handles to the five views of dialog_news_comment under a LinearLayout root. It is built
  * only through bind.
  */
-public final class DialogNewsCommentBinding implements BindingHolder {
+public final class DialogNewsCommentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,11 +15,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.drake.statelayout.StateLayout;
 import com.pellavia.common.weight.FloatView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Typed handles to the twelve bound views of frag_column. Its root is a ConstraintLayout, not a
  * LinearLayout like the other bindings here.
  */
-public final class FragColumnBinding implements BindingHolder {
+public final class FragColumnBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Typed handles for frag_column_pager: a MagicIndicator and a ViewPager2 under a LinearLayout
  * root.
  */
-public final class FragColumnPagerBinding implements BindingHolder {
+public final class FragColumnPagerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

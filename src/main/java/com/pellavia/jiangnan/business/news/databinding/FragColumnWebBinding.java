@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The only bound view is the root, so containerLl and getRoot() return the same LinearLayout.
  */
-public final class FragColumnWebBinding implements BindingHolder {
+public final class FragColumnWebBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.PageRefreshLayout;
 import com.pellavia.common.weight.ListBackgroundImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for frag_news with a FrameLayout root. It is built only through bind.
  */
-public final class FragNewsBinding implements BindingHolder {
+public final class FragNewsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

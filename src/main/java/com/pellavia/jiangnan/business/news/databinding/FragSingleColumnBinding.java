@@ -10,17 +10,17 @@ import android.widget.LinearLayout;
 
 import com.pellavia.common.weight.FloatView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for frag_single_column: a FrameLayout container and a FloatView under a
  * LinearLayout root.
  */
-public final class FragSingleColumnBinding implements BindingHolder {
+public final class FragSingleColumnBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pellavia.videoplayer.weight.PagerVideoProgressView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundLinearLayout;
 
@@ -27,7 +27,7 @@ import net.csdn.roundview.RoundLinearLayout;
  * lookups. Every field comes from a lookup in bind that is checked for null, so none is null once
  * an instance exists.
  */
-public final class FragVideoContainerBinding implements BindingHolder {
+public final class FragVideoContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,17 +11,17 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.drake.statelayout.StateLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the stateLayout and viewPager of the frag_video_page layout. Both are required and are
  * non-null once bound.
  */
-public final class FragVideoPageBinding implements BindingHolder {
+public final class FragVideoPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

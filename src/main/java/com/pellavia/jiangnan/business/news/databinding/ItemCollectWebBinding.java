@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_collect_web. The root itself is newsRootViewGroup, so both fields refer to the
  * same view.
  */
-public final class ItemCollectWebBinding implements BindingHolder {
+public final class ItemCollectWebBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,16 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageView, so rootView and iconIv are the same object and there is
  * nothing to look up.
  */
-public final class ItemColumnFloatBinding implements BindingHolder {
+public final class ItemColumnFloatBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

@@ -7,16 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and titleTv are the same object and there is
  * nothing to look up.
  */
-public final class ItemColumnTabBinding implements BindingHolder {
+public final class ItemColumnTabBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -9,17 +9,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_default_column. The root FrameLayout carries the rootFl id, so rootView and
  * rootFl are the same object.
  */
-public final class ItemDefaultColumnBinding implements BindingHolder {
+public final class ItemDefaultColumnBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

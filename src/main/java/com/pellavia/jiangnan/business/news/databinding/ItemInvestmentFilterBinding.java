@@ -7,16 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and titleTv are the same object and bind has
  * nothing to look up.
  */
-public final class ItemInvestmentFilterBinding implements BindingHolder {
+public final class ItemInvestmentFilterBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

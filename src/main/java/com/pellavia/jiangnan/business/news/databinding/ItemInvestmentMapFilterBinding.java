@@ -9,17 +9,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_investment_map_filter. The root LinearLayout carries the filterLl id, so
  * rootView and filterLl are the same object.
  */
-public final class ItemInvestmentMapFilterBinding implements BindingHolder {
+public final class ItemInvestmentMapFilterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.pellavia.jiangnan.business.news.weight.ScrollingMultiLineTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundImageView;
 import net.csdn.roundview.RoundLinearLayout;
@@ -22,7 +22,7 @@ import net.csdn.roundview.RoundLinearLayout;
  * Binding for R.layout.item_leader. Every field is required, so bind throws instead of leaving any
  * of them null.
  */
-public final class ItemLeaderBinding implements BindingHolder {
+public final class ItemLeaderBinding implements ViewBinding {
     @NonNull
     private final RoundLinearLayout rootView;
 

@@ -12,17 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_news_24_hour_hot, with a ConstraintLayout root and three required
  * children.
  */
-public final class ItemNews24HourHotBinding implements BindingHolder {
+public final class ItemNews24HourHotBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundConstraintLayout;
 
@@ -20,7 +20,7 @@ import net.csdn.roundview.RoundConstraintLayout;
  * Binding for R.layout.item_news_activity_huge_img_card. newsRootViewGroup and getRoot() return
  * the same RoundConstraintLayout object.
  */
-public final class ItemNewsActivityHugeImgCardBinding implements BindingHolder {
+public final class ItemNewsActivityHugeImgCardBinding implements ViewBinding {
     @NonNull
     private final RoundConstraintLayout rootView;
 

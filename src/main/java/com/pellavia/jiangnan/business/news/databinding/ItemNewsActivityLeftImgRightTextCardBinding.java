@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundConstraintLayout;
 import net.csdn.roundview.RoundImageView;
@@ -22,7 +22,7 @@ import net.csdn.roundview.RoundImageView;
  * Binding for R.layout.item_news_activity_left_img_right_text_card. newsRootViewGroup is the same
  * object as the root; newsIconGroup and newsIconIv are separate required views.
  */
-public final class ItemNewsActivityLeftImgRightTextCardBinding implements BindingHolder {
+public final class ItemNewsActivityLeftImgRightTextCardBinding implements ViewBinding {
     @NonNull
     private final RoundConstraintLayout rootView;
 

@@ -13,17 +13,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_news_big_full_width_video. All nine public views are required, and
  * newsRootViewGroup is the ConstraintLayout root itself.
  */
-public final class ItemNewsBigFullWidthVideoBinding implements BindingHolder {
+public final class ItemNewsBigFullWidthVideoBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_news_big_img_banner, whose root is the BannerViewPager itself, so it
  * has no child lookups.
  */
-public final class ItemNewsBigImgBannerBinding implements BindingHolder {
+public final class ItemNewsBigImgBannerBinding implements ViewBinding {
     @NonNull
     private final BannerViewPager rootView;
 

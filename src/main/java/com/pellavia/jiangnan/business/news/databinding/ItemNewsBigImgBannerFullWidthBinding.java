@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_news_big_img_banner_full_width. The banner is the layout's root, so
  * there are no children to find.
  */
-public final class ItemNewsBigImgBannerFullWidthBinding implements BindingHolder {
+public final class ItemNewsBigImgBannerFullWidthBinding implements ViewBinding {
     @NonNull
     private final BannerViewPager rootView;
 

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_news_big_img_banner_indicator_center. The root is the banner itself,
  * so bind does no child lookups.
  */
-public final class ItemNewsBigImgBannerIndicatorCenterBinding implements BindingHolder {
+public final class ItemNewsBigImgBannerIndicatorCenterBinding implements ViewBinding {
     @NonNull
     private final BannerViewPager rootView;
 

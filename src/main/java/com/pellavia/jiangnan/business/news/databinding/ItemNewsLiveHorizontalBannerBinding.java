@@ -12,17 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingHolder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_news_live_horizontal_banner layout. Every field is non-null once
  * bind returns.
  */
-public final class ItemNewsLiveHorizontalBannerBinding implements BindingHolder {
+public final class ItemNewsLiveHorizontalBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

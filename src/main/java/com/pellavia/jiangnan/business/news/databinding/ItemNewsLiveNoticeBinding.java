@@ -12,16 +12,16 @@ import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingHolder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_news_live_notice layout. Every field is non-null once bind returns.
  */
-public final class ItemNewsLiveNoticeBinding implements BindingHolder {
+public final class ItemNewsLiveNoticeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

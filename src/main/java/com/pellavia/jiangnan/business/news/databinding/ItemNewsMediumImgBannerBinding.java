@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the banner, so getRoot and newsBannerViewPager return the same
  * object.
  */
-public final class ItemNewsMediumImgBannerBinding implements BindingHolder {
+public final class ItemNewsMediumImgBannerBinding implements ViewBinding {
   @NonNull
   private final BannerViewPager rootView;
 

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 
 import com.pellavia.jiangnan.business.news.weight.ScrollingMultiLineTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the ScrollingMultiLineTextView, so getRoot and scrollingView return
  * the same object.
  */
-public final class ItemNewsMultilineBinding implements BindingHolder {
+public final class ItemNewsMultilineBinding implements ViewBinding {
   @NonNull
   private final ScrollingMultiLineTextView rootView;
 

@@ -8,18 +8,18 @@ import android.view.ViewGroup;
 
 import com.pellavia.jiangnan.business.news.weight.ScrollingMultiLineTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingHolder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundFrameLayout;
 
 /**
  * groupFl and the root are the same RoundFrameLayout. Only scrollingView is looked up as a child.
  */
-public final class ItemNewsMultilineCardBinding implements BindingHolder {
+public final class ItemNewsMultilineCardBinding implements ViewBinding {
   @NonNull
   private final RoundFrameLayout rootView;
 

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingHolder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundImageView;
 
@@ -21,7 +21,7 @@ import net.csdn.roundview.RoundImageView;
  * newsRootViewGroup is the root LinearLayout itself, not a separate child. newsIconIv and
  * tagRecyclerView are looked up inside it.
  */
-public final class ItemNewsNarrowImgBinding implements BindingHolder {
+public final class ItemNewsNarrowImgBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingHolder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_news_num_list. It uses the same ids as the recommend list binding, but
  * they come from a different layout file.
  */
-public final class ItemNewsNumListBinding implements BindingHolder {
+public final class ItemNewsNumListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingHolder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_news_recommend_list. It uses the same ids as the num list binding, so a
  * change to one layout's ids does not carry over to the other.
  */
-public final class ItemNewsRecommendListBinding implements BindingHolder {
+public final class ItemNewsRecommendListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

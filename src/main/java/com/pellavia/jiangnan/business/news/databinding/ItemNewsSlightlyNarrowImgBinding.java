@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingHolder;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.csdn.roundview.RoundImageView;
 
@@ -21,7 +21,7 @@ import net.csdn.roundview.RoundImageView;
  * newsRootViewGroup is the root LinearLayout itself. newsIconIv and tagRecyclerView are looked up
  * inside item_news_slightly_narrow_img.
  */
-public final class ItemNewsSlightlyNarrowImgBinding implements BindingHolder {
+public final class ItemNewsSlightlyNarrowImgBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.config.AppResources
-import skin.getCurrentSkinPack
+import app.dialog.ThemeSkinKt.getCurrentSkinPack
 import com.pellavia.jiangnan.business.news.databinding.ItemColumnTabBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import color.ColorEvaluator

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import app.config.AppResources
-import app.dialog.getCurrentSkinPack
+import app.dialog.ThemeSkinKt.getCurrentSkinPack
 import app.util.ColorEvaluator
 import com.pellavia.jiangnan.business.news.databinding.ItemColumnTabBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView

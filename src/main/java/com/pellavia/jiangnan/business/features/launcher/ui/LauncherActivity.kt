@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.features.launcher.ui
 
-import action.ActionUpdater
+import update.UpdateAction
 import app.business.AppConfig
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -10,8 +10,8 @@ import androidx.core.view.updateLayoutParams
 import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.b2_2
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -19,28 +19,27 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeNetLife
 import com.pellavia.common.base.BaseActivity
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.databinding.ActLaunchBinding
 import com.pellavia.jiangnan.business.model.LauncherModel
 import com.pellavia.jiangnan.business.weight.CircleProgressbar
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
-import coroutines.withMain
-import dialogs.agreement
+import com.drake.net.utils.withMain
+import app.dialog2.agreement
 import install.InstallSdk
 import java.util.concurrent.TimeUnit
 import login.LoginHelper
-import navigation.RouteNavigatorKt
+import com.therouter.router.Navigator
 import org.koin.android.ext.android.inject
 import repository.Repository
 import resources.R
-import router.ActionRouter
-import service.LinkService
+import com.therouter.TheRouter
 import app.share.provider.ShareProvider
 import startup.SdkInitializer
-import state.NetworkStateHelper
-import app.dialog.FileProviderUtils
+import app.network.NetworkStateHelper
+import com.blankj.utilcode.util.Utils
 import app.dialog.ToastKt
 import video.VideoPlayerManager
 
@@ -66,7 +65,7 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
     @JvmField
     var data: String? = null
 
-    private var launcherClickNavigator: RouteNavigatorKt? = null
+    private var launcherClickNavigator: Navigator? = null
 
     override fun isWindowsEnable(): Boolean = isWindowsEnable
 
@@ -76,7 +75,7 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
         params = null
         getAgreement {
             skinManager.applySkin()
-            SdkInitializer.init(FileProviderUtils.getContext()) // 初始化
+            SdkInitializer.init(Utils.getApp()) // 初始化
             handleUri()
             getLauncherData()
         }
@@ -108,7 +107,7 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
 
     private fun getAgreement(onAgreed: () -> Unit) {
         val agreement2 = AppConfig.getAgreement()
-        y {
+        scopeNetLife {
             val model = repository.getAgreement(this).await()
             if (!NetworkStateHelper.isShowAgreement()) {
                 if (agreement2?.version == model.version) {
@@ -152,7 +151,7 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
      * 获取 启动页数据
      */
     private fun getLauncherData() {
-        y {
+        scopeNetLife {
             val model = repository.getLauncher(this).await()
             withMain {
                 when (model.showtype) {
@@ -187,7 +186,7 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
             }
         }
 
-        ActionUpdater.update()
+        UpdateAction.start()
     }
 
 
@@ -199,7 +198,7 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
         if (!userId.isNullOrEmpty()) {
             // 存在 userId
             LoginHelper.setUserId(params!!["userId"]!!)
-            m0_2.l("安装 userId", LoginHelper.getUserId())
+            LogUtils.d("安装 userId", LoginHelper.getUserId())
         }
         LoginHelper.setPendingInstall(false)
         if (d.isNotEmpty()) this.path = d
@@ -244,7 +243,7 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
                     DrawableCrossFadeFactory.Builder(100).setCrossFadeEnabled(true).build()
                 )
             )
-            .override(b2_2.i(), b2_2.g())
+            .override(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             .into(binding.launchIv)
     }
 
@@ -270,20 +269,20 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
 
 
     internal fun startMain() {
-        ActionRouter.build("main/index").navigation()
+        TheRouter.build("main/index").navigation()
 
         if (!data.isNullOrEmpty()) {
-            ActionRouter.getService(LinkService::class.java)?.open(data!!)
+            TheRouter.get(app.news2.Navigator::class.java)?.open(data!!)
         }
         finish()
-        if (!path.isNullOrEmpty() && ActionRouter.isRoutePath(path)) {
-            ActionRouter.build(path!!).setParams { bundle ->
+        if (!path.isNullOrEmpty() && TheRouter.isRouterPath(path)) {
+            TheRouter.build(path!!).fillParams { bundle ->
                 params?.forEach {
                     bundle.putString(it.key, it.value)
                 }
             }.navigation()
         } else if (params != null) {
-            ActionRouter.getService(LinkService::class.java)?.open(GsonUtils.toJson(params))
+            TheRouter.get(app.news2.Navigator::class.java)?.open(GsonUtils.toJson(params))
         }
     }
 
@@ -297,15 +296,15 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
         }
         launcherClickNavigator = when (model.type) {
             1 -> if ((model.relatedId ?: 0) > 0)
-                ActionRouter.build("news/detail")
+                TheRouter.build("news/detail")
                     .withInt("newsId", model.relatedId!!)
             else null
             2, 5 -> if (model.link?.count() ?: 0 > 0)
-                ActionRouter.build("news/web")
+                TheRouter.build("news/web")
                     .withString("url", model.link)
             else null
             else -> if (model.link?.count() ?: 0 > 0)
-                ActionRouter.build("simple/web")
+                TheRouter.build("simple/web")
                     .withString("url", model.link)
             else null
         }

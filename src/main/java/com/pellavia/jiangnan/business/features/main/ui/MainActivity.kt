@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.features.main.ui
 
-import router.ActionRouter
+import com.therouter.TheRouter
 import android.os.Bundle
 import res.R
 import update.UpdateAction
@@ -17,11 +17,11 @@ import adapter.MainFragmentAdapter
 import adapter.TabAdapter
 import org.alee.component.skin.service.ISwitchThemeSkinObserver
 import org.koin.android.ext.android.inject
-import login.RouterNavigator
-import ext.addOnBackPressedCallback
-import ext.bindIndicator
-import ext.cancelToast
-import ext.showText
+import app.router.RouterNavigator
+import app.dialog.addOnBackPressedCallback
+import app.dialog.bindIndicator
+import app.dialog.cancelToast
+import app.dialog.showText
 import skin.GrayscaleHelper
 import push.PushSdk
 
@@ -109,7 +109,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), TabClickListener, ISwitchTh
     }
 
     private fun setGray(position: Int) {
-        val mainService = ActionRouter.getService(MainService::class.java)
+        val mainService = TheRouter.get(MainService::class.java)
         // A missing service counts as disabled, so the window is reset instead of grayed.
         val enabled = mainService?.isEnabled == true
         // Grayscale applies only to the first tab. Any other position resets the layer.
@@ -134,8 +134,8 @@ class MainActivity : BaseActivity<ActMainBinding>(), TabClickListener, ISwitchTh
             // Passing false jumps directly to the page, without scrolling through the pages in
             // between.
             1 -> binding.viewPager.setCurrentItem(position, false)
-            2 -> ActionRouter.route(tab.path).let {
-                (if (tab.needLogin) RouterNavigator.withLogin(it) else it).navigate()
+            2 -> TheRouter.build(tab.path).let {
+                (if (tab.needLogin) RouterNavigator.withLogin(it) else it).navigation()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.pellavia.jiangnan.business.news.features.collect
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import ak.ActionRouter
+import com.therouter.TheRouter
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.BaseFragmentStateAdapter
 import com.pellavia.common.base.SimpleTabAdapter
@@ -13,7 +13,7 @@ import com.pellavia.jiangnan.business.news.databinding.ActCollectBinding
 import app.config.R
 import mh.TabItem
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import app.dialog.bindMagicIndicator
+import app.dialog.bindIndicator
 
 class CollectActivity : BaseActivity<ActCollectBinding>(), TabClickListener {
 
@@ -44,13 +44,13 @@ class CollectActivity : BaseActivity<ActCollectBinding>(), TabClickListener {
             override fun createItemFragment(position: Int, item: TabItem): Fragment {
                 // Type 4 is the web collection, all other types share the news collection page
                 return if (item.type == 4) {
-                    (ActionRouter.build("web/collect/fragment").createFragment() ?: Fragment())
+                    (TheRouter.build("web/collect/fragment").createFragment<Fragment>() ?: Fragment())
                 } else {
-                    (ActionRouter.build("news/collect/fragment").withInt("type", item.type).createFragment() ?: Fragment())
+                    (TheRouter.build("news/collect/fragment").withInt("type", item.type).createFragment<Fragment>() ?: Fragment())
                 }
             }
         }.apply { replaceData(tabs) }
-        binding.viewPager.bindMagicIndicator(binding.magicIndicator)
+        binding.viewPager.bindIndicator(binding.magicIndicator)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

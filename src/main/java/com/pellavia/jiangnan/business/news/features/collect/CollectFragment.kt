@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.news.api.NewsRepository
 import com.drake.brv.BindingAdapter
 import com.drake.net.utils.scope
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.databinding.FragNewsBinding
 import com.pellavia.jiangnan.business.news.model.NewsModel
 import com.pellavia.videoplayer.base.BaseVideoListFragment
 import com.pellavia.videoplayer.provider.VideoProvider
 import com.therouter.router.Autowired
-import coroutine.withMain
+import com.drake.net.utils.withMain
 import model.getFileModelAt
 import news.isSpecialNewsItem
 import news.openNewsTarget
 import news.setupAdapter
 import news.setupNews
 import org.koin.android.ext.android.inject
-import recycler.linear
+import com.drake.brv.utils.linear
 
 /**
  * 文件描述: 收藏列表
@@ -61,7 +61,7 @@ class CollectFragment : BaseVideoListFragment<FragNewsBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.run {
-            refreshLayout.setRv(binding.recyclerView)
+            refreshLayout.rv = binding.recyclerView
             refreshLayout.onEmpty {
                 // Tapping the empty or error view shows loading again.
                 onClick {

@@ -7,30 +7,29 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseFragment
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.R
 import com.pellavia.jiangnan.business.news.databinding.FragNewsBinding
 import com.pellavia.jiangnan.business.news.databinding.ItemCollectWebBinding
-import navigation.navigate
-import router.ActionRouter
+import com.therouter.TheRouter
 import store.WebCollectStore
 import web.WebCollect
 
 class WebCollectFragment : BaseFragment<FragNewsBinding>() {
     override fun lazyInit() {
         super.lazyInit()
-        binding.refreshLayout.L1()
+        binding.refreshLayout.showLoading()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         val b = binding
-        b.refreshLayout.setRv(b.recyclerView)
-        b.refreshLayout.F0(false)
+        b.refreshLayout.rv = b.recyclerView
+        b.refreshLayout.setEnableLoadMore(false)
         // Tapping the empty or error view re-runs the same refresh, which rereads the store.
         b.refreshLayout.onEmpty {
-            onClick { b.refreshLayout.L1() }
+            onClick { b.refreshLayout.showLoading() }
         }.onError {
-            onClick { b.refreshLayout.L1() }
+            onClick { b.refreshLayout.showLoading() }
         }.onRefresh {
             scope {
                 // Build the list from the locally stored collected pages
@@ -52,7 +51,7 @@ class WebCollectFragment : BaseFragment<FragNewsBinding>() {
             b.newsTitleTv.text = model.titleText
             b.root.onClick {
                 // The stored URL is passed unchanged under the "url" key.
-                navigate(ActionRouter.build("simple/web").withString("url", model.link))
+                TheRouter.build("simple/web").withString("url", model.link).navigation()
             }
         }
     }

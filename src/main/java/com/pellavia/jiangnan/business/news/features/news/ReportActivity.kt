@@ -7,14 +7,14 @@ import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitleResWithClick
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.databinding.ActReportBinding
 import com.pellavia.jiangnan.business.news.databinding.ItemReportBinding
 import app.config.AppResources
-import dialog.showText
+import app.dialog.showText
 import org.koin.android.ext.android.inject
 import app.resources.Resources2
 
@@ -75,7 +75,7 @@ class ReportActivity : BaseActivity<ActReportBinding>() {
                 if (adapter.checkedCount == 0) {
                     showText("请选择原因")
                 } else {
-                    l {
+                    scopeDialog {
                         val checked = adapter.checkedPosition
                         // Titles are joined in checked-position order with joinToString's default
                         // ", ", so checking "A" and "B" sends "A, B".

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
@@ -17,15 +17,15 @@ import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarMenuTextResWithClick
 import com.pellavia.common.base.setToolbarTitleResWithClick
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.circle.databinding.ActCircleListBinding
 import com.pellavia.jiangnan.business.circle.databinding.ItemCircleBinding
 import com.pellavia.jiangnan.business.circle.model.CircleModel
 import app.circle.CircleRepository
 import app.circle.config.CircleResources
 import app.config.AppResources
-import dialog.showText
-import router.ActionRouter
+import app.dialog.showText
+import com.therouter.TheRouter
 import org.koin.android.ext.android.inject
 
 class CircleListActivity : BaseActivity<ActCircleListBinding>() {
@@ -36,7 +36,7 @@ class CircleListActivity : BaseActivity<ActCircleListBinding>() {
     private val repository by inject<CircleRepository>()
 
     override val statusBarColor: Int
-        get() = v_2.a(AppResources.ColorRes.statusBar)
+        get() = ColorUtils.getColor(AppResources.ColorRes.statusBar)
 
     override fun initViews(savedInstanceState: Bundle?) {
         setToolbarTitleResWithClick(CircleResources.StringRes.toolbarTitle)
@@ -59,7 +59,7 @@ class CircleListActivity : BaseActivity<ActCircleListBinding>() {
             recyclerView.divider {
                 orientation = DividerOrientation.VERTICAL
                 setDivider(6, true)
-                t(true)
+                includeVisible = true
             }.linear().setup {
                 // Only one circle can be checked while picking
                 singleMode = isSelected
@@ -89,10 +89,10 @@ class CircleListActivity : BaseActivity<ActCircleListBinding>() {
                 }
                 onClick(CircleResources.IdRes.circleItem) {
                     val model = getModel<CircleModel>()
-                    ActionRouter.route("circle/trends/list")
-                        .putString("circleName", model.name.orEmpty())
-                        .putInt("circleId", model.id ?: -1)
-                        .start()
+                    TheRouter.build("circle/trends/list")
+                        .withString("circleName", model.name.orEmpty())
+                        .withInt("circleId", model.id ?: -1)
+                        .navigation()
                 }
             }
             refreshLayout.onEmpty {
@@ -107,7 +107,7 @@ class CircleListActivity : BaseActivity<ActCircleListBinding>() {
                     // more.
                     addData(data) { data.isNotEmpty() }
                 }
-            }.H()
+            }.autoRefresh()
         }
     }
 

@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.circle.features.circle.ui
 
-import router.ActionRouter
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import autowired.AutowiredRequest
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object CircleListActivity__TheRouter__Autowired {
@@ -21,29 +21,29 @@ public object CircleListActivity__TheRouter__Autowired {
       val target: com.pellavia.jiangnan.business.circle.features.circle.ui.CircleListActivity = origin
       // Every registered injector is asked in turn; a later non-null result overwrites an earlier
       // one, so the last injector that answers wins.
-      for (invoker in ActionRouter.getInjectors()) {
+      for (invoker in TheRouter.parserList) {
         try{
-          val value: Any?  = invoker.inject("kotlin.Boolean", target,
-              AutowiredRequest(pathTypeName="kotlin.Boolean", pathReplace="", pathIndex=0, pathPart="", className="com.pellavia.jiangnan.business.circle.features.circle.ui.CircleListActivity", fieldName="isSelected", required=false, description=""))
+          val value: Any?  = invoker.parse("kotlin.Boolean", target,
+              AutowiredItem(type="kotlin.Boolean", key="", id=0, args="", className="com.pellavia.jiangnan.business.circle.features.circle.ui.CircleListActivity", fieldName="isSelected", required=false, description=""))
           // A null result leaves isSelected at its current value.
           if (value != null) {
             target.isSelected = value as kotlin.Boolean
           }
         } catch(e: Exception) {
-          if(ActionRouter.isDebug()) {
+          if(TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // Same field asked for again, this time with the "isSelected" path replacement; it runs
         // after the plain request, so its value takes precedence.
         try{
-          val value: Any?  = invoker.inject("kotlin.Boolean", target,
-              AutowiredRequest(pathTypeName="kotlin.Boolean", pathReplace="isSelected", pathIndex=0, pathPart="", className="com.pellavia.jiangnan.business.circle.features.circle.ui.CircleListActivity", fieldName="isSelected", required=false, description="是否选择模式"))
+          val value: Any?  = invoker.parse("kotlin.Boolean", target,
+              AutowiredItem(type="kotlin.Boolean", key="isSelected", id=0, args="", className="com.pellavia.jiangnan.business.circle.features.circle.ui.CircleListActivity", fieldName="isSelected", required=false, description="是否选择模式"))
           if (value != null) {
             target.isSelected = value as kotlin.Boolean
           }
         } catch(e: Exception) {
-          if(ActionRouter.isDebug()) {
+          if(TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -6,19 +6,19 @@ import android.view.View
 import android.widget.Checkable
 import app.circle.CircleRepository
 import app.config.AppResources
-import extensions.getClickTime
+import app.dialog.getClickTime
 import extensions.isSpecialCode
-import extensions.setClickTime
-import extensions.setupBase
+import app.dialog.setClickTime
+import app.dialog.setupBase
 import observers.observeFollow
 import observers.observeLike
 import observers.observeLogin
-import recycler.bindingAdapter
-import recycler.linear
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
 import app.widget.FloatScrollListener
 import binders.createCircle
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.EncodeUtils
 import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseFragment
 import com.pellavia.jiangnan.business.circle.databinding.FragColumnCircleBinding
@@ -45,12 +45,12 @@ class ColumnCircleFragment : BaseFragment<FragColumnCircleBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.refreshLayout.setRv(binding.recyclerView)
+        binding.refreshLayout.rv = binding.recyclerView
         binding.recyclerView.linear().setupBase {
             createCircle()
         }
         binding.recyclerView.addOnScrollListener(FloatScrollListener())
-        columnBg = b0_2.j(columnBg)
+        columnBg = EncodeUtils.urlDecode(columnBg)
         val bg = columnBg
         if (bg != null) {
             // Only values containing "#" are parsed as colors; anything else, or null, falls back

@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.circle.features.column.ui
 
-import ak.k_2
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import fk.c_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object ColumnCircleFragment__TheRouter__Autowired {
@@ -15,20 +15,20 @@ object ColumnCircleFragment__TheRouter__Autowired {
     public fun autowiredInject(obj: Any) {
         if (obj is ColumnCircleFragment) {
             obj.also { instance ->
-                k_2.l().forEach { autoParam ->
+                TheRouter.parserList.forEach { autoParam ->
                     try {
                         // Each field assignment has its own try, so a failed lookup or a bad cast
                         // leaves columnBg unchanged and the next block still runs.
-                        autoParam.a("kotlin.String", instance, c_2("kotlin.String", "", 0, "", "com.pellavia.jiangnan.business.circle.features.column.ui.ColumnCircleFragment", "columnBg", false, ""))?.let { instance.columnBg = it as kotlin.String }
+                        autoParam.parse<kotlin.String>("kotlin.String", instance, AutowiredItem("kotlin.String", "", 0, "", "com.pellavia.jiangnan.business.circle.features.column.ui.ColumnCircleFragment", "columnBg", false, ""))?.let { instance.columnBg = it as kotlin.String }
                     } catch (e: Exception) {
-                        if (k_2.u()) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
                     try {
                         // This runs after the block above, so a non-null value here overwrites
                         // what that block set, while null keeps the earlier value.
-                        autoParam.a("kotlin.String", instance, c_2("kotlin.String", "columnBg", 0, "", "com.pellavia.jiangnan.business.circle.features.column.ui.ColumnCircleFragment", "columnBg", false, "栏目背景"))?.let { instance.columnBg = it as kotlin.String }
+                        autoParam.parse<kotlin.String>("kotlin.String", instance, AutowiredItem("kotlin.String", "columnBg", 0, "", "com.pellavia.jiangnan.business.circle.features.column.ui.ColumnCircleFragment", "columnBg", false, "栏目背景"))?.let { instance.columnBg = it as kotlin.String }
                     } catch (e: Exception) {
-                        if (k_2.u()) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
                 }
             }

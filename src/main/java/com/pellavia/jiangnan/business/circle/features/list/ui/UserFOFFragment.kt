@@ -9,8 +9,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseFragment
-import com.pellavia.common.utils.onClick
-import com.pellavia.common.utils.withBinding
+import app.dialog.onClick
+import app.dialog.withBinding
 import com.pellavia.jiangnan.business.circle.databinding.FragFansOrFollowListBinding
 import com.pellavia.jiangnan.business.circle.databinding.ItemUserFofBinding
 import com.pellavia.jiangnan.business.circle.model.UserFOFModel
@@ -20,8 +20,8 @@ import app.config.AppResources
 import account.FollowEvents
 import app.news2.LoginObserver
 import app.news2.NewsFlagStore
-import router.ActionRouter
-import session.RouterNavigator
+import com.therouter.TheRouter
+import app.router.RouterNavigator
 import org.koin.android.ext.android.inject
 
 class UserFOFFragment : BaseFragment<FragFansOrFollowListBinding>() {
@@ -46,7 +46,7 @@ class UserFOFFragment : BaseFragment<FragFansOrFollowListBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.run {
-            refreshLayout.setRv(recyclerView)
+            refreshLayout.rv = recyclerView
             recyclerView.linear().setup {
                 // 通过addType分配Item布局
                 addType<UserFOFModel>(CircleResources.LayoutRes.itemLayout)
@@ -54,7 +54,7 @@ class UserFOFFragment : BaseFragment<FragFansOrFollowListBinding>() {
                     getModel<UserFOFModel>().userid.apply {
                         // Rows with a null userid are filtered out on load, so the -1 fallback is
                         // not expected.
-                        ActionRouter.route("user/page").withParam("userId", this ?: -1).navigate()
+                        TheRouter.build("user/page").withInt("userId", this ?: -1).navigation()
                     }
                 }
                 onBind {
@@ -69,8 +69,8 @@ class UserFOFFragment : BaseFragment<FragFansOrFollowListBinding>() {
                             binding.userDynamicsCountTv.text = "${dynamicsCount ?: 0}条动态"
                             // Hides the follow button on the signed-in user's own row. With no
                             // session, it shows on every row.
-                            binding.followLl.isVisible = RouterNavigator.currentSession()?.id != userid
-                            val followService = ActionRouter.getService(NewsFlagStore::class.java)
+                            binding.followLl.isVisible = RouterNavigator.getUserSession()?.id != userid
+                            val followService = TheRouter.get(NewsFlagStore::class.java)
                             // The local store decides the follow state only when it holds an entry
                             // for this user. Otherwise the isAttention flag from the list response
                             // is used, where 1 means followed.
@@ -88,9 +88,9 @@ class UserFOFFragment : BaseFragment<FragFansOrFollowListBinding>() {
                             // The listener is set again on each bind so a recycled row follows its
                             // current user.
                             binding.followLl.onClick {
-                                ActionRouter.route("action://follow")
-                                    .withParam("userId", userid ?: -1)
-                                    .start()
+                                TheRouter.build("action://follow")
+                                    .withInt("userId", userid ?: -1)
+                                    .navigation()
                             }
                         }
                     }
@@ -99,11 +99,11 @@ class UserFOFFragment : BaseFragment<FragFansOrFollowListBinding>() {
 
             refreshLayout.onEmpty {
                 onClick {
-                    refreshLayout.L1()
+                    refreshLayout.showLoading()
                 }
             }.onError {
                 onClick {
-                    refreshLayout.L1()
+                    refreshLayout.showLoading()
                 }
             }.onRefresh {
                 scope {
@@ -123,7 +123,7 @@ class UserFOFFragment : BaseFragment<FragFansOrFollowListBinding>() {
     override fun lazyInit() {
         super.lazyInit()
         LoginObserver.observeLogin(this@UserFOFFragment) {
-            binding.refreshLayout.H()
+            binding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.circle.features.list.ui
 
-import ak.k_2
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import fk.c_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object UserFOFFragment__TheRouter__Autowired {
@@ -17,31 +17,31 @@ object UserFOFFragment__TheRouter__Autowired {
         // nothing.
         if (obj is UserFOFFragment) {
             obj.also { instance ->
-                k_2.l().forEach { autoParam ->
+                TheRouter.parserList.forEach { autoParam ->
                     try {
                         // type and userId are each assigned twice per pass. The later blocks win
                         // whenever they return non-null, so their order decides which value the
                         // fragment ends up with.
-                        autoParam.a("kotlin.Int", instance, c_2("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.circle.features.list.ui.UserFOFFragment", "type", false, ""))?.let { instance.type = it as kotlin.Int }
+                        autoParam.parse<kotlin.Int>("kotlin.Int", instance, AutowiredItem("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.circle.features.list.ui.UserFOFFragment", "type", false, ""))?.let { instance.type = it as kotlin.Int }
                     } catch (e: Exception) {
-                        if (k_2.u()) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
                     try {
-                        autoParam.a("kotlin.Int", instance, c_2("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.circle.features.list.ui.UserFOFFragment", "userId", false, ""))?.let { instance.userId = it as kotlin.Int }
+                        autoParam.parse<kotlin.Int>("kotlin.Int", instance, AutowiredItem("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.circle.features.list.ui.UserFOFFragment", "userId", false, ""))?.let { instance.userId = it as kotlin.Int }
                     } catch (e: Exception) {
-                        if (k_2.u()) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
                     try {
-                        autoParam.a("kotlin.Int", instance, c_2("kotlin.Int", "type", 0, "", "com.pellavia.jiangnan.business.circle.features.list.ui.UserFOFFragment", "type", false, "1关注列表 2粉丝列表"))?.let { instance.type = it as kotlin.Int }
+                        autoParam.parse<kotlin.Int>("kotlin.Int", instance, AutowiredItem("kotlin.Int", "type", 0, "", "com.pellavia.jiangnan.business.circle.features.list.ui.UserFOFFragment", "type", false, "1关注列表 2粉丝列表"))?.let { instance.type = it as kotlin.Int }
                     } catch (e: Exception) {
-                        if (k_2.u()) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
                     try {
                         // A result that is not an Int makes the cast throw, and the catch keeps
                         // userId at its previous value.
-                        autoParam.a("kotlin.Int", instance, c_2("kotlin.Int", "userId", 0, "", "com.pellavia.jiangnan.business.circle.features.list.ui.UserFOFFragment", "userId", false, "用户 id"))?.let { instance.userId = it as kotlin.Int }
+                        autoParam.parse<kotlin.Int>("kotlin.Int", instance, AutowiredItem("kotlin.Int", "userId", 0, "", "com.pellavia.jiangnan.business.circle.features.list.ui.UserFOFFragment", "userId", false, "用户 id"))?.let { instance.userId = it as kotlin.Int }
                     } catch (e: Exception) {
-                        if (k_2.u()) e.printStackTrace()
+                        if (TheRouter.isDebug) e.printStackTrace()
                     }
                 }
             }

@@ -10,31 +10,30 @@ import app.circle.CircleRepository
 import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.model.MapPositionModel
-import com.pellavia.common.utils.addOnBackPressedCallback
-import com.pellavia.common.utils.addTextChangedCallbacks
-import com.pellavia.common.utils.isNotNull
-import com.pellavia.common.utils.onClick
-import com.pellavia.common.utils.showConfirmDialog
-import com.pellavia.common.utils.showText
+import app.dialog.addOnBackPressedCallback
+import app.dialog.addTextChangedCallbacks
+import app.dialog.isNotNull
+import app.dialog.onClick
+import app.dialog.showMessageDialog
+import app.dialog.showText
 import com.pellavia.jiangnan.business.circle.databinding.ActPublishBinding
 import com.pellavia.jiangnan.business.circle.model.CircleModel
 import com.luck.picture.lib.entity.LocalMedia
-import coroutine.withMain
-import divider.DividerStyle
+import com.drake.net.utils.withMain
+import com.drake.brv.annotaion.DividerOrientation
 import media.bindPicker
 import media.getPickerAdapter
-import navigation.startForResult
 import org.koin.android.ext.android.inject
 import permission.launchPermissionsWithDefaults
 import permission.registerMapPositionLauncher
 import picker.config.PickerConfig
 import picker.config.PickerListConfig
 import picker.config.UCropConfig
-import recycler.getModels
-import recycler.setupDivider
-import recycler.setupGrid
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
 import app.circle.config.CircleResources
-import router.ActionRouter
+import com.therouter.TheRouter
 import java.io.File
 
 class PublishActivity : BaseActivity<ActPublishBinding>() {
@@ -70,9 +69,9 @@ class PublishActivity : BaseActivity<ActPublishBinding>() {
 
             // The selected circle comes back in onActivityResult with request code 102
             topicLl.onClick {
-                ActionRouter.route("circle/list")
+                TheRouter.build("circle/list")
                     .withBoolean("isSelected", true)
-                    .startForResult(this@PublishActivity, 102)
+                    .navigation(this@PublishActivity, 102)
             }
 
             locationLl.onClick {
@@ -126,11 +125,11 @@ class PublishActivity : BaseActivity<ActPublishBinding>() {
     }
 
     private fun ActPublishBinding.initMediaPicker() {
-        fileRecyclerView.setupDivider {
-            setDividerSize(13, true)
-            setDividerStyle(DividerStyle.GRID)
-            setDividerVisible(true)
-        }.setupGrid(3, scrollEnabled = false)
+        fileRecyclerView.divider {
+            setDivider(13, true)
+            orientation = DividerOrientation.GRID
+            includeVisible = true
+        }.grid(3, scrollEnabled = false)
             .bindPicker(
                 PickerConfig.defaultConfig().copy(
                     enableCrop = true,
@@ -150,7 +149,7 @@ class PublishActivity : BaseActivity<ActPublishBinding>() {
                 // Selected media is uploaded before publishing so the trend can carry the upload
                 // result. With no media selected, uploads stays null and no upload request is
                 // sent.
-                val uploads = fileRecyclerView.getModels()
+                val uploads = fileRecyclerView.models
                     ?.map { File((it as LocalMedia).availablePath) }
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {
@@ -180,10 +179,10 @@ class PublishActivity : BaseActivity<ActPublishBinding>() {
         binding.apply {
             // The discard dialog appears only when the content, the title or the picked media is
             // non-empty. An empty form closes straight away.
-            if (contentEdt.text.isNotEmpty() || titleEdt.text.isNotEmpty() || !fileRecyclerView.getModels()
+            if (contentEdt.text.isNotEmpty() || titleEdt.text.isNotEmpty() || !fileRecyclerView.models
                     .isNullOrEmpty()
             ) {
-                showConfirmDialog(message = CircleResources.StringRes.discardMessage) {
+                showMessageDialog(messageRes = CircleResources.StringRes.discardMessage) {
                     finish()
                 }
             } else {

@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.circle.features.trends.ui
 
-import ak.k_2
+import com.therouter.TheRouter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pellavia.common.base.BaseActivity
@@ -25,13 +25,13 @@ class TrendsListActivity : BaseActivity<ActTrendsListBinding>() {
         supportFragmentManager.beginTransaction().apply {
             // An empty Fragment is used when the route lookup returns null, so the transaction
             // always has a fragment to add.
-            C(
+            replace(
                 CircleResources.IdRes.container,
-                k_2.g("trends/list")
-                    .h0("circleId", circleId)
-                    .m() ?: Fragment()
+                TheRouter.build("trends/list")
+                    .withInt("circleId", circleId)
+                    .createFragment<Fragment>() ?: Fragment()
             )
-            q()
+            commit()
         }
     }
 

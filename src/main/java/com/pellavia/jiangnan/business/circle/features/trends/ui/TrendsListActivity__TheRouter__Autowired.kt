@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.circle.features.trends.ui
 
-import ak.k_2
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import fk.c_2
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -12,42 +12,42 @@ object TrendsListActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         // Any other type returns at once, so a wrong object is left untouched.
         if (obj !is TrendsListActivity) return
-        for (entry in k_2.l()) {
+        for (entry in TheRouter.parserList) {
             // Each field is read twice per entry, first with an empty key and then under its own
             // name; a later non-null value overwrites the earlier one.
             try {
-                (entry.a("kotlin.Int", obj, c_2("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListActivity", "circleId", false, "")) as Int?)?.let {
+                (entry.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListActivity", "circleId", false, "")) as Int?)?.let {
                     obj.circleId = it
                 }
             } catch (e: Exception) {
-                if (k_2.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                (entry.a("kotlin.Int", obj, c_2("kotlin.Int", "circleId", 0, "", "com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListActivity", "circleId", false, "圈子 id")) as Int?)?.let {
+                (entry.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "circleId", 0, "", "com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListActivity", "circleId", false, "圈子 id")) as Int?)?.let {
                     obj.circleId = it
                 }
             } catch (e: Exception) {
-                if (k_2.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                (entry.a("kotlin.String", obj, c_2("kotlin.String", "", 0, "", "com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListActivity", "circleName", false, "")) as String?)?.let {
+                (entry.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListActivity", "circleName", false, "")) as String?)?.let {
                     obj.circleName = it
                 }
             } catch (e: Exception) {
-                if (k_2.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                (entry.a("kotlin.String", obj, c_2("kotlin.String", "circleName", 0, "", "com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListActivity", "circleName", false, "圈子 名称")) as String?)?.let {
+                (entry.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "circleName", 0, "", "com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListActivity", "circleName", false, "圈子 名称")) as String?)?.let {
                     obj.circleName = it
                 }
             } catch (e: Exception) {
-                if (k_2.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

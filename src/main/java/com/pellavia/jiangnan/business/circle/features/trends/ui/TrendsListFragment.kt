@@ -4,10 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
-import com.drake.net.utils.ScopeKt
+import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseFragment
 import com.pellavia.jiangnan.business.circle.databinding.FragTrendsListBinding
-import ui.refresh.c_2
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
 import circle.ui.createCircle
 import io.a_2
 import app.circle.CircleRepository
@@ -41,17 +42,17 @@ class TrendsListFragment : BaseFragment<FragTrendsListBinding>() {
         // Follow and like changes redraw every row through notifyDataSetChanged, hence the
         // SuppressLint.
         FollowObserver.observeFollow(this) {
-            c_2.h(binding.recyclerView).notifyDataSetChanged()
+            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
         }
         LikeObserver.observeLike(this) {
-            c_2.h(binding.recyclerView).notifyDataSetChanged()
+            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
         }
     }
 
     override fun initViews(bundle: Bundle?) {
         with(binding) {
-            refreshLayout.setRv(recyclerView)
-            c_2.n(recyclerView).setupBase {
+            refreshLayout.rv = recyclerView
+            recyclerView.linear().setupBase {
                 createCircle(isUserPage)
             }
             refreshLayout
@@ -67,7 +68,7 @@ class TrendsListFragment : BaseFragment<FragTrendsListBinding>() {
                             val checked = r is Checkable
                             if (condition or checked) {
                                 r.clickTime = now
-                                refreshLayout.L1()
+                                refreshLayout.showLoading()
                             }
                         }
                     })
@@ -81,14 +82,14 @@ class TrendsListFragment : BaseFragment<FragTrendsListBinding>() {
                             val checked = r is Checkable
                             if (condition or checked) {
                                 r.clickTime = now
-                                refreshLayout.L1()
+                                refreshLayout.showLoading()
                             }
                         }
                     })
                 }.onRefresh {
                     // Each refresh or load-more fetches page.index for this userId and circleId.
                     val page = this
-                    ScopeKt.g(page) {
+                    page.scope {
                         val list = repository.getTrendsPage(this, page.index, userId, circleId).await()
                         // The check passes only for a non-empty list, so an empty page is treated
                         // as having no more data.
@@ -103,7 +104,7 @@ class TrendsListFragment : BaseFragment<FragTrendsListBinding>() {
         // Registered here rather than in initObserver, so a login change reloads the list only
         // once lazyInit has run.
         LoginObserver.observeLogin(this) {
-            binding.refreshLayout.L1()
+            binding.refreshLayout.showLoading()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pellavia.jiangnan.business.circle.features.trends.ui
 
-import router.ActionRouter
-import autowire.AutowireItem
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 
 import androidx.annotation.Keep
 
@@ -18,36 +18,36 @@ object TrendsListFragment__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         if (obj is com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment) {
             val t = obj
-        for (handler in ActionRouter.parsers()) {
+        for (handler in TheRouter.parserList) {
             try {
-                (handler.parse("kotlin.Boolean", t, AutowireItem("kotlin.Boolean","",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","isUserPage",false,"")) as Boolean?)?.let { t.isUserPage = it }
+                (handler.parse("kotlin.Boolean", t, AutowiredItem("kotlin.Boolean","",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","isUserPage",false,"")) as Boolean?)?.let { t.isUserPage = it }
             } catch (e: Exception) {
-                if (ActionRouter.isDebug()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                (handler.parse("kotlin.Boolean", t, AutowireItem("kotlin.Boolean","isUserPage",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","isUserPage",false,"是否在个人主页")) as Boolean?)?.let { t.isUserPage = it }
+                (handler.parse("kotlin.Boolean", t, AutowiredItem("kotlin.Boolean","isUserPage",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","isUserPage",false,"是否在个人主页")) as Boolean?)?.let { t.isUserPage = it }
             } catch (e: Exception) {
-                if (ActionRouter.isDebug()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                (handler.parse("kotlin.Int", t, AutowireItem("kotlin.Int","",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","circleId",false,"")) as Int?)?.let { t.circleId = it }
+                (handler.parse("kotlin.Int", t, AutowiredItem("kotlin.Int","",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","circleId",false,"")) as Int?)?.let { t.circleId = it }
             } catch (e: Exception) {
-                if (ActionRouter.isDebug()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                (handler.parse("kotlin.Int", t, AutowireItem("kotlin.Int","",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","userId",false,"")) as Int?)?.let { t.userId = it }
+                (handler.parse("kotlin.Int", t, AutowiredItem("kotlin.Int","",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","userId",false,"")) as Int?)?.let { t.userId = it }
             } catch (e: Exception) {
-                if (ActionRouter.isDebug()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                (handler.parse("kotlin.Int", t, AutowireItem("kotlin.Int","circleId",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","circleId",false,"圈子 id")) as Int?)?.let { t.circleId = it }
+                (handler.parse("kotlin.Int", t, AutowiredItem("kotlin.Int","circleId",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","circleId",false,"圈子 id")) as Int?)?.let { t.circleId = it }
             } catch (e: Exception) {
-                if (ActionRouter.isDebug()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                (handler.parse("kotlin.Int", t, AutowireItem("kotlin.Int","userId",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","userId",false,"用户 id")) as Int?)?.let { t.userId = it }
+                (handler.parse("kotlin.Int", t, AutowiredItem("kotlin.Int","userId",0,"","com.pellavia.jiangnan.business.circle.features.trends.ui.TrendsListFragment","userId",false,"用户 id")) as Int?)?.let { t.userId = it }
             } catch (e: Exception) {
-                if (ActionRouter.isDebug()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

@@ -2,11 +2,11 @@ package com.pellavia.jiangnan.business.mine.features.account.ui
 
 import android.os.Bundle
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.LogUtils
 import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitle
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.mine.databinding.ActAccountSecurityBinding
 import app.config.AppResources.ColorIds
 import app.config.AppResources.StyleIds
@@ -15,9 +15,8 @@ import app.mine.UserConfig
 import app.mine.service.UserRepository
 import app.news2.LoginObserver
 import app.share.provider.ShareProvider
-import app.router.ActionRouter
+import com.therouter.TheRouter
 import app.router.RouterNavigator
-import app.router.navigate
 import app.dialog.showMessageDialog
 import app.dialog.showShortRes
 import app.dialog.showText
@@ -57,15 +56,15 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
             // code leaves the cache untouched.
             val user = when (platform) {
                 1 -> { // WeChat
-                    UserConfig.user2?.copy(isVerified = 1)
+                    UserConfig.user?.copy(isVerified = 1)
                 }
 
                 3 -> { // Weibo
-                    UserConfig.user2?.copy(isBound = 1)
+                    UserConfig.user?.copy(isBound = 1)
                 }
 
                 5 -> { // QQ
-                    UserConfig.user2?.copy(isLoggedIn = 1)
+                    UserConfig.user?.copy(isLoggedIn = 1)
                 }
 
                 else -> null
@@ -73,7 +72,7 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
             // Skipped when there is no cached user or the platform is unknown.
             user?.let {
                 //更新新的用户信息
-                UserConfig.user2 = it
+                UserConfig.user = it
                 UserConfig.notifyLoginChanged()
             }
         }
@@ -104,7 +103,7 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
                 )
             }
             setCompleteCallback {
-                m0_2.o(it)
+                LogUtils.e(it)
                 bind(platform, it)
             }
         }
@@ -145,22 +144,22 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
                         message = AppResources.String.changePasswordMessage,
                         onPositiveListener = { dialog ->
                             dialog.dismiss()
-                            RouterNavigator.buildAction(ActionRouter.route("user/bindPhone")).navigate()
+                            RouterNavigator.withLogin(TheRouter.build("user/bindPhone")).navigation()
                         }
                     )
                 } else {
                     //判断密码
-                    RouterNavigator.buildAction(ActionRouter.route("user/setPasswordInspect")).navigate()
+                    RouterNavigator.withLogin(TheRouter.build("user/setPasswordInspect")).navigation()
                 }
             }
             // 手机号绑定
             mobileAccountLl.onClick {
                 if (RouterNavigator.getUserSession()?.avatar.isNullOrEmpty()) {
                     //未绑定，则去绑定
-                    RouterNavigator.buildAction(ActionRouter.route("user/bindPhone")).navigate()
+                    RouterNavigator.withLogin(TheRouter.build("user/bindPhone")).navigation()
                 } else {
                     //判断手机号
-                    RouterNavigator.buildAction(ActionRouter.route("user/bindPhoneInspect")).navigate()
+                    RouterNavigator.withLogin(TheRouter.build("user/bindPhoneInspect")).navigation()
                 }
             }
             // 微信绑定
@@ -198,7 +197,7 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
                         ColorIds.cancelAccountHint
                     ),
                     onPositiveListener = { dialog ->
-                        UserConfig.logout()
+                        UserConfig.clearUser()
                         dialog.dismiss()
                         finish()
                     }

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.q1_2
-import com.blankj.utilcode.util.s2_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.VibrateUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
@@ -16,25 +16,25 @@ import com.pellavia.common.base.setToolbarTitle
 import com.pellavia.jiangnan.business.mine.databinding.ActLoginBinding
 import com.therouter.router.RouteItem
 import config.AppResources
-import coroutine.start
+import com.drake.net.utils.runMain
 import widget.arrow.ArrowDrawable
 import install.InstallSdk
 import app.mine.MineInitializer
 import app.mine.UserConfig
 import mine.AppResources as MineResources
-import navigation.navigate
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.koin.android.ext.android.inject
 import app.mine.service.UserRepository
-import router.ActionRouter
+import com.therouter.TheRouter
 import service.MainService
+import com.therouter.router.toNavigator
 import app.share.provider.ShareProvider
 import app.login.ui.LoginTab
 import app.login.ui.LoginTabAdapter
-import utils.addTextChangedCallbacks
-import utils.onClick
-import utils.showShortRes
-import utils.showText
+import app.dialog.addTextChangedCallbacks
+import app.dialog.onClick
+import app.dialog.showShortRes
+import app.dialog.showText
 import java.util.concurrent.TimeUnit
 
 /**
@@ -91,7 +91,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
           0, 0, 0,
           TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().displayMetrics).toInt()
         )
-        val color = v_2.a(AppResources.Color.checkTipBackground)
+        val color = ColorUtils.getColor(AppResources.Color.checkTipBackground)
         setColor(color)
       }
     }
@@ -99,7 +99,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
 
   private fun ActLoginBinding.getCodeEnabledChange() {
     smsView.getCodeTv.isEnabled =
-      phoneEdt.text.isNotEmpty() && q1_2.r(phoneEdt.text)
+      phoneEdt.text.isNotEmpty() && RegexUtils.isMobileSimple(phoneEdt.text)
   }
 
   private fun ActLoginBinding.loginEnabledChange() {
@@ -157,21 +157,21 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
 
   private fun ActLoginBinding.initLoginView() {
     userAgreementTv.onClick {
-      ActionRouter.build("simple/web")
-        .withString("url", ActionRouter.get(MainService::class.java)?.userAgreementUrl())
+      TheRouter.build("simple/web")
+        .withString("url", TheRouter.get(MainService::class.java)?.getUserAgreementUrl())
         .withBoolean("showShare", false)
-        .open()
+        .navigation()
     }
     privacyPolicyTv.onClick {
-      ActionRouter.build("simple/web")
-        .withString("url", ActionRouter.get(MainService::class.java)?.privacyPolicyUrl())
+      TheRouter.build("simple/web")
+        .withString("url", TheRouter.get(MainService::class.java)?.getPrivacyPolicyUrl())
         .withBoolean("showShare", false)
-        .open()
+        .navigation()
     }
     // Toggling the agreement hides the tip that checkLogin showed.
     checkIv.onClick(0) {
       checkIv.isSelected = !checkIv.isSelected
-      s2_2.c(50)
+      VibrateUtils.vibrate(50)
       checkTipTv.isVisible = false
     }
     wechatLoginIv.onClick {
@@ -239,16 +239,16 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
     ) {
       val result = repository.otherThirdLogin(this, typeCode, params)
       val userModel = result.await()
-      UserConfig.login(userModel)
+      UserConfig.saveUser(userModel)
       // The install step runs only when the account is reported as new (isNew == 1).
       if (userModel.isNew == 1) {
         installSDK.install()
       }
-      start {
+      runMain {
         // route is lateinit and may never be assigned, so the isInitialized check keeps a plain
         // login from throwing; without a route the screen just closes.
         if (this@LoginActivity::route.isInitialized) {
-          route.navigate()
+          route.toNavigator().navigation()
         }
         finish()
       }
@@ -256,7 +256,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
   }
 
   private fun getSmsCode() {
-    interval.J()
+    interval.cancel()
     scopeDialog(
       showProgressWithDefaults(style = AppResources.StyleIds.sendCodeProgress, cancelable = false)
     ) {
@@ -272,7 +272,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
       }.finish {
         binding.smsView.getCodeTv.setText(MineResources.String.getCodeText)
         binding.getCodeEnabledChange()
-      }.w1()
+      }.start()
     }
   }
 }

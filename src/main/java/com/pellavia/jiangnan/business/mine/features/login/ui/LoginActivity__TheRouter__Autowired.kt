@@ -1,9 +1,9 @@
 package com.pellavia.jiangnan.business.mine.features.login.ui
 
-import ak.ActionRouter
+import com.therouter.TheRouter
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import fk.ParamInfo
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object LoginActivity__TheRouter__Autowired {
@@ -19,15 +19,15 @@ public object LoginActivity__TheRouter__Autowired {
       val activity: LoginActivity = obj
       // Every provider is asked in turn, so a later non-null result overwrites one set by an
       // earlier provider.
-      ActionRouter.providers().forEach {
+      TheRouter.parserList.forEach {
         try {
           val ks_route: RouteItem? =
-              it.provide(RouteItem::class.java.name, activity, ParamInfo(RouteItem::class.java.name, "route", 0, "", LoginActivity::class.java.name, "route", false, "No desc."))
+              it.parse(RouteItem::class.java.name, activity, AutowiredItem(RouteItem::class.java.name, "route", 0, "", LoginActivity::class.java.name, "route", false, "No desc."))
           if(ks_route != null) {
             obj.route = ks_route
           }
         } catch (e: Exception) {
-          if (ActionRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

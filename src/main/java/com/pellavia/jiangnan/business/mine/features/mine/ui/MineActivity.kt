@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.mine.features.mine.ui
 
-import account.RouterNavigator
+import app.router.RouterNavigator
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -18,7 +18,7 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeNetLife
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarMenuIconWithClick
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.mine.databinding.ActMineBinding
 import com.pellavia.jiangnan.business.mine.databinding.ItemMineMenuBinding
 import com.pellavia.jiangnan.business.mine.databinding.ItemMineUserMenuBinding
@@ -27,7 +27,7 @@ import com.pellavia.jiangnan.business.mine.model.MineMenuCacheModel
 import com.pellavia.jiangnan.business.mine.model.MineMenuGroupModel
 import com.pellavia.jiangnan.business.mine.model.MineMenuModel
 import com.pellavia.jiangnan.business.mine.model.UserModel
-import coroutine.withMain
+import com.drake.net.utils.withMain
 import app.news2.LoginObserver
 import mine.R
 import app.mine.SettingConfig
@@ -35,14 +35,14 @@ import app.mine.UserConfig
 import org.koin.android.ext.android.inject
 import app.mine.service.UserRepository
 import resources.R as CommonR
-import router.ActionRouter
-import app.build2.StatusBarUtils
-import util.isNotNull
+import com.therouter.TheRouter
+import com.gyf.immersionbar.ImmersionBar
+import app.dialog.isNotNull
 
 /**
  * 我的，页面
  */
-class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
+class MineActivity : BaseActivity<ActMineBinding>(), com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     private var job: AndroidScope? = null
 
@@ -68,7 +68,7 @@ class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
 
         // isLogin is not read, so both login and logout are handled the same way.
         LoginObserver.observeLogin(this) { isLogin ->
-            binding.refreshLayout.H()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -87,8 +87,8 @@ class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
             initMenu(this)
 
             // 初始 下拉刷新
-            refreshLayout.i0(this@MineActivity)
-            refreshLayout.F0(false)
+            refreshLayout.setOnRefreshListener(this@MineActivity)
+            refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -134,7 +134,7 @@ class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
         }
     }
 
-    override fun onRefresh(refreshLayout: wi.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // 加载数据
         loadData()
     }
@@ -151,13 +151,13 @@ class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
         getToolbarContent()?.updateLayoutParams<LinearLayout.LayoutParams> {
             // This adds to the existing margin, so running it twice would add the status bar
             // height twice. It is only called from initViews.
-            topMargin += StatusBarUtils.getStatusBarHeight(this@MineActivity)
+            topMargin += ImmersionBar.getStatusBarHeight(this@MineActivity)
         }
 
         // 设置 Menu 图标及点击
         setToolbarMenuIconWithClick(drawableId = R.drawable.ic_mine_setting) {
             // 设置
-            ActionRouter.parse("setting/index").navigate()
+            TheRouter.build("setting/index").navigation()
         }
     }
 
@@ -167,7 +167,7 @@ class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
     private fun initLoginView(binding: ActMineBinding) {
         binding.loginView.loginTv.onClick {
             // 登录
-            ActionRouter.parse("login").navigate()
+            TheRouter.build("login").navigation()
         }
     }
 
@@ -177,14 +177,14 @@ class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
     private fun initUserView(binding: ActMineBinding) {
         binding.userView.userCl.onClick {
             // 编辑用户
-            ActionRouter.parse("user/edit").navigate()
+            TheRouter.build("user/edit").navigation()
         }
 
         binding.userView.userHomepageLl.onClick {
             // 用户主页
-            ActionRouter.parse("user/page")
-                .putParam("userId", RouterNavigator.currentUser()?.id ?: -1)
-                .navigate()
+            TheRouter.build("user/page")
+                .withInt("userId", RouterNavigator.getUserSession()?.id ?: -1)
+                .navigation()
         }
 
         // 初始 用户菜单列表
@@ -214,7 +214,7 @@ class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
             val userData = if (RouterNavigator.isLoggedIn()) {
                 // This branch only runs after isLoggedIn() returned true, so currentUser() is
                 // expected to be non-null here.
-                repository.getMemberInfo(this, RouterNavigator.currentUser()!!.id).await()
+                repository.getMemberInfo(this, RouterNavigator.getUserSession()!!.id).await()
             } else {
                 null
             }
@@ -240,7 +240,7 @@ class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
             }
         }.`finally` {
             // The finally block runs after success, failure or cancellation alike.
-            binding.refreshLayout.b0()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -253,7 +253,7 @@ class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
         val adapter = binding.recyclerView.divider {
             setDivider(10, true)
             orientation = DividerOrientation.VERTICAL
-            t(true)
+            includeVisible = true
         }.linear(scrollEnabled = false).setup {
             addType<MineMenuGroupModel>(R.layout.item_mine_menu)
             // The inner grid is built once per created holder. onBind only swaps its models, so
@@ -282,7 +282,7 @@ class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
         binding.recyclerView.divider {
             setDivider(16, true)
             orientation = DividerOrientation.GRID
-            v(true)
+            includeVisible = true
         }.grid(4, scrollEnabled = false).setup {
             addType<MineMenuModel>(R.layout.layout_mine_menu)
             onClick(R.id.item_menu_root) {
@@ -306,8 +306,8 @@ class MineActivity : BaseActivity<ActMineBinding>(), zi.g_2 {
         // A menu item with an empty path does nothing. needLogin items go through requireLogin
         // before navigating.
         if (model.path.isNotEmpty()) {
-            val route = ActionRouter.parse(model.path)
-            (if (model.needLogin) RouterNavigator.requireLogin(route) else route).navigate()
+            val route = TheRouter.build(model.path)
+            (if (model.needLogin) RouterNavigator.withLogin(route) else route).navigation()
         }
     }
 

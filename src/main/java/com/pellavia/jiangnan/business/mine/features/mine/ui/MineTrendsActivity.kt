@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.mine.features.mine.ui
 
-import ak.ActionRouter
+import com.therouter.TheRouter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pellavia.common.base.BaseActivity
@@ -8,7 +8,7 @@ import com.pellavia.common.base.setToolbarTitleResWithClick
 import com.pellavia.jiangnan.business.mine.databinding.ActMineTrendsBinding
 import app.config.BaseResources
 import app.mine.AppResources
-import qf.RouterNavigator
+import app.router.RouterNavigator
 
 class MineTrendsActivity : BaseActivity<ActMineTrendsBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
@@ -16,12 +16,12 @@ class MineTrendsActivity : BaseActivity<ActMineTrendsBinding>() {
         supportFragmentManager.beginTransaction().apply {
             // With no user session the userId is -1, and if the route builds no fragment an empty
             // Fragment fills the container.
-            C(
+            replace(
                 AppResources.Id.fragmentContainer,
-                ActionRouter.route("trends/list")
-                    .withParam("userId", RouterNavigator.userSession?.id ?: -1)
-                    .buildFragment() ?: Fragment()
+                TheRouter.build("trends/list")
+                    .withInt("userId", RouterNavigator.getUserSession()?.id ?: -1)
+                    .createFragment<Fragment>() ?: Fragment()
             )
-        }.q()
+        }.commit()
     }
 }

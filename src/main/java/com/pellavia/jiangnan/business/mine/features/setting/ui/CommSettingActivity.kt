@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.mine.features.setting.ui
 
-import ak.ActionRouter
+import com.therouter.TheRouter
 import android.os.Bundle
 import android.view.View
 import android.widget.Checkable
@@ -21,9 +21,9 @@ class CommSettingActivity : BaseActivity<ActCommSettingBinding>() {
         setToolbarTitleResWithClick(AppResources.String.commSettingTitle, titleSize = 17f)
         binding.run {
             //默认wifi自动播放
-            listVideoWifiAutoPlaySwitchBtn.setCheckedNoEvent(VideoConfig.isWiFiListVideoAutoPlay2)
+            listVideoWifiAutoPlaySwitchBtn.setCheckedNoEvent(VideoConfig.isWiFiListVideoAutoPlay)
             listVideoWifiAutoPlaySwitchBtn.setOnCheckedChangeListener { _, isChecked ->
-                VideoConfig.setWiFiListVideoAutoPlay(isChecked)
+                VideoConfig.isWiFiListVideoAutoPlay = isChecked
             }
             //默认栏目
             defaultColumnHomeLl.setOnClickListener(
@@ -47,7 +47,7 @@ class CommSettingActivity : BaseActivity<ActCommSettingBinding>() {
             if (currentTime - view.clickTime > interval || view is Checkable) {
                 view.clickTime = currentTime
 
-                ActionRouter.route("column/default").open()
+                TheRouter.build("column/default").navigation()
             }
         }
     }

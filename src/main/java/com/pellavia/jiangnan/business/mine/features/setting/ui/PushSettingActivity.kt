@@ -45,21 +45,21 @@ class PushSettingActivity : BaseActivity<ActPushSettingBinding>() {
     private val notificationPermissionLauncher =
         registerForRequestPermissionResult(
             onGranted = { grantedNotificationPermission() },
-            onDenied = { showShortRes(MineResources.string.notification_disabled); SettingConfig.setNotificationPermissionDenied(true) },
+            onDenied = { showShortRes(MineResources.string.notification_disabled); SettingConfig.isNotificationPermissionDenied = true },
             onRationale = { showShortRes(MineResources.string.notification_disabled) }
         )
 
     private fun grantedNotificationPermission() {
-        SettingConfig.setNotificationPermissionDenied(false)
+        SettingConfig.isNotificationPermissionDenied = false
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun notifyNotificationSetting() {
         if (!NotificationUtils.areNotificationsEnabled()) {
             val dialog = MaterialDialog(this)
-            dialog.permissionDialog(text = MineResources.string.notification_dialog_title, message = MineResources.string.notification_dialog_message, onConfirm = {
+            dialog.permissionDialog(titleRes = MineResources.string.notification_dialog_title, messageRes = MineResources.string.notification_dialog_message, onNext = {
                 // Ask for the runtime permission until it has been denied, then fall back to the system settings
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !SettingConfig.isNotificationPermissionDenied()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !SettingConfig.isNotificationPermissionDenied) {
                     notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 } else {
                     notificationSettingLauncher.launch(null)
@@ -77,7 +77,7 @@ class PushSettingActivity : BaseActivity<ActPushSettingBinding>() {
     }
 
     fun showChangeDialog(model: PushChannel) {
-        showMessageDialog(message = MineResources.string.push_change_tip, confirm = AppResources.string.set_immediately) {
+        showMessageDialog(messageRes = MineResources.string.push_change_tip, confirmTextRes = AppResources.string.set_immediately) {
             val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                     .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)

@@ -1,18 +1,18 @@
 package com.pellavia.jiangnan.business.mine.features.setting.ui
 
-import ak.ActionRouter
+import com.therouter.TheRouter
 import android.os.Bundle
 import androidx.core.view.isVisible
-import bi.MainService
-import com.blankj.utilcode.util.r_2
+import service.MainService
+import com.blankj.utilcode.util.ClipboardUtils
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitleWithClick
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.mine.databinding.ActSettingBinding
 import app.network.NetworkConfig
 import app.mine.AppResources
 import app.mine.UserConfig
-import qf.RouterNavigator
+import app.router.RouterNavigator
 import app.news2.LoginObserver
 import app.dialog.showMessageDialog
 import app.dialog.showShortRes
@@ -43,51 +43,51 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
         binding.run {
             logoutTv.onClick(800) {
                 showMessageDialog(AppResources.String.logoutMessage) {
-                    UserConfig.logout()
+                    UserConfig.clearUser()
                     it.dismiss()
                 }
             }
             accountAndSecurityFl.onClick(800) {
                 // Only this entry is wrapped in requireLogin; the other settings routes open
                 // without a login.
-                RouterNavigator.requireLogin(ActionRouter.route("setting/accountSecurity")).navigate()
+                RouterNavigator.withLogin(TheRouter.build("setting/accountSecurity")).navigation()
             }
             pushSettingsFl.onClick(800) {
-                ActionRouter.route("setting/push").navigate()
+                TheRouter.build("setting/push").navigation()
             }
 
             privacyPolicyFl.onClick(800) {
-                val postcard = ActionRouter.route("simple/web")
-                val binder = ActionRouter.getService(MainService::class.java)
+                val postcard = TheRouter.build("simple/web")
+                val binder = TheRouter.get(MainService::class.java)
                 // binder is null when no MainService is registered, and then the url extra is
                 // null.
-                postcard.withString("url", binder?.getPrivacyUrl())
+                postcard.withString("url", binder?.getPrivacyPolicyUrl())
                     .withBoolean("showShare", false)
-                    .navigate()
+                    .navigation()
             }
             userAgreementFl.onClick(800) {
-                val postcard = ActionRouter.route("simple/web")
-                val binder = ActionRouter.getService(MainService::class.java)
+                val postcard = TheRouter.build("simple/web")
+                val binder = TheRouter.get(MainService::class.java)
                 postcard.withString("url", binder?.getUserAgreementUrl())
                     .withBoolean("showShare", false)
-                    .navigate()
+                    .navigation()
             }
 
-            versionTv.text = "v${NetworkConfig.versionName}"
+            versionTv.text = "v${NetworkConfig.INSTANCE.versionName}"
             // One value feeds both the displayed text and the click handler, so what is shown and
             // what is passed on click cannot diverge.
             val copyFix = "赣ICP备13003634号-4A"
             icpTv.text = copyFix
             icpLl.onClick(800) {
                 // 复制
-                r_2.c(copyFix)
+                ClipboardUtils.copyText(copyFix)
                 showShortRes(AppResources.String.icpCopied)
                 // 跳转页面
-                ActionRouter.route("simple/web").withString("url", "https://beian.miit.gov.cn")
-                    .navigate()
+                TheRouter.build("simple/web").withString("url", "https://beian.miit.gov.cn")
+                    .navigation()
             }
             commSettingsFl.onClick(800) {
-                ActionRouter.route("setting/comm").navigate()
+                TheRouter.build("setting/comm").navigation()
             }
         }
     }

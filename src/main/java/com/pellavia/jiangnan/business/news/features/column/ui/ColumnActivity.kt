@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.news.features.column.ui
 
-import ak.k_2
+import com.therouter.TheRouter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pellavia.common.base.BaseActivity
@@ -38,16 +38,16 @@ class ColumnActivity : BaseActivity<ActColumnBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         val transaction = supportFragmentManager.beginTransaction()
-        val columnFragment: Fragment? = k_2.g("column/news/fragment")
-            .h0("columnId", columnId)
-            .o0("columnBg", columnBg)
-            .o0("columnName", columnName)
-            .Z("isBack", isBack)
-            .Z("isColumn", isColumn)
-            .m()
+        val columnFragment: Fragment? = TheRouter.build("column/news/fragment")
+            .withInt("columnId", columnId)
+            .withString("columnBg", columnBg)
+            .withString("columnName", columnName)
+            .withBoolean("isBack", isBack)
+            .withBoolean("isColumn", isColumn)
+            .createFragment<Fragment>()
         // If the route yields no fragment, an empty Fragment is placed instead, so the container
         // is always filled and the transaction never gets null.
-        transaction.C(R.id.fragmentContainer, columnFragment ?: Fragment())
-        transaction.q()
+        transaction.replace(R.id.fragmentContainer, columnFragment ?: Fragment())
+        transaction.commit()
     }
 }

@@ -12,32 +12,30 @@ import androidx.core.view.updateLayoutParams
 import com.blankj.utilcode.util.GsonUtils
 import com.drake.channel.receiveEvent
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.h
-import com.drake.net.utils.k
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNetLife
 import com.pellavia.common.base.BaseFragment
 import com.pellavia.common.base.TabClickListener
 import com.pellavia.common.model.FileModel
-import com.pellavia.common.utils.bindIndicator
-import com.pellavia.common.utils.getTouchSlop
-import com.pellavia.common.utils.isNotNull
-import com.pellavia.common.utils.onClick
-import com.pellavia.common.utils.setTouchSlop
+import app.dialog.bindIndicator
+import app.dialog.getTouchSlop
+import app.dialog.isNotNull
+import app.dialog.onClick
+import app.dialog.setTouchSlop
 import com.pellavia.jiangnan.business.news.databinding.FragColumnBinding
 import com.pellavia.jiangnan.business.news.model.ColumnData
 import com.pellavia.jiangnan.business.news.model.ColumnModel
 import com.pellavia.jiangnan.business.news.model.NewsModel
 import com.pellavia.jiangnan.business.news.model.UploadColumn
 import app.resources.ColumnConfig
-import coroutine.withMain
+import com.drake.net.utils.withMain
 import app.news2.LoginObserver
-import navigator.navigation
-import navigator.navigationForResult
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.alee.component.skin.service.ISwitchThemeSkinObserver
 import org.koin.android.ext.android.inject
 import app.news.column.ColumnRepository
-import router.route
-import app.build2.StatusBarUtils
+import com.therouter.TheRouter
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 栏目
@@ -69,16 +67,16 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
 
     private fun initFloatView(binding: FragColumnBinding) {
         binding.floatView.bannerViewPager
-            .a0(FloatBannerAdapter())
-            .L0(false)
-            .S(lifecycle)
-            .y0(0)
-            .K0(600)
-            .s0(8)
-            .b0(false)
-            .t0(3000)
-            .d0(false)
-            .p(
+            .setAdapter(FloatBannerAdapter())
+            .setUserInputEnabled(false)
+            .setLifecycleRegistry(lifecycle)
+            .setOrientation(0)
+            .setScrollDuration(600)
+            .setIndicatorVisibility(8)
+            .setAutoPlay(false)
+            .setInterval(3000)
+            .setCanLoop(false)
+            .create(
                 listOf(
                     NewsModel(
                         "",
@@ -99,7 +97,7 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
         binding.viewPager.offscreenPageLimit = 5
         tabAdapter.replaceItems(list)
         fragmentAdapter.replaceData(list)
-        binding.stateLayout.x()
+        binding.stateLayout.showContent()
 
         // A pending clicked column is applied first. On the first load, the default-column
         // selection then overrides it.
@@ -156,7 +154,7 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
         if (columns.isNotEmpty()) {
             // Only the latest column set is saved; an earlier save still in flight is cancelled.
             uploadColumnsJob?.cancel()
-            uploadColumnsJob = k {
+            uploadColumnsJob = scopeNetLife {
                 val data = columns.map {
                     UploadColumn(
                         isChecked = it.isChecked,
@@ -168,7 +166,7 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
                 // The city-column event reloads only after the save completes, so the fetch sees
                 // the saved channels.
                 if (isReload) withMain {
-                    binding.stateLayout.p()
+                    binding.stateLayout.refresh()
                 }
             }
         }
@@ -189,20 +187,20 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
     override fun initViews(savedInstanceState: Bundle?) {
         binding.logoIv.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // Pushes the logo below the status bar.
-            topMargin += StatusBarUtils.getStatusBarHeight(this@ColumnFragment)
+            topMargin += ImmersionBar.getStatusBarHeight(this@ColumnFragment)
         }
         tabNavigator.adapter = tabAdapter
         binding.magicIndicator.navigator = tabNavigator
         binding.viewPager.adapter = fragmentAdapter
         binding.viewPager.bindIndicator(binding.magicIndicator) { i -> ColumnConfig.currentColumn = tabAdapter.items[i] }
         binding.paperTv.onClick(800) {
-            "paper/index".route().navigation()
+            TheRouter.build("paper/index").navigation()
         }
         binding.mineTv.onClick(800) {
-            "mine/index".route().navigation()
+            TheRouter.build("mine/index").navigation()
         }
         binding.searchLl.onClick(800) {
-            "news/search".route().navigation()
+            TheRouter.build("news/search").navigation()
         }
         binding.stateLayout.apply {
             onEmpty {
@@ -217,7 +215,7 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
                 }
             }
             onRefresh {
-                h {
+                scope {
                     val model = repository.fetchColumnIndex(this).await()
 
                     val userColumns = model.user ?: listOf()
@@ -256,9 +254,8 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
         binding.moreColumnIv.onClick(800) {
             // The new-column hint is dismissed once the manager is opened.
             binding.newColumnView.isGone = true
-            "column/manager"
-                .route()
-                .navigationForResult(this@ColumnFragment, 101)
+            TheRouter.build("column/manager")
+                .navigation(this@ColumnFragment, 101)
         }
 
         initFloatView(binding)
@@ -291,7 +288,7 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
             val isClick = data?.getBooleanExtra("isClick", false) ?: false
 
             if (isUpdate) {
-                binding.stateLayout.p()
+                binding.stateLayout.refresh()
             }
 
             // After an update the reload reaches setColumns, which applies clickColumn against the
@@ -308,7 +305,7 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
     override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
         super.onMultiWindowModeChanged(isInMultiWindowMode)
         binding.logoIv.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin += if (!isInMultiWindowMode) StatusBarUtils.getStatusBarHeight(this@ColumnFragment) else 0
+            topMargin += if (!isInMultiWindowMode) ImmersionBar.getStatusBarHeight(this@ColumnFragment) else 0
         }
     }
 

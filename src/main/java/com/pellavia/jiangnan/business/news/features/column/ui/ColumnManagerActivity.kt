@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import column.bindColumn
 import column.getColumnList
 import app.config.AppResources
-import dialog.addOnBackPressedCallback
+import app.dialog.addOnBackPressedCallback
 import app.resources.ColumnConfig
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarMenuIconWithClick
@@ -78,7 +78,7 @@ class ColumnManagerActivity : BaseActivity<ActColumnManagerBinding>() {
         if (isUpdate)
             ColumnConfig.saveColumns(ColumnData(data))
         else
-            ColumnConfig.setColumnData(ColumnData(data))
+            ColumnConfig.columnData = ColumnData(data)
         super.finish()
     }
 

@@ -3,7 +3,7 @@ package com.pellavia.jiangnan.business.news.features.column.ui
 import android.os.Bundle
 import app.column.ColumnFragmentAdapter
 import app.column.ColumnPagerTabAdapter
-import dialog.bindIndicator
+import app.dialog.bindIndicator
 import com.pellavia.common.base.BaseFragment
 import com.pellavia.common.base.TabClickListener
 import com.pellavia.jiangnan.business.news.databinding.FragColumnPagerBinding

@@ -1,7 +1,7 @@
 package com.pellavia.jiangnan.business.news.features.column.ui
 
-import router.AutowiredItem
-import therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @kotlin.Suppress(
     "REDUNDANT_JVM_STATIC_OBJECT_IN_COMPANION_OBJECT",

@@ -11,11 +11,11 @@ import com.pellavia.common.base.setToolbarTitleResWithClick
 import com.pellavia.jiangnan.business.news.databinding.ActDefaultColumnBinding
 import com.pellavia.jiangnan.business.news.databinding.ItemDefaultColumnBinding
 import com.pellavia.jiangnan.business.news.model.ColumnModel
-import toast.showText
-import ui.refresh.bindingAdapter
-import ui.refresh.divider
-import ui.refresh.linear
-import ui.refresh.setup
+import app.dialog.showText
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 internal class DefaultColumnActivity : BaseActivity<ActDefaultColumnBinding>() {
 
@@ -29,7 +29,7 @@ internal class DefaultColumnActivity : BaseActivity<ActDefaultColumnBinding>() {
             val list = app.column.getColumnList(binding.recyclerView)
             val index = list.indexOfFirst {
                 // No saved default means nothing matches and indexOfFirst gives -1.
-                val firstColumn = ColumnConfig.getDefaultColumn2()
+                val firstColumn = ColumnConfig.defaultColumn
                 firstColumn != null && it.channelId == firstColumn.channelId
             }
             if (index >= 0) {
@@ -63,7 +63,7 @@ internal class DefaultColumnActivity : BaseActivity<ActDefaultColumnBinding>() {
                     itemBinding.titleTv.text = itemModel.channelName
                     // Mark the column that is currently saved as default
                     itemBinding.checkIv.isSelected = {
-                        val firstColumn = ColumnConfig.getDefaultColumn2()
+                        val firstColumn = ColumnConfig.defaultColumn
                         firstColumn != null && itemModel.channelId == firstColumn.channelId
                     }.invoke()
                 }
@@ -75,7 +75,7 @@ internal class DefaultColumnActivity : BaseActivity<ActDefaultColumnBinding>() {
                 setChecked(layoutPosition, true)
 
                 // Saving makes later binds mark this column through getDefaultColumn2.
-                ColumnConfig.setDefaultColumn(model)
+                ColumnConfig.defaultColumn = model
 
                 StringUtils.getString(
                     AppResources.StyleIds.style88, model.channelName
@@ -92,7 +92,7 @@ internal class DefaultColumnActivity : BaseActivity<ActDefaultColumnBinding>() {
                 notifyItemChanged(position)
             }
         }.models = {
-            val walletData = ColumnConfig.getColumnData2()
+            val walletData = ColumnConfig.columnData
             walletData?.columns?.run {
                 ArrayList<ColumnModel>().apply {
                     forEach {

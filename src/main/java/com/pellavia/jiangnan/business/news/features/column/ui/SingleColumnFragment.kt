@@ -15,11 +15,11 @@ import com.pellavia.jiangnan.business.news.model.NewsModel
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import app.resources.Resources2
-import app.channel.EventBus
+import com.drake.channel.sendEvent
 import app.column.FloatBannerAdapter
 import app.config.AppResources
-import dialoglifecycle.lifecycleBind
-import dialog.inputDialog
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import app.dialog.inputDialog
 
 /**
  * 单栏目
@@ -84,10 +84,10 @@ class SingleColumnFragment : BaseFragment<FragSingleColumnBinding>() {
                     // Keeps the last query so reopening the dialog pre-fills it.
                     searchText = text
                     // Subscribers must listen on this exact tag to receive the search text.
-                    EventBus.post(text, "tag_news_search")
+                    sendEvent(text, "tag_news_search")
 
                 }
-                lifecycleBind(this@SingleColumnFragment)
+                lifecycleOwner(this@SingleColumnFragment)
             }
         }
 
@@ -115,15 +115,15 @@ class SingleColumnFragment : BaseFragment<FragSingleColumnBinding>() {
     private fun FragSingleColumnBinding.initFloatView() {
         floatView.run {
             bannerViewPager.setAdapter(FloatBannerAdapter()).apply {
-                L0(false)
+                setUserInputEnabled(false)
                 setLifecycleRegistry(lifecycle)
-                y0(0)
-                K0(600)
-                s0(8)
-                b0(false)
-                t0(3000)
-                d0(false)
-            }.p(
+                setOrientation(0)
+                setScrollDuration(600)
+                setIndicatorVisibility(8)
+                setAutoPlay(false)
+                setInterval(3000)
+                setCanLoop(false)
+            }.create(
                 listOf(
                     NewsModel(
                         id = "",

@@ -4,14 +4,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.dialog.AttachDetachAdapter
-import dialogs.showCommentInput
-import navigation.RouterNavigator
+import app.dialog.showCommentInput
+import app.router.RouterNavigator
 import app.news2.ArticleStores
-import widget.InputDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 class NewsCommentAdapter : AttachDetachAdapter(), DefaultLifecycleObserver {
 
-    private var dialog: InputDialog? = null
+    private var dialog: MaterialDialog? = null
 
     fun showCommentDialog(
         title: String? = null,
@@ -23,16 +23,15 @@ class NewsCommentAdapter : AttachDetachAdapter(), DefaultLifecycleObserver {
         // old one's callbacks stop saving drafts.
         dialog?.cancel()
         dialog = showCommentInput(
-            defaultInput = ArticleStores.articleStore?.loadEntry(key, type),
-            waterMarkText = title,
-            autoDismiss = false,
+            initialText = ArticleStores.articleStore?.loadEntry(key, type),
+            hint = title,
             // Keeps the unsent text as a draft while typing
-            changed = { inputString: String ->
+            onTextChanged = { inputString: String ->
                 ArticleStores.articleStore?.saveEntry(key, type, inputString)
             },
 
-            onSubmit = { _, text: String ->
-                if (RouterNavigator.canProceed()) {
+            onSend = { _, text: String ->
+                if (RouterNavigator.checkLogin()) {
                     onComment(text)
                     // The draft is cleared only after the comment has been handed to the callback.
                     ArticleStores.articleStore?.removeEntry(key, type)

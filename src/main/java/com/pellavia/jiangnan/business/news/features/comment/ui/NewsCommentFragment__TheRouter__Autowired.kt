@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.news.features.comment.ui
 
 import androidx.annotation.Keep
-import autowired.AutowiredItem
-import routing.ActionRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 object NewsCommentFragment__TheRouter__Autowired {
@@ -17,7 +17,7 @@ object NewsCommentFragment__TheRouter__Autowired {
     if (obj is NewsCommentFragment) {
       // Every parser gets a try, and each non-null result overwrites the last one, so the final
       // parser that succeeds decides contentId.
-      for (provider in ActionRouter.parserList()) {
+      for (provider in TheRouter.parserList) {
         try {
           // This first lookup uses an empty key. The next uses "contentId". A null result leaves
           // the field at its current value.
@@ -27,7 +27,7 @@ object NewsCommentFragment__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // Parse failures are swallowed and only printed in debug builds.
-          if (ActionRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -37,7 +37,7 @@ object NewsCommentFragment__TheRouter__Autowired {
             obj.contentId = fieldValue
           }
         } catch (e: Exception) {
-          if (ActionRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitleRes
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.databinding.ActNewsHistoryBinding
 import newslist.setupAdapter
 import newslist.setupNews
 import org.koin.android.ext.android.inject
-import recycler.setupLinearList
+import com.drake.brv.utils.linear
 import app.news.api.NewsRepository
 import resources.R
 import app.widget.FloatScrollListener
@@ -23,8 +23,8 @@ class NewsHistoryActivity : BaseActivity<ActNewsHistoryBinding>() {
 
         with(binding) {
             // The refresh layout drives loading and paging for this list.
-            refreshLayout.setRv(recyclerView)
-            recyclerView.setupLinearList().setupNews(lifecycle) { setupAdapter() }
+            refreshLayout.rv = recyclerView
+            recyclerView.linear().setupNews(lifecycle) { setupAdapter() }
             recyclerView.addOnScrollListener(FloatScrollListener())
             refreshLayout.onEmpty {
                 // From an empty or error state, a tap reloads the list through the same onRefresh
@@ -39,7 +39,7 @@ class NewsHistoryActivity : BaseActivity<ActNewsHistoryBinding>() {
                     // An empty page reports no more data and stops further paging.
                     addData(list) { list.isNotEmpty() }
                 }
-            }.H()
+            }.autoRefresh()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import channel.receiveTag
+import com.drake.channel.receiveTag
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptor
@@ -15,11 +15,11 @@ import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
-import com.drake.net.utils.l
-import com.drake.net.utils.y
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
 import com.pellavia.common.base.BaseActivity
-import com.pellavia.common.utils.dp
-import com.pellavia.common.utils.onClick
+import app.dialog.dp
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.R
 import com.pellavia.jiangnan.business.news.databinding.ActInvestmentMapBinding
 import com.pellavia.jiangnan.business.news.databinding.ItemInvestmentMapFilterBinding
@@ -27,26 +27,25 @@ import com.pellavia.jiangnan.business.news.databinding.LayoutInvestmentMapMarker
 import com.pellavia.jiangnan.business.news.model.InvestmentFilterModel
 import com.pellavia.jiangnan.business.news.model.ShopModel
 import com.pellavia.tag.TagModel
-import dispatch.withMain
+import com.drake.net.utils.withMain
 import investment.filter.ui.InvestmentFilterFragment
 import investment.filter.ui.InvestmentFilterHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import location.asLatLng
 import mapper.toLatLng
-import navigator.navigation
 import org.koin.android.ext.android.inject
-import recycler.grid
-import recycler.setData2
-import recycler.setup
-import routing.router
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.therouter.TheRouter
 import app.news.api.NewsRepository
-import app.build2.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 import tag.bindTags
 import tag.setupTagList
-import util.inputDialog
-import util.isNotNull
-import util.isNull
+import app.dialog.inputDialog
+import app.dialog.isNotNull
+import app.dialog.isNull
 
 /**
  * <pre>
@@ -105,12 +104,12 @@ class InvestmentMapActivity : BaseActivity<ActInvestmentMapBinding>(),
                 val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                 // Adds the status bar height to the margin from the layout, e.g. 16dp + 24dp =
                 // 40dp.
-                layoutParams.topMargin += StatusBarUtils.getStatusBarHeight(this@InvestmentMapActivity)
+                layoutParams.topMargin += ImmersionBar.getStatusBarHeight(this@InvestmentMapActivity)
                 this.layoutParams = layoutParams
             }
 
             propertyListCv.onClick {
-                "news/propertyList".router().navigation()
+                TheRouter.build("news/propertyList").navigation()
             }
 
             infoView.tagRecyclerView.setupTagList()
@@ -187,7 +186,7 @@ class InvestmentMapActivity : BaseActivity<ActInvestmentMapBinding>(),
         // Cancelling the previous request first keeps a slower, older response for another tab,
         // search or filter from replacing the markers of the newest one.
         scope?.cancel()
-        scope = l {
+        scope = scopeDialog {
             // Only the first page of up to 100 items is fetched, so later results never appear on
             // the map. selectFilters[type] is null until the filter panel has been opened for this
             // tab.
@@ -327,7 +326,7 @@ class InvestmentMapActivity : BaseActivity<ActInvestmentMapBinding>(),
             // shop shown last.
             binding.infoCv.onClick {
                 if (!model.webLink.isNullOrEmpty()) {
-                    "simple/web".router().withString("url", model.webLink).navigation()
+                    TheRouter.build("simple/web").withString("url", model.webLink).navigation()
                 }
             }
         }
@@ -337,8 +336,8 @@ class InvestmentMapActivity : BaseActivity<ActInvestmentMapBinding>(),
      * type 招商类型 1 招商厂房 2 土地使用权（出让） 3 招商项目
      */
     private fun getFilters() {
-        y {
-            binding.actionView.filterRecyclerView.setData2(repository.getAllConfigurations(this, type).await())
+        scopeNetLife {
+            binding.actionView.filterRecyclerView.models = repository.getAllConfigurations(this, type).await()
         }
     }
 

@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.news.features.investment.map
 
-import ak.k_2
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import fk.c_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object InvestmentMapActivity__TheRouter__Autowired {
@@ -20,12 +20,12 @@ object InvestmentMapActivity__TheRouter__Autowired {
             val fx_target = obj
 
             // Each element gets both calls in turn; the last non-null result written to type wins.
-            for (fx_provider in k_2.l()) {
+            for (fx_provider in TheRouter.parserList) {
 	            try {
-	                fx_provider.a(
+	                fx_provider.parse<Int>(
 	                    "kotlin.Int",
 	                    fx_target,
-	                    c_2(
+	                    AutowiredItem(
 	                    "kotlin.Int",
 	                    "",
 	                    0,
@@ -41,17 +41,17 @@ object InvestmentMapActivity__TheRouter__Autowired {
 		                fx_target.type = it as Int
 					}
 	            } catch (e: Exception) {
-		            if (k_2.u()) {
+		            if (TheRouter.isDebug) {
 		                e.printStackTrace()
 		            }
 	            }
 	            // Passes "type" and "No desc." where the call above passes empty strings; it
 	            // overrides that call's result.
 	            try {
-	                fx_provider.a(
+	                fx_provider.parse<Int>(
 	                    "kotlin.Int",
 	                    fx_target,
-	                    c_2(
+	                    AutowiredItem(
 	                    "kotlin.Int",
 	                    "type",
 	                    0,
@@ -65,7 +65,7 @@ object InvestmentMapActivity__TheRouter__Autowired {
 		                fx_target.type = it as Int
 					}
 	            } catch (e: Exception) {
-		            if (k_2.u()) {
+		            if (TheRouter.isDebug) {
 		                e.printStackTrace()
 		            }
 	            }

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
-import router.ActionRouter
+import com.therouter.TheRouter
 
 import app.dialog.bindIndicator
 import app.dialog.postOnMainDelayed
@@ -53,10 +53,10 @@ class SearchActivity : BaseActivity<ActSearchBinding>(), TabClickListener {
             override fun createItemFragment(position: Int, data: TabItem): Fragment {
                 // Falls back to an empty Fragment when the router builds none, so the pager always
                 // gets a page.
-                return ActionRouter.build("news/search/fragment")
+                return TheRouter.build("news/search/fragment")
                     .withInt("type", data.type)
                     .withString("text", keyword)
-                    .createFragment() ?: Fragment()
+                    .createFragment<Fragment>() ?: Fragment()
             }
         }
         fragmentAdapter.replaceData(tabItems)
@@ -73,7 +73,7 @@ class SearchActivity : BaseActivity<ActSearchBinding>(), TabClickListener {
         // Focus is requested 50 ms later instead of at once.
         postOnMainDelayed(50) {
             binding.searchEdt.requestFocus()
-            KeyboardUtils.s(binding.searchEdt)
+            KeyboardUtils.showSoftInput(binding.searchEdt)
         }
     }
 

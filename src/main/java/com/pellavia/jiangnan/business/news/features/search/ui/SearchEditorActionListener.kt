@@ -17,7 +17,7 @@ class SearchEditorActionListener(
         // Only action id 3 is handled and consumed; other actions return false for default
         // handling.
         if (3 == actionId) {
-            KeyboardUtils.k(binding.searchEdt)
+            KeyboardUtils.hideSoftInput(binding.searchEdt)
             val text = binding.searchEdt.text.toString()
             // Whitespace-only input shows a prompt; non-blank text is passed on untrimmed.
             if (text.trim().isNotEmpty()) {

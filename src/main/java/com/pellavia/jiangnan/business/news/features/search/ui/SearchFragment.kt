@@ -17,9 +17,9 @@ import com.pellavia.jiangnan.business.news.model.NewsModel
 import com.pellavia.videoplayer.base.BaseVideoListFragment
 import com.pellavia.videoplayer.provider.VideoProvider
 import model.getFileModelAt
-import view.getClickTime
-import view.setClickTime
-import dispatch.withMain
+import app.dialog.getClickTime
+import app.dialog.setClickTime
+import com.drake.net.utils.withMain
 import org.koin.android.ext.android.inject
 
 class SearchFragment : BaseVideoListFragment<FragNewsBinding>() {
@@ -54,7 +54,7 @@ class SearchFragment : BaseVideoListFragment<FragNewsBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         with(binding) {
-            refreshLayout.setRv(recyclerView)
+            refreshLayout.rv = recyclerView
             refreshLayout.onEmpty { v, _ ->
                 v.setOnClickListener {
                     // Ignore repeated taps within 800 ms

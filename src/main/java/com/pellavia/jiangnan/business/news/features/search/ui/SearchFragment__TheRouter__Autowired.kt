@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.news.features.search.ui
 
 import androidx.annotation.Keep
-import autowired.FieldInfo
-import router.ActionRouter
+import com.therouter.router.AutowiredItem
+import com.therouter.TheRouter
 
 @Keep
 public object SearchFragment__TheRouter__Autowired {
@@ -20,23 +20,23 @@ public object SearchFragment__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     // Objects of any other class are left untouched.
     if (obj !is SearchFragment) return
-    val injectors = ActionRouter.injectors()
+    val injectors = TheRouter.parserList
     val params = obj
     injectors.forEach { injector ->
       var valueFrom_type: kotlin.Int? = try {
-        injector.resolve(propertyType = "kotlin.Int", obj = params, field = FieldInfo(
+        injector.parse("kotlin.Int", params, AutowiredItem(
             type="kotlin.Int",
-            name="",
-            key=0,
-            scheme="",
+            key="",
+            id=0,
+            args="",
             className="com.pellavia.jiangnan.business.news.features.search.ui.SearchFragment",
             fieldName="type",
-            serializable = false,
-            desc = ""
+            required = false,
+            description = ""
         )) as kotlin.Int?
       } catch (e: Exception) {
         // Resolution errors are printed only in debug mode and otherwise ignored.
-        if (ActionRouter.isDebug()) {
+        if (TheRouter.isDebug) {
             e.printStackTrace()
         }
         null
@@ -47,18 +47,18 @@ public object SearchFragment__TheRouter__Autowired {
       // This second lookup, keyed by the name "type", runs after the nameless one and takes
       // precedence when it resolves.
       valueFrom_type = try {
-        injector.resolve(propertyType = "kotlin.Int", obj = params, field = FieldInfo(
+        injector.parse("kotlin.Int", params, AutowiredItem(
             type="kotlin.Int",
-            name="type",
-            key=0,
-            scheme="",
+            key="type",
+            id=0,
+            args="",
             className="com.pellavia.jiangnan.business.news.features.search.ui.SearchFragment",
             fieldName="type",
-            serializable = false,
-            desc = "搜索列表 type"
+            required = false,
+            description = "搜索列表 type"
         )) as kotlin.Int?
       } catch (e: Exception) {
-        if (ActionRouter.isDebug()) {
+        if (TheRouter.isDebug) {
             e.printStackTrace()
         }
         null
@@ -67,18 +67,18 @@ public object SearchFragment__TheRouter__Autowired {
         params.type = valueFrom_type
       }
       var valueFrom_text: kotlin.String? = try {
-        injector.resolve(propertyType = "kotlin.String", obj = params, field = FieldInfo(
+        injector.parse("kotlin.String", params, AutowiredItem(
             type="kotlin.String",
-            name="",
-            key=0,
-            scheme="",
+            key="",
+            id=0,
+            args="",
             className="com.pellavia.jiangnan.business.news.features.search.ui.SearchFragment",
             fieldName="text",
-            serializable = false,
-            desc = ""
+            required = false,
+            description = ""
         )) as kotlin.String?
       } catch (e: Exception) {
-        if (ActionRouter.isDebug()) {
+        if (TheRouter.isDebug) {
             e.printStackTrace()
         }
         null
@@ -88,18 +88,18 @@ public object SearchFragment__TheRouter__Autowired {
       }
       // This lookup keyed by "text" overrides the nameless lookup above when it returns a value.
       valueFrom_text = try {
-        injector.resolve(propertyType = "kotlin.String", obj = params, field = FieldInfo(
+        injector.parse("kotlin.String", params, AutowiredItem(
             type="kotlin.String",
-            name="text",
-            key=0,
-            scheme="",
+            key="text",
+            id=0,
+            args="",
             className="com.pellavia.jiangnan.business.news.features.search.ui.SearchFragment",
             fieldName="text",
-            serializable = false,
-            desc = "搜索列表 关键字"
+            required = false,
+            description = "搜索列表 关键字"
         )) as kotlin.String?
       } catch (e: Exception) {
-        if (ActionRouter.isDebug()) {
+        if (TheRouter.isDebug) {
             e.printStackTrace()
         }
         null

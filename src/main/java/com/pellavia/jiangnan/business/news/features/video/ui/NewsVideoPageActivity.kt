@@ -36,12 +36,12 @@ class NewsVideoPageActivity : BaseActivity<ActNewsVideoPageBinding>(), NewsItem 
     override fun initViews(bundle: Bundle?) {
         //设置根据id查询列表
         supportFragmentManager.beginTransaction()
-            .C(
+            .replace(
                 R.id.container, TheRouter.build("news/video/page")
                     .withInt("columnId", columnId)
                     .withInt("contentId", contentId)
                     .createFragment<Fragment>() ?: Fragment()
             )
-            .q()
+            .commit()
     }
 }

@@ -10,16 +10,16 @@ import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseFragment
 import com.pellavia.common.base.gone
 import com.pellavia.common.base.onToolbarBack
-import com.pellavia.common.utils.onClick
-import com.pellavia.common.utils.onPageSelected
+import app.dialog.onClick
+import app.dialog.addPageChangeCallbacks
 import com.pellavia.jiangnan.business.news.databinding.FragVideoPageBinding
 import com.pellavia.jiangnan.business.news.model.NewsModel
 import commonres.R as CommonR
-import network.NetworkStateHelper
+import app.network.NetworkStateHelper
 import app.news2.NewsItem
 import org.koin.android.ext.android.inject
 import app.news.api.NewsRepository
-import statusbar.statusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 
 /**
  * description：视频流列表
@@ -123,7 +123,7 @@ class NewsVideoPageFragment : BaseFragment<FragVideoPageBinding>(), NewsItem {
         binding.viewPager.setAdapter(fragmentAdapter)
         binding.viewPager.setOffscreenPageLimit(5)
         // 接近末尾时提前加载下一页
-        binding.viewPager.onPageSelected { position ->
+        binding.viewPager.addPageChangeCallbacks { position ->
             if (fragmentAdapter.getItemCount() - position <= 6) {
                 binding.stateLayout.refresh()
             }

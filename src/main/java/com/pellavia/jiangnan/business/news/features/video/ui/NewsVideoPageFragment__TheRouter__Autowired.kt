@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.news.features.video.ui
 
-import ak.k_2
+import com.therouter.TheRouter
 import androidx.annotation.Keep
 
 @Keep
@@ -17,42 +17,42 @@ object NewsVideoPageFragment__TheRouter__Autowired {
         if (obj !is com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment) return
 
         // Every registered parser gets a chance to supply each field; later non-null values win
-        k_2.l().forEach { child ->
+        TheRouter.parserList.forEach { child ->
             try {
                 val value =
-                    child.a("kotlin.Int", obj, fk.c_2("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "columnId", false, "")) as kotlin.Int?
+                    child.parse("kotlin.Int", obj, com.therouter.router.AutowiredItem("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "columnId", false, "")) as kotlin.Int?
                 if (value != null) {
                     obj.columnId = value
                 }
             } catch (e: Exception) {
-                if (k_2.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 val value =
-                    child.a("kotlin.Int", obj, fk.c_2("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "contentId", false, "")) as kotlin.Int?
+                    child.parse("kotlin.Int", obj, com.therouter.router.AutowiredItem("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "contentId", false, "")) as kotlin.Int?
                 if (value != null) {
                     obj.contentId = value
                 }
             } catch (e: Exception) {
-                if (k_2.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 val value =
-                    child.a("kotlin.Int", obj, fk.c_2("kotlin.Int", "columnId", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "columnId", false, "栏目 id")) as kotlin.Int?
+                    child.parse("kotlin.Int", obj, com.therouter.router.AutowiredItem("kotlin.Int", "columnId", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "columnId", false, "栏目 id")) as kotlin.Int?
                 if (value != null) {
                     obj.columnId = value
                 }
             } catch (e: Exception) {
-                if (k_2.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 val value =
-                    child.a("kotlin.Int", obj, fk.c_2("kotlin.Int", "contentId", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "contentId", false, "新闻 id")) as kotlin.Int?
+                    child.parse("kotlin.Int", obj, com.therouter.router.AutowiredItem("kotlin.Int", "contentId", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment", "contentId", false, "新闻 id")) as kotlin.Int?
                 if (value != null) {
                     obj.contentId = value
                 }
             } catch (e: Exception) {
-                if (k_2.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

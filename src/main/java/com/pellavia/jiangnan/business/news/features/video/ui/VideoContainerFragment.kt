@@ -1,7 +1,7 @@
 package com.pellavia.jiangnan.business.news.features.video.ui
 
-import action.likeNews
-import action.sendNewsComment
+import app.news.likeNews
+import app.news.sendNewsComment
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -10,19 +10,18 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.h2_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.drake.net.utils.k
-import com.drake.net.utils.x
+import com.drake.net.utils.scopeNetLife
 import com.pellavia.common.base.ScrollStateListener
-import com.pellavia.common.utils.addOnBackPressedCallback
-import com.pellavia.common.utils.commentInput
-import com.pellavia.common.utils.onClick
-import com.pellavia.common.utils.showShortRes
-import com.pellavia.common.utils.showText
+import app.dialog.addOnBackPressedCallback
+import app.dialog.showCommentInput
+import app.dialog.onClick
+import app.dialog.showShortRes
+import app.dialog.showText
 import com.pellavia.jiangnan.business.news.databinding.FragVideoContainerBinding
 import com.pellavia.jiangnan.business.news.model.NewsModel
 import com.pellavia.jiangnan.business.news.model.VideoDetailModel
@@ -30,15 +29,15 @@ import com.pellavia.videoplayer.base.BaseVideoPageFragment
 import com.pellavia.videoplayer.provider.VideoProvider
 import com.pellavia.videoplayer.weight.PagerVideoPlayer
 import app.newscomment.NewsCommentFragment
-import dialog.HostContext
-import dispatch.withMain
-import ext.getFileModelAt
+import com.afollestad.materialdialogs.MaterialDialog
+import com.drake.net.utils.withMain
+import model.getFileModelAt
 import format.resolveCountText
 import image.adjustScaleType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import navigator.RouterNavigator
+import app.router.RouterNavigator
 import org.koin.android.ext.android.inject
 import platform.ShareType
 import app.video.PlayerSettingCache
@@ -46,7 +45,7 @@ import playerutil.VideoPlayerHelper
 import app.video.popup.PlaybackTimeView
 import app.news.api.NewsRepository
 import res.R
-import router.route
+import com.therouter.TheRouter
 import app.share.ShareLauncher
 import app.news2.ArticleStores
 import store.CommentStores
@@ -60,7 +59,7 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
     private val repository by inject<NewsRepository>()
     lateinit var model: NewsModel
     private var scope: CoroutineScope? = null
-    var commentDialog: HostContext? = null
+    var commentDialog: MaterialDialog? = null
     private var newsCommentFragmentDialog: NewsCommentFragment? = null
 
     override fun changedOffset(bottomSheet: View, slideOffset: Float) {
@@ -124,7 +123,7 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
                                 // The flag is true for a portrait bitmap, where height is greater
                                 // than width.
                                 newsIconIv.adjustScaleType(height > width)
-                                newsIconIv.setImageDrawable(i0_2.q(resource))
+                                newsIconIv.setImageDrawable(ImageUtils.bitmap2Drawable(resource))
                             }
                         }
                     })
@@ -135,15 +134,14 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
                 // Only one input dialog exists at a time, because the old one is cancelled first.
                 // With autoDismiss off, the dialog stays open when the login check fails. It is
                 // dismissed only after a send.
-                commentDialog = commentInput(
-                    defaultText = ArticleStores.getArticleStore()
+                commentDialog = showCommentInput(
+                    initialText = ArticleStores.getArticleStore()
                         ?.loadEntry(model.newsId.toString(), "news"),
-                    autoDismiss = false,
                     onTextChanged = { text ->
                         ArticleStores.getArticleStore()
                             ?.saveEntry(model.newsId.toString(), "news", text)
                     },
-                    onComplete = { _, content ->
+                    onSend = { _, content ->
                         if (RouterNavigator.checkLogin()) {
                             sendNewsComment(model.newsId!!, content)
                             ArticleStores.getArticleStore()
@@ -159,7 +157,7 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
             val likeCount = commentStore?.countComments(model.newsId.toString(), "news")
             likeCountTv.text =
                 likeCount.resolveCountText(
-                    h2_2.d(R.string.news_num_string)
+                    StringUtils.getString(R.string.news_num_string)
                 )
             likeIv.isSelected =
                 CommentStores.getCommentStore()?.isCommentSaved(model.newsId.toString(), "news")
@@ -217,9 +215,9 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
             // digg, with null read as 0. For example, saved 5 and digg 3 shows 5, and saved null
             // and digg 3 shows 3.
             if ((commentSaveCount ?: 0) > (model.digg ?: 0)) {
-                likeCountTv.text = commentSaveCount.resolveCountText(h2_2.d(R.string.news_num_string))
+                likeCountTv.text = commentSaveCount.resolveCountText(StringUtils.getString(R.string.news_num_string))
             } else {
-                likeCountTv.text = model.digg.resolveCountText(h2_2.d(R.string.news_num_string))
+                likeCountTv.text = model.digg.resolveCountText(StringUtils.getString(R.string.news_num_string))
             }
             likeIv.isSelected =
                 CommentStores.getCommentStore()?.isCommentSaved(this@VideoContainerFragment.model.newsId.toString(), "news") == true
@@ -228,14 +226,14 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
             // The detail link is shown only when haveContent equals 1.
             viewDetailTv.isVisible = model.haveContent == 1
             viewDetailTv.onClick(800) {
-                route("news/video/detail")
+                TheRouter.build("news/video/detail")
                     .withInt("newsId", this@VideoContainerFragment.model.newsId ?: 0)
                     .navigation()
             }
-            commentCountTv.text = model.commentNum.resolveCountText(h2_2.d(R.string.news_comment_num_string))
+            commentCountTv.text = model.commentNum.resolveCountText(StringUtils.getString(R.string.news_comment_num_string))
             collectLl.onClick(800) {
                 if (RouterNavigator.checkLogin()) {
-                    k {
+                    scopeNetLife {
                         // The requested state is the opposite of what the icon shows now. The icon
                         // only changes after the response has been awaited, so it follows the
                         // server's reply.
@@ -325,7 +323,7 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
         // The previous scope is cancelled before a new one replaces it, so only one load is kept
         // at a time. Both onResume and the likes observer call this.
         scope?.cancel()
-        scope = x {
+        scope = scopeNetLife {
             val strResponse = repository.getVideoDetail(this, model.newsId!!).await()
             withMain {
                 setData(binding, strResponse)

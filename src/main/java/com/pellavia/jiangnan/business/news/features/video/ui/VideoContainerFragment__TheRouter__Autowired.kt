@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.news.features.video.ui
 
-import ak.k_2
+import com.therouter.TheRouter
 import androidx.annotation.Keep
 import com.pellavia.jiangnan.business.news.model.NewsModel
 
@@ -18,15 +18,15 @@ object VideoContainerFragment__TheRouter__Autowired {
         if (obj !is com.pellavia.jiangnan.business.news.features.video.ui.VideoContainerFragment) return
 
         // Every registered parser gets a chance to supply the model
-        k_2.l().forEach { child ->
+        TheRouter.parserList.forEach { child ->
             try {
                 val value =
-                    child.a("com.pellavia.jiangnan.business.news.model.NewsModel", obj, fk.c_2("com.pellavia.jiangnan.business.news.model.NewsModel", "data", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.VideoContainerFragment", "model", false, "新闻 实体")) as NewsModel?
+                    child.parse("com.pellavia.jiangnan.business.news.model.NewsModel", obj, com.therouter.router.AutowiredItem("com.pellavia.jiangnan.business.news.model.NewsModel", "data", 0, "", "com.pellavia.jiangnan.business.news.features.video.ui.VideoContainerFragment", "model", false, "新闻 实体")) as NewsModel?
                 if (value != null) {
                     obj.model = value
                 }
             } catch (e: Exception) {
-                if (k_2.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

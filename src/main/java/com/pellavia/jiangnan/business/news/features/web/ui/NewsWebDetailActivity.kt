@@ -2,11 +2,11 @@ package com.pellavia.jiangnan.business.news.features.web.ui
 
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.EncodeUtils
 import com.pellavia.common.base.BaseWebActivity
 import com.pellavia.jiangnan.business.news.databinding.ActNewsWebDetailBinding
 import jsbridge.addJsInterface
-import app.build2.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 
 class NewsWebDetailActivity : BaseWebActivity<ActNewsWebDetailBinding>() {
 
@@ -17,13 +17,13 @@ class NewsWebDetailActivity : BaseWebActivity<ActNewsWebDetailBinding>() {
 
     override fun getWebParent(): ViewGroup = binding.containerLl
 
-    override fun getWebUrl(): String? = b0_2.j(url)
+    override fun getWebUrl(): String? = EncodeUtils.urlDecode(url)
 
     override fun onWebCreated() {
         super.onWebCreated()
         // Shift the top bar below the status bar
         binding.topBarLl.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            topMargin += StatusBarUtils.getStatusBarHeight(
+            topMargin += ImmersionBar.getStatusBarHeight(
                 this@NewsWebDetailActivity
             )
         }

@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.news.features.web.ui
 
-import ak.k_2
+import com.therouter.TheRouter
 import androidx.annotation.Keep
 
 @Keep
@@ -17,24 +17,24 @@ object NewsWebDetailActivity__TheRouter__Autowired {
         if (obj !is com.pellavia.jiangnan.business.news.features.web.ui.NewsWebDetailActivity) return
 
         // Every registered parser gets a chance to supply the url; later non-null values win
-        k_2.l().forEach { child ->
+        TheRouter.parserList.forEach { child ->
             try {
                 val value =
-                    child.a("kotlin.String", obj, fk.c_2("kotlin.String", "", 0, "", "com.pellavia.jiangnan.business.news.features.web.ui.NewsWebDetailActivity", "url", false, "")) as kotlin.String?
+                    child.parse("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "", 0, "", "com.pellavia.jiangnan.business.news.features.web.ui.NewsWebDetailActivity", "url", false, "")) as kotlin.String?
                 if (value != null) {
                     obj.url = value
                 }
             } catch (e: Exception) {
-                if (k_2.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 val value =
-                    child.a("kotlin.String", obj, fk.c_2("kotlin.String", "url", 0, "", "com.pellavia.jiangnan.business.news.features.web.ui.NewsWebDetailActivity", "url", false, "加载的链接")) as kotlin.String?
+                    child.parse("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "url", 0, "", "com.pellavia.jiangnan.business.news.features.web.ui.NewsWebDetailActivity", "url", false, "加载的链接")) as kotlin.String?
                 if (value != null) {
                     obj.url = value
                 }
             } catch (e: Exception) {
-                if (k_2.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

@@ -2,9 +2,9 @@ package com.pellavia.jiangnan.business.news.features.web.ui
 
 import android.webkit.JavascriptInterface
 import androidx.core.view.isVisible
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.common.web.BaseJsInterface
-import uiutils.runOnMain
+import app.dialog.runOnMain
 import webview.WebViewHolder
 
 class ShareJsInterface(val activity: NewsWebDetailActivity, web: WebViewHolder) :

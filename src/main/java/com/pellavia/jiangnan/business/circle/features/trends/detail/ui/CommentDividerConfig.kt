@@ -1,19 +1,19 @@
 package com.pellavia.jiangnan.business.circle.features.trends.detail.ui
 
 import app.config.AppResources
-import decoration.Orientation
-import divider.DividerBuilder
+import com.drake.brv.DefaultDecoration
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * Divider for the comment list: one unit thick, inset 16 dp on each side.
  */
-internal object CommentDividerConfig : (DividerBuilder) -> Unit {
-    override fun invoke(divider: DividerBuilder) {
+internal object CommentDividerConfig : (DefaultDecoration) -> Unit {
+    override fun invoke(divider: DefaultDecoration) {
         divider.apply {
-            setColor(AppResources.color.divider)
-            orientation = Orientation.VERTICAL
+            setColorRes(AppResources.color.divider)
+            orientation = DividerOrientation.VERTICAL
             setDivider(1)
-            setDividerPaddingDp(16, 16, true)
+            setMargin(16, 16, true)
         }
     }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.dialog.AttachDetachAdapter
 import app.dialog.showCommentInput
-import app.navigation.RouterNavigator
+import app.router.RouterNavigator
 import app.news2.ArticleStores
-import app.popup.HostContext
+import com.afollestad.materialdialogs.MaterialDialog
 
 class TrendsCommentAdapter : AttachDetachAdapter(), DefaultLifecycleObserver {
 
-	private var commentDialog: HostContext? = null
+	private var commentDialog: MaterialDialog? = null
 
 	fun showCommentDialog(
 		res: String? = null,
@@ -22,14 +22,13 @@ class TrendsCommentAdapter : AttachDetachAdapter(), DefaultLifecycleObserver {
 		// Closes any dialog still open, so at most one comment input exists at a time.
 		commentDialog?.cancel()
 		commentDialog = showCommentInput(
-			resId = res,
-			input = ArticleStores.getArticleStore()?.loadEntry(key, type),
-			autoDismiss = false,
-			onSaveEdit = {
+			hintRes = res,
+			initialText = ArticleStores.getArticleStore()?.loadEntry(key, type),
+			onTextChanged = {
 				ArticleStores.getArticleStore()?.saveEntry(key, type, it)
 			},
-			onDoFinish = { _, text ->
-				if (RouterNavigator.isAllowed()) {
+			onSend = { _, text ->
+				if (RouterNavigator.checkLogin()) {
 					// When isAllowed() is false nothing happens, so the dialog stays open and the
 					// saved draft is kept.
 					onComment(text)

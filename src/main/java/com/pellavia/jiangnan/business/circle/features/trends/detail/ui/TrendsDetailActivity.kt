@@ -8,13 +8,13 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.core.view.isVisible
 import circle.ui.TrendsFileAdapter
-import com.blankj.utilcode.util.k2_2
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarMenuIconWithClick
 import com.pellavia.common.model.BottomBarFunModel
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.circle.databinding.ActTrendsDetailBinding
 import com.pellavia.jiangnan.business.circle.model.TrendsModel
 import com.luck.picture.lib.entity.LocalMedia
@@ -22,30 +22,30 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import comment.attachAdapter
 import comment.buildTrendsComment
 import app.config.AppResources
-import coroutine.withMain
+import com.drake.net.utils.withMain
 import attachment.splitAttachments
 import media.picker.MediaPicker
 import org.koin.android.ext.android.inject
 import picker.config.PickerConfig
-import recycler.adapterOf
-import recycler.divider
-import recycler.linear
-import recycler.setData
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import app.circle.CircleRepository
-import router.ActionRouter
+import com.therouter.TheRouter
 import service.CommentStoreProvider
 import service.FollowObserver
 import app.news2.LoginObserver
 import app.news2.NewsFlagStore
-import session.RouterNavigator
+import app.router.RouterNavigator
 import share.ShareType
 import app.share.ShareLauncher
 import app.circle.config.CircleResources
 import app.circle.action.TrendActions
 import trends.addTrendsCommentObserver
 import trends.jumpToTrendsComment
-import util.isNotNull
-import util.showShortRes
+import app.dialog.isNotNull
+import app.dialog.showShortRes
 
 class TrendsDetailActivity :
     BaseActivity<ActTrendsDetailBinding>() {
@@ -100,20 +100,20 @@ class TrendsDetailActivity :
         binding.userSignTv.setText(b.intro ?: "")
 
         binding.userCl.onClick {
-            ActionRouter.route("user/page")
-                .putInt("userId", b.userid ?: -1)
-                .navigate()
+            TheRouter.build("user/page")
+                .withInt("userId", b.userid ?: -1)
+                .navigation()
         }
 
         // 只有非自己的详情才显示关注按钮
-        val userId = RouterNavigator.userSession()?.id
+        val userId = RouterNavigator.getUserSession()?.id
         // With no session the id is null, so the button shows for any trend whose userid is
         // non-null.
         val isOtherUser = userId != b.userid
         binding.followLl.visibility = if (isOtherUser) VISIBLE else GONE
         binding.followLl.onClick {
-            ActionRouter.route("action://follow")
-                .putInt("userId", b.userid ?: -1)
+            TheRouter.build("action://follow")
+                .withInt("userId", b.userid ?: -1)
                 .action()
         }
 
@@ -143,16 +143,16 @@ class TrendsDetailActivity :
         binding.circleLl.visibility = if ((b.quanziId).isNotNull) VISIBLE else GONE
         binding.circleNameTv.setText(b.name ?: "")
         binding.circleLl.onClick {
-            ActionRouter.route("circle/trends/list")
-                .putString("circleName", b.name ?: "")
-                .putInt("circleId", b.quanziId ?: -1)
-                .navigate()
+            TheRouter.build("circle/trends/list")
+                .withString("circleName", b.name ?: "")
+                .withInt("circleId", b.quanziId ?: -1)
+                .navigation()
         }
 
         // createTime is in seconds; null counts as 0. For example, 1700000000 becomes
         // 1700000000000 ms before formatting.
         val millis = (b.createTime ?: 0L) * 1000;
-        val timeText = k2_2.B(millis)
+        val timeText = TimeUtils.getFriendlyTimeSpanByNow(millis)
         binding.timeTv.text = timeText ?: ""
         // A null or empty formatted time hides the time view, which in turn can hide the tips row
         // below.
@@ -167,7 +167,7 @@ class TrendsDetailActivity :
         // both are hidden.
         binding.tipsLl.visibility = if ((binding.locationTv.isVisible || binding.timeTv.isVisible)) VISIBLE else GONE
 
-        binding.commentRecyclerView.setData(b.commentList ?: emptyList())
+        binding.commentRecyclerView.models = b.commentList ?: emptyList()
 
         // 本地评论记录与点赞记录
         val isSave = CommentStoreProvider.get()?.isCommentSaved(trendsId.toString(), "trends") ?: false
@@ -202,7 +202,7 @@ class TrendsDetailActivity :
         // 监听点赞状态
         CommentStoreProvider.observeLike(owner = this@TrendsDetailActivity) {
             // A like change may affect any comment row, so the whole list is rebound.
-            binding.commentRecyclerView.adapterOf().notifyDataSetChanged()
+            binding.commentRecyclerView.bindingAdapter.notifyDataSetChanged()
         }
         // 监听评论状态
         addTrendsCommentObserver {
@@ -227,7 +227,7 @@ class TrendsDetailActivity :
                 // 拉去数据
                 details = repository.getTrendsDetail(this, trendsId = trendsId).await()
 
-                val followService = ActionRouter.getService(NewsFlagStore::class.java)
+                val followService = TheRouter.get(NewsFlagStore::class.java)
                 // The local flag store wins only when it has a record for this user. Otherwise the
                 // server's isAttention is used.
                 val follow = if (followService != null && followService.isCollected(details?.userid)) {

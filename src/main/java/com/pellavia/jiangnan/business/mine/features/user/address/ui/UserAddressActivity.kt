@@ -3,21 +3,21 @@ package com.pellavia.jiangnan.business.mine.features.user.address.ui
 import android.os.Bundle
 import android.widget.Checkable
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.q1_2
-import com.blankj.utilcode.util.v_2
-import com.drake.net.utils.l
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarMenuTextResWithClick
 import com.pellavia.common.base.setToolbarStyle
 import com.pellavia.jiangnan.business.mine.databinding.ActUserAddressBinding
 import com.pellavia.jiangnan.business.mine.model.UserAddressModel
 import config.AppResources
-import coroutine.withMain
-import dialog.addTextChangedCallbacks
-import dialog.getClickTime
-import dialog.setClickTime
-import dialog.showMessageDialog
-import dialog.showText
+import com.drake.net.utils.withMain
+import app.dialog.addTextChangedCallbacks
+import app.dialog.getClickTime
+import app.dialog.setClickTime
+import app.dialog.showMessageDialog
+import app.dialog.showText
 import mine.MineResources
 import app.mine.UserConfig
 import org.koin.android.ext.android.inject
@@ -28,11 +28,11 @@ class UserAddressActivity : BaseActivity<ActUserAddressBinding>() {
 
 
     private fun ActUserAddressBinding.changeMobileTipsShow() {
-        mobileTipsTv.isVisible = !q1_2.r(mobileEdt.text)
+        mobileTipsTv.isVisible = !RegexUtils.isMobileSimple(mobileEdt.text)
     }
 
     private fun ActUserAddressBinding.changeSaveEnabled() {
-        saveTv.isEnabled = receiverEdt.text.isNotEmpty() && q1_2.r(mobileEdt.text) && addressEdt.text.isNotEmpty()
+        saveTv.isEnabled = receiverEdt.text.isNotEmpty() && RegexUtils.isMobileSimple(mobileEdt.text) && addressEdt.text.isNotEmpty()
     }
 
     internal fun ActUserAddressBinding.clearAllInput() {
@@ -47,7 +47,7 @@ class UserAddressActivity : BaseActivity<ActUserAddressBinding>() {
     }
 
     private fun ActUserAddressBinding.setAddress() {
-        val data = UserConfig.getUser()?.address
+        val data = UserConfig.user?.address
         // A field whose stored value is null keeps its current text.
         data?.name?.let { receiverEdt.setText(it) }
         data?.phone?.let { mobileEdt.setText(it) }
@@ -61,18 +61,18 @@ class UserAddressActivity : BaseActivity<ActUserAddressBinding>() {
             // Delete does nothing, not even the dialog, when all three fields are empty.
             if (binding.receiverEdt.text.isNotEmpty() || binding.mobileEdt.text.isNotEmpty() || binding.addressEdt.text.isNotEmpty()) {
                 showMessageDialog(
-                    MineResources.String.deleteAddressConfirm, txtRes2 = AppResources.StyleIds.deleteAction, txtColor = v_2.a(
+                    MineResources.String.deleteAddressConfirm, confirmTextRes = AppResources.StyleIds.deleteAction, confirmColor = ColorUtils.getColor(
                         AppResources.ColorIds.dialogConfirmColor
                     )
                 ) {
                     it.dismiss()
-                    l {
+                    scopeDialog {
                         val msg = repository.deleteAddress(this).await().msg
                         (msg ?: "").showText()
-                        val data = UserConfig.getUser()
+                        val data = UserConfig.user
                         // Keep the cached user in step with the deletion; with no cached user,
                         // setUser receives null.
-                        UserConfig.setUser(data?.copy(address = null))
+                        UserConfig.updateUser(data?.copy(address = null))
                         binding.clearAllInput()
                     }
                 }
@@ -97,13 +97,13 @@ class UserAddressActivity : BaseActivity<ActUserAddressBinding>() {
                 // Ignore repeated clicks within 800 ms
                 if (currentTimeMillis - saveTv.getClickTime() > 800L || saveTv is Checkable) {
                     saveTv.setClickTime(currentTimeMillis)
-                    this@UserAddressActivity.l {
+                    this@UserAddressActivity.scopeDialog {
                         val msg = repository.updateAddress(this, receiverEdt.text.toString(), mobileEdt.text.toString(), addressEdt.text.toString()).await().msg
                         (msg ?: "").showText()
-                        val data = UserConfig.getUser()
+                        val data = UserConfig.user
                         // Caches the same texts that were sent, so reopening shows them without a
                         // reload.
-                        UserConfig.setUser(
+                        UserConfig.updateUser(
                             data?.copy(
                                 address = UserAddressModel(
                                     receiverEdt.text.toString(),

@@ -15,28 +15,26 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitleResWithClick
-import com.pellavia.common.utils.addTextChangedCallbacks
-import com.pellavia.common.utils.inputDialog
-import com.pellavia.common.utils.onClick
-import com.pellavia.common.utils.showText
+import app.dialog.addTextChangedCallbacks
+import app.dialog.inputDialog
+import app.dialog.onClick
+import app.dialog.showText
 import com.pellavia.jiangnan.business.mine.databinding.ActEditUserBinding
 import com.pellavia.jiangnan.business.mine.databinding.ItemUserEditSexBinding
 import com.pellavia.jiangnan.business.mine.model.UserSexModel
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import core.build
-import core.currentSession
+import app.router.RouterNavigator
 import media.picker.MediaPicker
 import mine.R
 import app.mine.UserConfig
-import navigation.navigate
 import org.koin.android.ext.android.inject
 import picker.config.PickerConfig
 import picker.config.UCropConfig
 import profile.SexType
-import routes.ActionRouter
-import threads.withMain
+import com.therouter.TheRouter
+import com.drake.net.utils.withMain
 import app.mine.service.UserRepository
 import java.io.File
 import common.R as CommonR
@@ -91,14 +89,14 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
     }
 
     private fun ActEditUserBinding.setUserInfo(){
-        nicknameTv.text = currentSession()?.nickname ?: ""
-        personalProfileTv.text = currentSession()?.mobile ?: ""
+        nicknameTv.text = RouterNavigator.getUserSession()?.nickname ?: ""
+        personalProfileTv.text = RouterNavigator.getUserSession()?.mobile ?: ""
         Glide.with(this@EditUserActivity)
-            .load(currentSession()?.avatar ?: "")
+            .load(RouterNavigator.getUserSession()?.avatar ?: "")
             .placeholder(R.mipmap.default_head)
             .error(R.mipmap.default_head)
             .into(headIv)
-        val sex = currentSession()?.level ?: return
+        val sex = RouterNavigator.getUserSession()?.level ?: return
         when(sex){
             // Indexes match the list from SexType.entries in initSexList, so the BOY entry must
             // stay first. A null session or level returns early and leaves both items unchecked.
@@ -118,7 +116,7 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
             /**
              * 更新本地缓存
              */
-            UserConfig.setUser(UserConfig.user2?.copy(intro = intro))
+            UserConfig.updateUser(UserConfig.user?.copy(intro = intro))
             withMain { binding.updateUserInfo() }
         }
     }
@@ -132,7 +130,7 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
             /**
              * 更新本地缓存
              */
-            UserConfig.setUser(UserConfig.user2?.copy(nickname = nickname))
+            UserConfig.updateUser(UserConfig.user?.copy(nickname = nickname))
             withMain { binding.updateUserInfo() }
         }
     }
@@ -146,7 +144,7 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
             /**
              * 更新本地缓存
              */
-            UserConfig.setUser(UserConfig.user2?.copy(gender = sex))
+            UserConfig.updateUser(UserConfig.user?.copy(gender = sex))
             withMain { binding.updateUserInfo() }
         }
     }
@@ -163,7 +161,7 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
             /**
              * 更新本地缓存
              */
-            UserConfig.setUser(UserConfig.user2?.copy(avatar = urls[0]))
+            UserConfig.updateUser(UserConfig.user?.copy(avatar = urls[0]))
             withMain { binding.updateUserInfo() }
         }
     }
@@ -178,7 +176,7 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
         setToolbarTitleResWithClick(title = R.string.edit_user_info)
 
         with(binding) {
-            addressLl.onClick { navigate(build(ActionRouter.route("user/address"))) }
+            addressLl.onClick { RouterNavigator.withLogin(TheRouter.build("user/address")).navigation() }
 
             headFl.onClick {
                 MediaPicker.from(this@EditUserActivity).launchGallery(
@@ -208,7 +206,7 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
                     inputDialog(
                         R.string.edit_nickname,
                         hint = R.string.nickname_hint,
-                        content = currentSession()?.nickname ?: "",
+                        content = RouterNavigator.getUserSession()?.nickname ?: "",
                         maxInputLength = 16,
                         positiveText = R.string.nickname_confirm,
                         positiveCallback = { dialog, text ->
@@ -227,7 +225,7 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
                     inputDialog(
                         R.string.edit_personal_profile,
                         hint = R.string.personal_profile_hint,
-                        content = currentSession()?.mobile ?: "",
+                        content = RouterNavigator.getUserSession()?.mobile ?: "",
                         positiveText = R.string.personal_profile_confirm,
                         positiveCallback = { dialog, text ->
                             dialog.dismiss()

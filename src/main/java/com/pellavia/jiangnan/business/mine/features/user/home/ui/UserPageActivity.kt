@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.mine.features.user.home.ui
 
-import account.RouterNavigator
+import app.router.RouterNavigator
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.BaseFragmentStateAdapter
 import com.pellavia.common.base.SimpleTabAdapter
@@ -23,20 +23,19 @@ import com.pellavia.jiangnan.business.mine.databinding.ActUserHomepageBinding
 import com.pellavia.jiangnan.business.mine.model.UserModel
 import com.pellavia.jiangnan.business.mine.weight.NestCollapsingToolbarLayout
 import app.mine.UserConfig
-import coroutine.withMain
+import com.drake.net.utils.withMain
 import app.mine.service.UserRepository
 import event.FollowObserver
 import app.news2.LoginObserver
-import navigation.open
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.koin.android.ext.android.inject
 import platform.ShareScene
-import router.route
-import app.build2.StatusBarUtils
+import com.therouter.TheRouter
+import com.gyf.immersionbar.ImmersionBar
 import app.share.ShareLauncher
 import tab.TabItem
-import widget.bindIndicator
-import widget.setNoRepeatOnClickListener
+import app.dialog.bindIndicator
+import app.dialog.onClick
 import kotlin.math.abs
 
 class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListener {
@@ -82,7 +81,7 @@ class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListene
 
                     // The compact follow button in the collapsed toolbar is hidden when viewing
                     // one's own page or when no one is logged in as this user.
-                    val session = RouterNavigator.currentUser()
+                    val session = RouterNavigator.getUserSession()
                     val isSelf = (session != null) && (session.id == userId)
                     binding.minFollowTv.visibility = if (isSelf) View.GONE else View.VISIBLE
                 }else{
@@ -96,8 +95,8 @@ class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListene
             }
         })
 
-        binding.improveInfoLl.setNoRepeatOnClickListener{
-            RouterNavigator.checkLogin("user/edit".route()).open()
+        binding.improveInfoLl.onClick {
+            RouterNavigator.withLogin(TheRouter.build("user/edit")).navigation()
         }
     }
 
@@ -120,15 +119,15 @@ class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListene
                 data: TabItem
             ): Fragment {
                 return if (position == 0) {
-                    "trends/list".route()
+                    TheRouter.build("trends/list")
                         .withInt("userId",userId)
                         .withBoolean("isUserPage",true)
-                        .createFragment() ?: Fragment()
+                        .createFragment<Fragment>() ?: Fragment()
                 }else{
-                    "user/fof/list".route()
+                    TheRouter.build("user/fof/list")
                         .withInt("userId",userId)
                         .withInt("type",data.type)
-                        .createFragment() ?: Fragment()
+                        .createFragment<Fragment>() ?: Fragment()
                 }
             }
         }.also { it.replaceData(dataList) }
@@ -145,18 +144,18 @@ class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListene
             // The screen draws under the transparent status bar because there is no status bar
             // view. Each top offset is therefore pushed down by the bar height. The += means this
             // must run only once.
-            params.topMargin += StatusBarUtils.getStatusBarHeight(this)
+            params.topMargin += ImmersionBar.getStatusBarHeight(this)
             it.layoutParams = params
         }
         binding.topBgIv.let {
             val params = it.layoutParams
-            params.height += StatusBarUtils.getStatusBarHeight(this)
+            params.height += ImmersionBar.getStatusBarHeight(this)
             it.layoutParams = params
         }
 
         binding.minUserLl.let {
             val params = it.layoutParams as ViewGroup.MarginLayoutParams
-            params.topMargin += StatusBarUtils.getStatusBarHeight(this)
+            params.topMargin += ImmersionBar.getStatusBarHeight(this)
             it.layoutParams = params
         }
         toolbarMenuIcon?.let {
@@ -167,20 +166,20 @@ class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListene
     }
 
     private fun loadData() {
-        l {
+        scopeDialog {
             var targetId = userId
             // -1 means no user id was passed, so the logged-in user's id is used. It stays -1 if
             // nobody is logged in.
             if (targetId == -1) {
-                val session = RouterNavigator.currentUser()
+                val session = RouterNavigator.getUserSession()
                 targetId = session?.id ?: -1
             }
             val deferred = repository.getMemberInfo(this, targetId)
             val userInfo = deferred.await()
-            val session = RouterNavigator.currentUser()
+            val session = RouterNavigator.getUserSession()
             // Only the logged-in user's own profile is cached. The check uses the field userId,
             // not targetId.
-            if ((session != null) && (userId == session.id)) UserConfig.setUser(userInfo)
+            if ((session != null) && (userId == session.id)) UserConfig.updateUser(userInfo)
             // Views may be touched only on the main thread.
             withMain {
                 setUserInfo(binding, userInfo)
@@ -204,7 +203,7 @@ class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListene
         binding.fansNumTv.text = userInfo?.fansCount ?: getString(R.string.default_count)
         binding.receivedLikesNumTv.text = userInfo?.receiveCount ?: getString(R.string.default_count)
 
-        val session = RouterNavigator.currentUser()
+        val session = RouterNavigator.getUserSession()
         val isSelf = (session != null) && (userId == session.id)
         // INVISIBLE keeps the edit row's space so the header layout doesn't shift for other users.
         binding.improveInfoLl.visibility = if (isSelf) View.VISIBLE else View.INVISIBLE
@@ -212,16 +211,16 @@ class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListene
 
         // Follow state is not changed here. The UI updates when FollowObserver reports the change.
         fun follow() {
-            "action://follow".route().withInt("userId", userInfo?.id ?: -1).navigate()
+            TheRouter.build("action://follow").withInt("userId", userInfo?.id ?: -1).navigation()
         }
 
         // Only an isFocus of 1 counts as followed, and null counts as not followed.
         val isFollow = (userInfo?.isFocus ?: 0) == 1
         updateFollow(binding, isFollow)
-        binding.followLl.setNoRepeatOnClickListener {
+        binding.followLl.onClick {
             follow()
         }
-        binding.minFollowTv.setNoRepeatOnClickListener {
+        binding.minFollowTv.onClick {
             follow()
         }
     }

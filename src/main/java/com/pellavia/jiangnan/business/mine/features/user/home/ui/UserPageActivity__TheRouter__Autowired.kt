@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.mine.features.user.home.ui
 
-import router.ActionRouter
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import autowire.AutowiredInfo
+import com.therouter.router.AutowiredItem
 
 @Keep
 object UserPageActivity__TheRouter__Autowired {
@@ -19,12 +19,12 @@ object UserPageActivity__TheRouter__Autowired {
         if (obj is UserPageActivity) {
             // Every provider is tried in turn, so a later provider's non-null result overwrites an
             // earlier one's.
-            ActionRouter.providers().forEach { provider ->
+            TheRouter.parserList.forEach { provider ->
                 try {
-                    var param = provider.inject(
+                    var param = provider.parse(
                         "kotlin.Int",
                         obj,
-                        AutowiredInfo(
+                        AutowiredItem(
                             "kotlin.Int",
                             "", 0, "",
                             "com.pellavia.jiangnan.business.mine.features.user.home.ui.UserPageActivity", "userId",
@@ -37,17 +37,17 @@ object UserPageActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A failing provider is skipped so the remaining providers still run. Stack
                     // traces print only in debug mode.
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // This keyed "userId" lookup runs after the unkeyed one, so its non-null result
                 // takes precedence.
                 try {
-                    var param = provider.inject(
+                    var param = provider.parse(
                         "kotlin.Int",
                         obj,
-                        AutowiredInfo(
+                        AutowiredItem(
                             "kotlin.Int",
                             "userId", 0, "",
                             "com.pellavia.jiangnan.business.mine.features.user.home.ui.UserPageActivity", "userId",
@@ -58,7 +58,7 @@ object UserPageActivity__TheRouter__Autowired {
                         obj.userId = param
                     }
                 } catch (e: Exception) {
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -1,18 +1,18 @@
 package com.pellavia.jiangnan.business.mine.features.user.phone.ui
 
 import android.os.Bundle
-import com.blankj.utilcode.util.q1_2
+import com.blankj.utilcode.util.RegexUtils
 import com.drake.net.time.Interval
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitle
 import com.pellavia.jiangnan.business.mine.databinding.ActBindPhoneBinding
 import config.AppResources as StyleResources
-import coroutines.runInScope
-import utils.addTextChangedCallbacks
+import com.drake.net.utils.runMain
+import app.dialog.addTextChangedCallbacks
 import utils.maskPhoneNumber
-import utils.onClick
-import utils.showText
+import app.dialog.onClick
+import app.dialog.showText
 import mine.AppResources
 import app.mine.MineInitializer
 import app.mine.UserConfig
@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 
 class BindPhoneActivity : BaseActivity<ActBindPhoneBinding>() {
     private val repository: UserRepository by lazy(SYNCHRONIZED) { get() }
-    private val interval = Interval(1, 1, TimeUnit.SECONDS, MineInitializer.getTimeoutSeconds()).M0(this)
+    private val interval = Interval(1, 1, TimeUnit.SECONDS, MineInitializer.getTimeoutSeconds()).life(this)
 
     /**
      * 绑定手机
@@ -31,15 +31,15 @@ class BindPhoneActivity : BaseActivity<ActBindPhoneBinding>() {
     private fun bindPhone(phoneNumber: String, code: String) {
 
         // Not cancelable, so the dialog cannot be dismissed while the bind request is in flight.
-        l(showProgressWithDefaults(StyleResources.style.bindPhoneStyle, cancelable = false)) {
+        scopeDialog(showProgressWithDefaults(StyleResources.style.bindPhoneStyle, cancelable = false)) {
             val response = repository.memberBind(this, 99, phone = phoneNumber, code = code).await()
             showText(response.msg.orEmpty())
             // The stored user keeps the masked number, not the raw input.
-            UserConfig.user2 = UserConfig.user2?.copy(phone = phoneNumber.maskPhoneNumber())
+            UserConfig.user = UserConfig.user?.copy(phone = phoneNumber.maskPhoneNumber())
 
             // Notification comes after user2 is updated, so observers read the new phone value.
             UserConfig.notifyLoginChanged()
-            runInScope { finish() }
+            runMain { finish() }
         }
     }
 
@@ -48,16 +48,16 @@ class BindPhoneActivity : BaseActivity<ActBindPhoneBinding>() {
      * @param binding ActBindPhoneBinding
      */
     private fun getCodeEnabledChange(binding: ActBindPhoneBinding) {
-        // Enabled only when the phone field is non-empty and also passes q1_2.r.
-        binding.getCodeTv.isEnabled = binding.phoneEdt.text.isNotEmpty() && q1_2.r(binding.phoneEdt.text)
+        // Enabled only when the phone field is non-empty and also passes RegexUtils.isMobileSimple.
+        binding.getCodeTv.isEnabled = binding.phoneEdt.text.isNotEmpty() && RegexUtils.isMobileSimple(binding.phoneEdt.text)
     }
 
     /**
      * 获取短信验证码
      */
     private fun getSmsCode() {
-        interval.J()
-        l(showProgressWithDefaults(StyleResources.style.style25, cancelable = false)) {
+        interval.cancel()
+        scopeDialog(showProgressWithDefaults(StyleResources.style.style25, cancelable = false)) {
             val response = repository.sendCode(this, binding.phoneEdt.text.toString()).await()
             showText(response.msg.orEmpty())
 
@@ -71,7 +71,7 @@ class BindPhoneActivity : BaseActivity<ActBindPhoneBinding>() {
             }.finish {
                 binding.getCodeTv.setText(AppResources.string.resendText)
                 getCodeEnabledChange(binding) // 倒计时结束后复位getCodeTv的开关状态
-            }.w1()
+            }.start()
 
         }
     }
@@ -81,7 +81,7 @@ class BindPhoneActivity : BaseActivity<ActBindPhoneBinding>() {
      * @param binding ActBindPhoneBinding
      */
     private fun overEnabledChange(binding: ActBindPhoneBinding) {
-        binding.overTv.isEnabled = q1_2.r(binding.phoneEdt.text) && binding.smsEdt.text.isNotEmpty()
+        binding.overTv.isEnabled = RegexUtils.isMobileSimple(binding.phoneEdt.text) && binding.smsEdt.text.isNotEmpty()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

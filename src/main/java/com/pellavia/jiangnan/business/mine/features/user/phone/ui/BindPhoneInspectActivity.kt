@@ -1,22 +1,21 @@
 package com.pellavia.jiangnan.business.mine.features.user.phone.ui
 
 import android.os.Bundle
-import action.ActionRouter
+import com.therouter.TheRouter
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitle
 import com.pellavia.jiangnan.business.mine.databinding.ActBindPhoneInspectBinding
-import coroutine.withMain
+import com.drake.net.utils.withMain
 import app.mine.service.UserRepository
 import mine.R
 import mine.timeoutSeconds
-import navigation.RouterNavigator
+import app.router.RouterNavigator
 import org.koin.android.ext.android.inject
-import router.navigate
-import utils.addTextChangedCallbacks
-import utils.onClick
-import utils.showText
+import app.dialog.addTextChangedCallbacks
+import app.dialog.onClick
+import app.dialog.showText
 import java.util.concurrent.TimeUnit
 
 class BindPhoneInspectActivity : BaseActivity<ActBindPhoneInspectBinding>() {
@@ -38,13 +37,13 @@ class BindPhoneInspectActivity : BaseActivity<ActBindPhoneInspectBinding>() {
             // code check.
             withMain {
                 finish()
-                RouterNavigator.route(ActionRouter.of("user/bindPhone")).navigate()
+                RouterNavigator.withLogin(TheRouter.build("user/bindPhone")).navigation()
             }
         }
     }
 
     private fun getSmsCode() {
-        interval.J()
+        interval.cancel()
         scopeDialog(showProgressWithDefaults(common.R.string.loading_send_code, cancelable = false)) {
             val msg = repository.sendCode(this).await().msg
             showText(msg ?: "")
@@ -56,7 +55,7 @@ class BindPhoneInspectActivity : BaseActivity<ActBindPhoneInspectBinding>() {
             }.finish {
                 binding.getCodeTv.setText(R.string.get_sms_code)
                 binding.getCodeTv.isEnabled = true
-            }.w1()
+            }.start()
         }
     }
 
@@ -67,7 +66,7 @@ class BindPhoneInspectActivity : BaseActivity<ActBindPhoneInspectBinding>() {
                 overEnabledChange()
             }
             getCodeTv.onClick { getSmsCode() }
-            phoneTv.text = RouterNavigator.userSession()?.avatar ?: ""
+            phoneTv.text = RouterNavigator.getUserSession()?.avatar ?: ""
             nextTv.onClick { checkCode(smsEdt.text.toString()) }
         }
     }

@@ -5,15 +5,15 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.RegexUtils
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.initToolbar
-import coroutine.withMain
+import com.drake.net.utils.withMain
 import app.mine.service.UserRepository
 import res.R
-import utils.addTextChangedCallbacks
-import utils.setDebouncedClickListener
-import utils.showText
+import app.dialog.addTextChangedCallbacks
+import app.dialog.setDebouncedClickListener
+import app.dialog.showText
 import com.pellavia.jiangnan.business.mine.databinding.ActSetNewPasswordBinding
 import org.koin.android.ext.android.inject
 
@@ -55,7 +55,7 @@ class SetNewPasswordActivity : BaseActivity<ActSetNewPasswordBinding>() {
     }
 
     fun updatePwd(pwd: String) {
-        l {
+        scopeDialog {
             val response = repository.updatePassword(
                 this,
                 type = 100,

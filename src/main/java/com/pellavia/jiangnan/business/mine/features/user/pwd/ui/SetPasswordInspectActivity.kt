@@ -1,22 +1,20 @@
 package com.pellavia.jiangnan.business.mine.features.user.pwd.ui
 
-import account.openRouter
-import account.session
+import app.router.RouterNavigator
 import android.os.Bundle
 import androidx.core.view.isVisible
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitle
-import com.pellavia.common.utils.addTextChangedCallbacks
-import com.pellavia.common.utils.onClick
-import com.pellavia.common.utils.showText
+import app.dialog.addTextChangedCallbacks
+import app.dialog.onClick
+import app.dialog.showText
 import com.pellavia.jiangnan.business.mine.databinding.ActSetPasswordInspectBinding
-import dispatch.withMain
-import navigation.navigate
+import com.drake.net.utils.withMain
 import org.koin.android.ext.android.inject
 import app.mine.service.UserRepository
-import router.ActionRouter
+import com.therouter.TheRouter
 import shared.R
 import shared.timeoutSeconds
 import widget.R as WidgetR
@@ -37,11 +35,11 @@ class SetPasswordInspectActivity : BaseActivity<ActSetPasswordInspectBinding>() 
                 confirmEnabledChange(this@run)
             }
             getCodeTv.onClick {
-                showProgressWithDefaults(this@SetPasswordInspectActivity, WidgetR.style.progress_send_code)
+                showProgressWithDefaults(this@SetPasswordInspectActivity, WidgetR.string.progress_send_code)
                 getSmsCode()
             }
             // Shows an empty string when there is no session or its avatar is null.
-            phoneTv.text = session()?.avatar ?: ""
+            phoneTv.text = RouterNavigator.getUserSession()?.avatar ?: ""
             confirmTv.onClick {
                 checkCode(smsEdt.text.toString())
             }
@@ -54,21 +52,21 @@ class SetPasswordInspectActivity : BaseActivity<ActSetPasswordInspectBinding>() 
     }
 
     private fun checkCode(code: String) {
-        scopeDialog(showProgressWithDefaults(this, WidgetR.style.progress_check_code)) {
+        scopeDialog(showProgressWithDefaults(this, WidgetR.string.progress_check_code)) {
             // If checkCode throws, the lines below never run, so the new-password screen opens
             // only after the code is accepted.
             val updateUser = repository.checkCode(this, code).await()
             showText(updateUser.msg ?: "")
             withMain {
                 finish()
-                openRouter(ActionRouter.forPath("user/setNewPassword")).navigate()
+                RouterNavigator.withLogin(TheRouter.build("user/setNewPassword")).navigation()
             }
         }
     }
 
     private fun getSmsCode() {
-        interval.J()
-        scopeDialog(showProgressWithDefaults(this, WidgetR.style.progress_send_code)) {
+        interval.cancel()
+        scopeDialog(showProgressWithDefaults(this, WidgetR.string.progress_send_code)) {
             val updateUser = repository.sendCode(this).await()
             showText(updateUser.msg ?: "")
             // The countdown starts only after sendCode returns, so a send that throws never
@@ -87,7 +85,7 @@ class SetPasswordInspectActivity : BaseActivity<ActSetPasswordInspectBinding>() 
                     setText(R.string.get_sms_code)
                     isEnabled = true
                 }
-            }.w1()
+            }.start()
         }
     }
 }

@@ -18,17 +18,16 @@ import com.pellavia.jiangnan.business.news.databinding.ItemColumnBinding
 import com.pellavia.jiangnan.business.news.model.ColumnData
 import com.pellavia.jiangnan.business.news.model.ColumnModel
 import common.R as CommonR
-import dispatch.withMain
-import event.sendEvent
-import navigation.navigate
+import com.drake.net.utils.withMain
+import com.drake.channel.sendEvent
 import app.resources.ColumnConfig
 import news.R
 import org.koin.android.ext.android.inject
 import app.news.column.ColumnRepository
-import router.ActionRouter
-import utils.isNotNull
-import utils.onClick
-import utils.showText
+import com.therouter.TheRouter
+import app.dialog.isNotNull
+import app.dialog.onClick
+import app.dialog.showText
 
 class CityColumnActivity : BaseActivity<ActCityColumnBinding>() {
 
@@ -47,7 +46,7 @@ class CityColumnActivity : BaseActivity<ActCityColumnBinding>() {
                 showText("请选择城市")
                 return@setToolbarMenuTextResWithClick
             }
-            val columnData = ColumnConfig.columnData2
+            val columnData = ColumnConfig.columnData
 
             if (columnData.isNotNull()) {
                 if (columnData!!.columns.isNotEmpty()) {
@@ -55,7 +54,7 @@ class CityColumnActivity : BaseActivity<ActCityColumnBinding>() {
                     // The checked city takes the slot of the column matching currentColumn2, so
                     // the list keeps its length and order.
                     val index = newList.indexOfFirst { it.channelId ==
-                            ColumnConfig.currentColumn2?.channelId
+                            ColumnConfig.currentColumn?.channelId
                     }
 
                     // If no such column exists, nothing is saved or sent, but the screen still
@@ -67,7 +66,7 @@ class CityColumnActivity : BaseActivity<ActCityColumnBinding>() {
                         // The edited copy of columnData2's list is stored as columnData;
                         // columnData2 itself is not changed.
                         ColumnConfig.columnData = ColumnData(newList)
-                        ColumnConfig.handColumnLocation = true
+                        ColumnConfig.isHandColumnLocation = true
                         sendEvent(true, "tag_city_column")
                     }
                 }
@@ -77,11 +76,11 @@ class CityColumnActivity : BaseActivity<ActCityColumnBinding>() {
         }
 
         binding.apply {
-            refreshLayout.F0(false)
+            refreshLayout.setEnableLoadMore(false)
             recyclerView.divider {
                 setDivider(9, true)
                 orientation = DividerOrientation.GRID
-                v(true)
+                includeVisible = true
             }
                 .grid(4)
                 .setup {
@@ -125,12 +124,12 @@ class CityColumnActivity : BaseActivity<ActCityColumnBinding>() {
             refreshLayout
                 .onEmpty {
                     onClick {
-                        refreshLayout.L1()
+                        refreshLayout.showLoading()
                     }
                 }
                 .onError {
                     onClick {
-                        refreshLayout.L1()
+                        refreshLayout.showLoading()
                     }
                 }
                 .onRefresh {
@@ -142,7 +141,7 @@ class CityColumnActivity : BaseActivity<ActCityColumnBinding>() {
 
                             // Re-select the column that is currently in use
                             val position = items.indexOfFirst {
-                                it.channelId == ColumnConfig.currentColumn2?.channelId
+                                it.channelId == ColumnConfig.currentColumn?.channelId
                             }
                             // If the current column is not in the list, nothing is preselected and
                             // confirming needs a manual pick.
@@ -151,15 +150,15 @@ class CityColumnActivity : BaseActivity<ActCityColumnBinding>() {
                             }
                         }
                     }
-                }.L1()
+                }.showLoading()
         }
     }
 
     internal fun clickColumn(s: ColumnModel) {
-        ActionRouter.build("column/news")
-            .withNumber("columnId", s.channelId)
+        TheRouter.build("column/news")
+            .withInt("columnId", s.channelId)
             .withString("columnName", s.channelName)
             .withBoolean("isColumn", false)
-            .navigate()
+            .navigation()
     }
 }

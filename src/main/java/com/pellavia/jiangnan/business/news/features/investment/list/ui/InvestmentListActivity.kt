@@ -11,11 +11,11 @@ import com.drake.net.utils.launchIn
 import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitleResWithClick
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.databinding.ActInvestmentListBinding
 import com.pellavia.jiangnan.business.news.model.InvestmentFilterModel
-import dialog.showText
-import en.g0
+import app.dialog.showText
+import kotlinx.coroutines.flow.distinctUntilChanged
 import investment.filter.ui.InvestmentFilterFragment
 import investment.filter.ui.InvestmentFilterHost
 import holder.setupRecommendList
@@ -23,13 +23,12 @@ import input.textChanges
 import app.enums.KindMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import navigation.navigate
 import org.koin.android.ext.android.inject
 import permission.launchPermissionsWithDefaults
 import permission.registerForRequestMultiplePermissionsResult
 import app.news.api.NewsRepository
 import app.resources.Resources2
-import router.ActionRouter
+import com.therouter.TheRouter
 
 class InvestmentListActivity : BaseActivity<ActInvestmentListBinding>(), InvestmentFilterHost {
     /**
@@ -56,7 +55,7 @@ class InvestmentListActivity : BaseActivity<ActInvestmentListBinding>(), Investm
             {
                 // Runs only after the location permissions are granted, and passes the current
                 // type to the map screen.
-                ActionRouter.route("investment/map").withArg("type", type).navigate()
+                TheRouter.build("investment/map").withInt("type", type).navigation()
             },
             { _ ->
                 showText("权限不足")
@@ -69,7 +68,7 @@ class InvestmentListActivity : BaseActivity<ActInvestmentListBinding>(), Investm
     override fun initObserver() {
         super.initObserver()
         receiveTag("tag_investment_filter") {
-            binding.refreshLayout.H()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -91,12 +90,12 @@ class InvestmentListActivity : BaseActivity<ActInvestmentListBinding>(), Investm
             searchLl.onClick {
                 // A blank keyword does not reload from the search button.
                 if (findWorkshopSearchEdit.text.toString().isNotEmpty()) {
-                    refreshLayout.L1()
+                    refreshLayout.showLoading()
                 }
             }
 
-            findWorkshopSearchEdit.textChanges().g0().launchIn(this@InvestmentListActivity) {
-                refreshLayout.L1()
+            findWorkshopSearchEdit.textChanges().distinctUntilChanged().launchIn(this@InvestmentListActivity) {
+                refreshLayout.showLoading()
             }
 
             filterLl.onClick {
@@ -122,7 +121,7 @@ class InvestmentListActivity : BaseActivity<ActInvestmentListBinding>(), Investm
                 setupRecommendList()
             }
 
-            refreshLayout.x1 {
+            refreshLayout.onRefresh {
                 // Cancel the previous page request before starting a new one
                 scope?.cancel()
                 // Kept so the next load can cancel this request; without it a slow earlier page
@@ -139,7 +138,7 @@ class InvestmentListActivity : BaseActivity<ActInvestmentListBinding>(), Investm
                     // the first empty result.
                     addData(result, hasMore = { result.isNotEmpty() })
                 }
-            }.H()
+            }.autoRefresh()
         }
     }
 

@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.news.features.investment.list.ui
 
-import ak.k_2
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import fk.c_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object InvestmentListActivity__TheRouter__Autowired {
@@ -20,12 +20,12 @@ object InvestmentListActivity__TheRouter__Autowired {
 
             // Elements are tried in order; each non-null result overwrites type, so the last one
             // wins.
-            for (fx_provider in k_2.l()) {
+            for (fx_provider in TheRouter.parserList) {
 	            try {
-	                fx_provider.a(
+	                fx_provider.parse<Int>(
 	                    "kotlin.Int",
 	                    fx_target,
-	                    c_2(
+	                    AutowiredItem(
 	                    "kotlin.Int",
 	                    "",
 	                    0,
@@ -42,18 +42,18 @@ object InvestmentListActivity__TheRouter__Autowired {
 					}
 	            } catch (e: Exception) {
 		            // Catching here lets the remaining calls still run; the trace prints only when
-		            // k_2.u() is true.
-		            if (k_2.u()) {
+		            // TheRouter.isDebug is true.
+		            if (TheRouter.isDebug) {
 		                e.printStackTrace()
 		            }
 	            }
 	            // Passes "type" and "No desc." where the call above passes empty strings; running
 	            // second, its result wins.
 	            try {
-	                fx_provider.a(
+	                fx_provider.parse<Int>(
 	                    "kotlin.Int",
 	                    fx_target,
-	                    c_2(
+	                    AutowiredItem(
 	                    "kotlin.Int",
 	                    "type",
 	                    0,
@@ -67,7 +67,7 @@ object InvestmentListActivity__TheRouter__Autowired {
 		                fx_target.type = it as Int
 					}
 	            } catch (e: Exception) {
-		            if (k_2.u()) {
+		            if (TheRouter.isDebug) {
 		                e.printStackTrace()
 		            }
 	            }

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.util.TypedValue
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.m0_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitle
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.databinding.ActLeaderListBinding
 import com.pellavia.jiangnan.business.news.databinding.ItemLeaderBinding
 import com.pellavia.jiangnan.business.news.model.LeaderModel
@@ -58,17 +58,17 @@ class LeaderListActivity : BaseActivity<ActLeaderListBinding>() {
                     // The listener is replaced on every bind so the click indexes the list of the
                     // model currently shown, not one from a recycled row.
                     item.scrollingView.setOnScrollingItemClick { position ->
-                        m0_2.l(model.list[position])
+                        LogUtils.d(model.list[position])
                     }
                 }
             }
             refreshLayout.onEmpty { //空布局
                 onClick(800) {
-                    refreshLayout.L1()
+                    refreshLayout.showLoading()
                 }
             }.onError { //错误布局
                 onClick(800) {
-                    refreshLayout.L1()
+                    refreshLayout.showLoading()
                 }
             }.onRefresh {
                 scope {
@@ -81,7 +81,7 @@ class LeaderListActivity : BaseActivity<ActLeaderListBinding>() {
                         result.isNotEmpty()
                     }
                 }
-            }.H()
+            }.autoRefresh()
         }
     }
 }

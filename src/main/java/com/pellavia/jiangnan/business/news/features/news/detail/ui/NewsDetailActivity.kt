@@ -1,6 +1,6 @@
 package com.pellavia.jiangnan.business.news.features.news.detail.ui
 
-import account.isLogin
+import app.router.RouterNavigator
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.news.api.NewsRepository
@@ -12,20 +12,19 @@ import com.pellavia.common.model.BottomBarFunModel
 import com.pellavia.common.utils.PickerAction
 import com.pellavia.jiangnan.business.news.databinding.ActNewsDetailBinding
 import com.pellavia.jiangnan.business.news.model.NewsDetailModel
-import coroutine.withMain
+import com.drake.net.utils.withMain
 import interaction.saveCount
 import interaction.sendNewsComment
-import navigation.navigate
 import org.koin.android.ext.android.get
 import res.R
-import router.ActionRouter
+import com.therouter.TheRouter
 import service.CommentStoreProvider
 import app.news2.NewsItem
 import service.observeLogin
 import app.share.ShareLauncher
 import sharing.ShareType
-import toast.showShortRes
-import toast.showText
+import app.dialog.showShortRes
+import app.dialog.showText
 import webview.addJsInterface
 import webview.loadHtml
 
@@ -64,7 +63,7 @@ class NewsDetailActivity : BaseWebActivity<ActNewsDetailBinding>(), NewsItem {
                         }
                     } else {
                         // Collecting needs a login; when logged out the tap is ignored.
-                        if (isLogin()) {
+                        if (RouterNavigator.isLoggedIn()) {
                             this@NewsDetailActivity.scopeNetLife {
                                 // The requested state is the opposite of the current one; the bar
                                 // shows it once the request returns.
@@ -112,7 +111,7 @@ class NewsDetailActivity : BaseWebActivity<ActNewsDetailBinding>(), NewsItem {
             model = detail?.share ?: return,
             windowsActions = listOf(PickerAction(text = getString(R.string.report), res = R.mipmap.ic_report) { windows ->
                 windows.dismiss()
-                ActionRouter.route("report").putParam("newsId", newsId).putParam("type", 1).navigate()
+                TheRouter.build("report").withInt("newsId", newsId).withInt("type", 1).navigation()
             })
         )
     }

@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.news.features.news.detail.ui
 
-import router.ActionRouter
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import navigation.AutowiredInfo
+import com.therouter.router.AutowiredItem
 
 @Keep
 object NewsDetailActivity__TheRouter__Autowired {
@@ -19,19 +19,19 @@ object NewsDetailActivity__TheRouter__Autowired {
             val self: NewsDetailActivity = target
             // Each provider is tried in turn. A later non-null result overwrites an earlier one,
             // and null keeps the current value.
-            ActionRouter.providers().forEach { provider ->
+            TheRouter.parserList.forEach { provider ->
                 try {
-                    (provider.parse("kotlin.Int", self, AutowiredInfo("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.news.detail.ui.NewsDetailActivity", "newsId", false, ""))as Int?)?.let { self.newsId = it }
+                    (provider.parse("kotlin.Int", self, AutowiredItem("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.news.detail.ui.NewsDetailActivity", "newsId", false, ""))as Int?)?.let { self.newsId = it }
                 } catch (e: Exception) {
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // This runs after the empty-key lookup, so a value under "newsId" wins.
                 try {
-                    (provider.parse("kotlin.Int", self, AutowiredInfo("kotlin.Int", "newsId", 0, "", "com.pellavia.jiangnan.business.news.features.news.detail.ui.NewsDetailActivity", "newsId", false, "No desc."))as Int?)?.let { self.newsId = it }
+                    (provider.parse("kotlin.Int", self, AutowiredItem("kotlin.Int", "newsId", 0, "", "com.pellavia.jiangnan.business.news.features.news.detail.ui.NewsDetailActivity", "newsId", false, "No desc."))as Int?)?.let { self.newsId = it }
                 } catch (e: Exception) {
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

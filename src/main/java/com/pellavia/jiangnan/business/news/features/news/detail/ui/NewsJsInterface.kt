@@ -1,18 +1,17 @@
 package com.pellavia.jiangnan.business.news.features.news.detail.ui
 
-import router.ActionRouter
+import com.therouter.TheRouter
 import androidx.annotation.Keep
 import androidx.lifecycle.LifecycleOwner
-import dialog.runOnMain
-import dialog.showCommentInput
+import app.dialog.runOnMain
+import app.dialog.showCommentInput
 import news.sendNewsComment
 import app.news2.ArticleStores
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitleWithClick
 import com.pellavia.common.web.BaseJsInterface
-import navigation.routeAction
-import widget.HostContext
-import account.isLoggedIn
+import com.afollestad.materialdialogs.MaterialDialog
+import app.router.RouterNavigator
 import android.webkit.JavascriptInterface
 import webview.WebViewHolder
 
@@ -27,7 +26,7 @@ class NewsJsInterface(
     web: WebViewHolder
 ) : BaseJsInterface(web) {
 
-    private var commentDialog: HostContext? = null
+    private var commentDialog: MaterialDialog? = null
     override val web: WebViewHolder = web
 
     init {
@@ -49,16 +48,15 @@ class NewsJsInterface(
             // Only one input dialog exists at a time, and a repeat call replaces the first.
             commentDialog?.cancel()
             commentDialog = showCommentInput(
-                cacheHand = ArticleStores.getArticleStore()
+                initialText = ArticleStores.getArticleStore()
                     ?.loadEntry(newsId.toString(), "news"),
                 hint = hint,
-                dismissOnSend = false,
-                onInputChanged = { input ->
+                onTextChanged = { input ->
                     ArticleStores.getArticleStore()
                         ?.saveEntry(newsId.toString(), "news", input)
                 },
             ) { _, str ->
-                if (isLoggedIn) {
+                if (RouterNavigator.isLoggedIn()) {
                     // When logged out, sending does nothing and the dialog stays open, because
                     // dismissOnSend is false.
                     sendNewsComment(
@@ -84,10 +82,10 @@ class NewsJsInterface(
 
     @JavascriptInterface
     fun report(type: Int, otherId: Int) {
-        ActionRouter.action("report")
-            .param("newsId",newsId)
-            .param("type",type)
-            .param("otherId",otherId).routeAction()
+        TheRouter.build("report")
+            .withInt("newsId",newsId)
+            .withInt("type",type)
+            .withInt("otherId",otherId).navigation()
 
     }
 }

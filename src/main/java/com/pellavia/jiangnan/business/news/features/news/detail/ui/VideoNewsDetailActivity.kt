@@ -3,32 +3,31 @@ package com.pellavia.jiangnan.business.news.features.news.detail.ui
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.news.api.NewsRepository
-import com.blankj.utilcode.util.b2_2
-import com.drake.net.utils.h
-import com.drake.net.utils.l
+import com.blankj.utilcode.util.ScreenUtils
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseWebActivity
 import com.pellavia.common.base.setToolbarMenuIconWithClick
 import com.pellavia.common.model.BottomBarFunModel
 import com.pellavia.common.utils.PickerAction
-import com.pellavia.common.utils.onClick
+import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.databinding.ActVideoNewsDetailBinding
 import com.pellavia.jiangnan.business.news.model.NewsDetailModel
-import coroutine.withMain
-import navigation.navigate
+import com.drake.net.utils.withMain
 import news.diggNews
 import news.sendNewsComment
 import org.koin.android.ext.android.inject
 import app.video.PlayerSettingCache
 import app.config.AppResources
-import router.ActionRouter
-import routing.RouterNavigator
+import com.therouter.TheRouter
+import app.router.RouterNavigator
 import session.CommentStoreProvider
 import app.news2.LoginObserver
 import app.share.ShareLauncher
 import social.ShareType
-import util.isNotNull
-import util.showShortRes
-import util.showText
+import app.dialog.isNotNull
+import app.dialog.showShortRes
+import app.dialog.showText
 import webview.addJsInterface
 import webview.loadHtml
 
@@ -118,10 +117,10 @@ class VideoNewsDetailActivity : BaseWebActivity<ActVideoNewsDetailBinding>() {
             val shareActions = listOf(
                 PickerAction(getString(AppResources.StringIds.report), AppResources.IconIds.report) { dialog ->
                     dialog.dismiss()
-                    ActionRouter.route("report")
-                        .put("newsId", newsId)
-                        .put("type", 1)
-                        .navigate()
+                    TheRouter.build("report")
+                        .withInt("newsId", newsId)
+                        .withInt("type", 1)
+                        .navigation()
                 }
             )
             ShareLauncher.share(ShareType.WEB, model, shareActions)
@@ -154,7 +153,7 @@ class VideoNewsDetailActivity : BaseWebActivity<ActVideoNewsDetailBinding>() {
     override fun onWebCreated() {
         toolbarDivider?.isVisible = false
         binding.videoPlayer.apply {
-            val size = b2_2.d()
+            val size = ScreenUtils.getAppScreenWidth()
             val params = layoutParams
             // Dividing before multiplying truncates to keep a 16:9 height, e.g. a size of 1080
             // gives 1080 / 16 = 67, then 67 * 9 = 603.
@@ -170,7 +169,7 @@ class VideoNewsDetailActivity : BaseWebActivity<ActVideoNewsDetailBinding>() {
             }
         }.onRefresh {
             // 发起请求
-            h {
+            scope {
                 // 获取详情数据
                 detail = repository.getShowVideo(this, newsId).await()
                 // setInfo changes views, so it must run on the main thread.
@@ -217,7 +216,7 @@ class VideoNewsDetailActivity : BaseWebActivity<ActVideoNewsDetailBinding>() {
                     } else {
                         // When not logged in, tapping collect does nothing.
                         if (RouterNavigator.isLoggedIn()) {
-                            this@VideoNewsDetailActivity.l {
+                            this@VideoNewsDetailActivity.scopeDialog {
                                 // This toggles the current state, and the button changes only
                                 // after the request returns.
                                 val isCollect = !model.isChecked

@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.news.features.news.detail.ui
 
-import router.ActionRouter
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import navigation.AutowiredInfo
+import com.therouter.router.AutowiredItem
 
 @Keep
 object VideoNewsDetailActivity__TheRouter__Autowired {
@@ -17,21 +17,21 @@ object VideoNewsDetailActivity__TheRouter__Autowired {
         // A target of any other type is skipped with no error.
         if (target is VideoNewsDetailActivity) {
             val self: VideoNewsDetailActivity = target
-            ActionRouter.providers().forEach { provider ->
+            TheRouter.parserList.forEach { provider ->
                 try {
-                    (provider.parse("kotlin.Int", self, AutowiredInfo("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.news.detail.ui.VideoNewsDetailActivity", "newsId", false, ""))as Int?)?.let { self.newsId = it }
+                    (provider.parse("kotlin.Int", self, AutowiredItem("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.news.detail.ui.VideoNewsDetailActivity", "newsId", false, ""))as Int?)?.let { self.newsId = it }
                 } catch (e: Exception) {
                     // Failures, including a non-Int result failing the cast, are swallowed so
                     // later lookups still run. Traces print only in debug.
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // The keyed lookup comes second, so it overrides the unkeyed one.
                 try {
-                    (provider.parse("kotlin.Int", self, AutowiredInfo("kotlin.Int", "newsId", 0, "", "com.pellavia.jiangnan.business.news.features.news.detail.ui.VideoNewsDetailActivity", "newsId", false, "No desc."))as Int?)?.let { self.newsId = it }
+                    (provider.parse("kotlin.Int", self, AutowiredItem("kotlin.Int", "newsId", 0, "", "com.pellavia.jiangnan.business.news.features.news.detail.ui.VideoNewsDetailActivity", "newsId", false, "No desc."))as Int?)?.let { self.newsId = it }
                 } catch (e: Exception) {
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

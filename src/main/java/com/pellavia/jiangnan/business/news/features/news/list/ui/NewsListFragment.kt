@@ -8,17 +8,17 @@ import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
 import app.news.api.NewsRepository
 import c9.f
-import cache.NetworkStateHelper
+import app.network.NetworkStateHelper
 import app.news.column.ColumnRepository
 import com.amap.api.location.AMapLocation
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
-import com.drake.net.utils.k
+import com.drake.net.utils.scopeNetLife
 import com.drake.net.utils.scope
 import com.pellavia.common.utils.Location
 import com.pellavia.jiangnan.business.news.databinding.FragNewsBinding
@@ -27,11 +27,11 @@ import com.pellavia.jiangnan.business.news.model.ColumnModel
 import com.pellavia.jiangnan.business.news.model.NewsModel
 import com.pellavia.videoplayer.base.BaseVideoListFragment
 import com.pellavia.videoplayer.provider.VideoProvider
-import ext.isNotNull
-import ext.lastClickTime
-import ext.showMessageDialog
-import ext.showShortRes
-import ext.showText
+import app.dialog.isNotNull
+import app.dialog.lastClickTime
+import app.dialog.showMessageDialog
+import app.dialog.showShortRes
+import app.dialog.showText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import model.getFileModelAt
@@ -70,7 +70,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
             // 距上次点击超过延迟时间或为可选中控件时才响应
             if (currentTime - view.lastClickTime > delay || view is Checkable) {
                 view.lastClickTime = currentTime
-                binding.refreshLayout.L1()
+                binding.refreshLayout.showLoading()
             }
         }
     }
@@ -82,7 +82,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
             // 距上次点击超过延迟时间或为可选中控件时才响应
             if (currentTime - view.lastClickTime > delay || view is Checkable) {
                 view.lastClickTime = currentTime
-                binding.refreshLayout.L1()
+                binding.refreshLayout.showLoading()
             }
         }
     }
@@ -118,28 +118,28 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
     var columnBg: String? = null;
 
     fun changeHeaderColor(isTransparent: Boolean) {
-        binding.refreshLayout.setHeaderAccentColor(v_2.a(if (isTransparent) AppResources.ColorIds.columnBgColor else AppResources.ColorIds.defaultHeaderColor))
+        binding.refreshLayout.setHeaderAccentColor(ColorUtils.getColor(if (isTransparent) AppResources.ColorIds.columnBgColor else AppResources.ColorIds.defaultHeaderColor))
     }
 
     private fun handleLocationColumn() {
         // Only column pages handle location; other lists skip permissions and dialogs.
         if (!isColumn) return
-        if (ColumnConfig.isAutoColumnLocation2()) {
+        if (ColumnConfig.isAutoColumnLocation) {
             launchLocationPermissions()
         } else {
             // Choosing negative sets the ignore flag, so this prompt never shows again. Choosing
             // positive turns auto location on and hand location off before requesting permissions.
-            if (!ColumnConfig.isIgnoreColumnLocation2()) {
+            if (!ColumnConfig.isIgnoreColumnLocation) {
                 showMessageDialog(
-                    message = getString(AppResources.StyleIds.locationColumnMessage, e_2.l()),
+                    message = getString(AppResources.StyleIds.locationColumnMessage, AppUtils.getAppName()),
                     positiveButtonText = AppResources.StyleIds.locationColumnPositive,
                     negativeButtonText = AppResources.StyleIds.locationColumnNegative,
                     cancelable = true,
-                    onNegative = { ColumnConfig.setIgnoreColumnLocation(true) },
+                    onNegative = { ColumnConfig.isIgnoreColumnLocation = true },
                     onPositive = {
                         it.dismiss();
-                        ColumnConfig.setAutoColumnLocation(true)
-                        ColumnConfig.setHandColumnLocation(false)
+                        ColumnConfig.isAutoColumnLocation = true
+                        ColumnConfig.isHandColumnLocation = false
                         launchLocationPermissions()
                     })
             }
@@ -194,9 +194,9 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
         // Cancels any earlier switch still running, so only the latest location writes column
         // data.
         locationJob?.cancel()
-        locationJob = k {
+        locationJob = scopeNetLife {
             val cityResult = columnRepository.fetchCityColumns(this).await()
-            val currentColumnData = ColumnConfig.getColumnData2()
+            val currentColumnData = ColumnConfig.columnData
 
             if (currentColumnData.isNotNull())
             {
@@ -209,7 +209,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
                 val list = currentColumnData.columns.toMutableList()
                 //获取当前下标
                 val columnIndex =
-                    list.indexOfFirst { it.channelId == ColumnConfig.getCurrentColumn2()?.channelId }
+                    list.indexOfFirst { it.channelId == ColumnConfig.currentColumn?.channelId }
                 // If the current column is not in the saved list, nothing is replaced and no
                 // message is shown.
                 if (columnIndex >= 0) {
@@ -219,7 +219,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
                         // Replaces the current column in place, so the other columns keep their
                         // order before the list is saved and "tag_city_column" is sent.
                         list[columnIndex] = match
-                        ColumnConfig.setColumnData(ColumnData(list))
+                        ColumnConfig.columnData = ColumnData(list)
                         sendEvent(true, "tag_city_column")
                     } else {
                         showShortRes(AppResources.StyleIds.cityColumnNotFound)
@@ -237,7 +237,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
         receiveEvent<String>("tag_news_search") {
             // The search text is kept, so later refreshes and pages still filter by it.
             searchText = it
-            binding.refreshLayout.L1()
+            binding.refreshLayout.showLoading()
         }
     }
 
@@ -273,7 +273,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         val binding =binding
-        binding.refreshLayout.setRv(binding.recyclerView)
+        binding.refreshLayout.rv = binding.recyclerView
         binding.refreshLayout.onEmpty {
             // Taps on the empty or error view reload the list, at most once per 800 ms, except
             // Checkable views, which respond every time.
@@ -287,7 +287,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
                 // Page index, column id, sub-column channel id, search text and the column flag
                 // all go into each page request.
                 val list = repository.fetchNewsList(this, this@onRefresh.index, columnId, subColumn?.channelId, searchText, isColumn).await()
-                this@onRefresh.m1(list) { list.isNotEmpty() }
+                this@onRefresh.addData(list) { list.isNotEmpty() }
                 f { startPlay() }
             }.finally { dismissProgress() }
         }
@@ -300,7 +300,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
                     setColumnBg(it?.channelBg)
                     subColumn = it;
                     showProgress(this@NewsListFragment, Resources2.StringIds.loading)
-                    binding.refreshLayout.y1()
+                    binding.refreshLayout.refresh()
                 }
             }
             enabled.observe(viewLifecycleOwner) {
@@ -309,7 +309,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
         }
         binding.recyclerView.addOnScrollListener(binding.columnBgIv.getOnScrollListener())
         binding.recyclerView.addOnScrollListener(FloatScrollListener())
-        columnBg = b0_2.j(columnBg)
+        columnBg = EncodeUtils.urlDecode(columnBg)
         columnBg?.let {
             // Only values starting with "#", such as "#FF0000", are parsed. A parse failure leaves
             // the background unchanged. Other values and null use the default column color.
@@ -317,7 +317,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
             if(regex)  {
                 var  value: Number?  = null
                 try {
-                    value = v_2.o(columnBg!!)
+                    value = ColorUtils.string2Int(columnBg!!)
                 }catch (  e: Exception)
                 {
                 }
@@ -325,10 +325,10 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
                     binding.columnGroupFl.setBackgroundColor(value.toInt())
                 }
             }else{
-                binding.columnGroupFl.setBackgroundColor(v_2.a(AppResources.ColorIds.columnBgColor))
+                binding.columnGroupFl.setBackgroundColor(ColorUtils.getColor(AppResources.ColorIds.columnBgColor))
             }
         } ?:let {
-            binding.columnGroupFl.setBackgroundColor(v_2.a(AppResources.ColorIds.columnBgColor))
+            binding.columnGroupFl.setBackgroundColor(ColorUtils.getColor(AppResources.ColorIds.columnBgColor))
         }
         setColumnBg(columnBg)
         location.bindLifecycle(this.lifecycle)
@@ -337,7 +337,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
     override fun lazyInit() {
         super.lazyInit()
         // The first load waits for lazyInit, and location handling starts only after it.
-        binding.refreshLayout.L1()
+        binding.refreshLayout.showLoading()
         handleLocationColumn()
     }
 
@@ -348,14 +348,14 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
         // With the hand-location flag on, a repeat fix in the already saved city stops here.
         // Otherwise the city is saved before the channel-name check, so the next fix in this city
         // is skipped while the flag stays on.
-        val isAutoLocationEnable = ColumnConfig.isHandColumnLocation2()
+        val isAutoLocationEnable = ColumnConfig.isHandColumnLocation
         // 如果手动定位开关开启且当前City等于已保存的城市,直接return.
         if (isAutoLocationEnable && NetworkStateHelper.getSavedCity() == location.city) return
 
         // 保存当前City
         NetworkStateHelper.saveCity(location.city)
         //当前栏目名称
-        val  channelName:String =ColumnConfig.getCurrentColumn2()?.channelName ?:""
+        val  channelName:String =ColumnConfig.currentColumn?.channelName ?:""
 
         //如果包含则不需要提醒 切换频道
         if (channelName.contains(location.city) || channelName.contains(location.district)) return;

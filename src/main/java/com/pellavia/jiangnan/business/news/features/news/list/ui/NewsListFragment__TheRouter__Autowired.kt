@@ -1,8 +1,8 @@
 package com.pellavia.jiangnan.business.news.features.news.list.ui
 
-import router.ActionRouter
+import com.therouter.TheRouter
 import androidx.annotation.Keep
-import navigation.AutowiredInfo
+import com.therouter.router.AutowiredItem
 
 @Keep
 object NewsListFragment__TheRouter__Autowired {
@@ -19,50 +19,50 @@ object NewsListFragment__TheRouter__Autowired {
             val self: NewsListFragment = target
             // For each provider the order is isColumn, columnId, columnBg. Each field is tried
             // unkeyed, then keyed, and the last non-null value across all providers wins.
-            ActionRouter.providers().forEach { provider ->
+            TheRouter.parserList.forEach { provider ->
                 try {
-                    (provider.parse("kotlin.Boolean", self, AutowiredInfo("kotlin.Boolean", "", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "isColumn", false, ""))as Boolean?)?.let { self.isColumn = it }
+                    (provider.parse("kotlin.Boolean", self, AutowiredItem("kotlin.Boolean", "", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "isColumn", false, ""))as Boolean?)?.let { self.isColumn = it }
                 } catch (e: Exception) {
                     // Each lookup has its own try, so a bad isColumn value does not stop columnId
                     // or columnBg from being set.
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    (provider.parse("kotlin.Boolean", self, AutowiredInfo("kotlin.Boolean", "isColumn", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "isColumn", false, "是否在主栏目页面显示"))as Boolean?)?.let { self.isColumn = it }
+                    (provider.parse("kotlin.Boolean", self, AutowiredItem("kotlin.Boolean", "isColumn", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "isColumn", false, "是否在主栏目页面显示"))as Boolean?)?.let { self.isColumn = it }
                 } catch (e: Exception) {
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    (provider.parse("kotlin.Int", self, AutowiredInfo("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "columnId", false, ""))as Int?)?.let { self.columnId = it }
+                    (provider.parse("kotlin.Int", self, AutowiredItem("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "columnId", false, ""))as Int?)?.let { self.columnId = it }
                 } catch (e: Exception) {
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // A null result leaves columnId as it was instead of clearing it.
                 try {
-                    (provider.parse("kotlin.Int", self, AutowiredInfo("kotlin.Int", "columnId", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "columnId", false, "栏目 id"))as Int?)?.let { self.columnId = it }
+                    (provider.parse("kotlin.Int", self, AutowiredItem("kotlin.Int", "columnId", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "columnId", false, "栏目 id"))as Int?)?.let { self.columnId = it }
                 } catch (e: Exception) {
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // A value that is not a String fails the cast and is dropped, not assigned.
                 try {
-                    (provider.parse("kotlin.String", self, AutowiredInfo("kotlin.String", "", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "columnBg", false, ""))as String?)?.let { self.columnBg = it }
+                    (provider.parse("kotlin.String", self, AutowiredItem("kotlin.String", "", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "columnBg", false, ""))as String?)?.let { self.columnBg = it }
                 } catch (e: Exception) {
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    (provider.parse("kotlin.String", self, AutowiredInfo("kotlin.String", "columnBg", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "columnBg", false, "栏目背景"))as String?)?.let { self.columnBg = it }
+                    (provider.parse("kotlin.String", self, AutowiredItem("kotlin.String", "columnBg", 0, "", "com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment", "columnBg", false, "栏目背景"))as String?)?.let { self.columnBg = it }
                 } catch (e: Exception) {
-                    if (ActionRouter.isDebug()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -25,9 +25,9 @@ class HugeBannerIndicatorView constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val indicatorCount = mIndicatorOptions.h()
+        val indicatorCount = mIndicatorOptions.pageSize
         // Draws nothing for zero bars; a single bar is drawn only when i() is true.
-        if (indicatorCount > 1 || (mIndicatorOptions.i() && indicatorCount == 1)) {
+        if (indicatorCount > 1 || (mIndicatorOptions.showIndicatorOneItem && indicatorCount == 1)) {
             drawNormalIndicators(canvas, indicatorCount)
             // Normal bars are drawn first so the selected bar paints over them.
             drawSelectedIndicator(canvas)
@@ -39,22 +39,22 @@ class HugeBannerIndicatorView constructor(
      * margin 5: (100 - 2*5) / 3 = 30.
      */
     private val drawWidth: Float
-        get() = (measuredWidth - (mIndicatorOptions.h() - 1) * mIndicatorOptions.l())
-            .toFloat() / mIndicatorOptions.h()
+        get() = (measuredWidth - (mIndicatorOptions.pageSize - 1) * mIndicatorOptions.sliderGap)
+            .toFloat() / mIndicatorOptions.pageSize
 
     fun drawSelectedIndicator(canvas: Canvas) {
-        paint.color = mIndicatorOptions.a()
+        paint.color = mIndicatorOptions.checkedSliderColor
         drawSelectedItem(canvas)
     }
 
     fun drawSelectedItem(canvas: Canvas) {
-        val index = mIndicatorOptions.c()
-        val margin = mIndicatorOptions.l()
-        val radius = mIndicatorOptions.m().toFloat()
+        val index = mIndicatorOptions.currentPosition
+        val margin = mIndicatorOptions.sliderGap
+        val radius = mIndicatorOptions.sliderHeight.toFloat()
         val drawWidth = drawWidth
         // Each slot steps by drawWidth + margin, plus k() times one step, e.g. index 1, width 30,
         // margin 5: 35 + 35 * k().
-        val left = index * drawWidth + index * margin + (margin + drawWidth) * mIndicatorOptions.k()
+        val left = index * drawWidth + index * margin + (margin + drawWidth) * mIndicatorOptions.slideProgress
         // The bar runs from 0 to radius in height, so the corner radius matches the bar height.
         indicatorRect[left, 0f, (left + drawWidth)] = radius
         canvas.drawRoundRect(indicatorRect, radius, radius, paint)
@@ -63,13 +63,13 @@ class HugeBannerIndicatorView constructor(
     fun drawNormalIndicators(canvas: Canvas, indicatorCount: Int) {
         val drawWidth = drawWidth
         for (i in 0 until indicatorCount) {
-            paint.color = mIndicatorOptions.e()
-            val left = (i * drawWidth + i * mIndicatorOptions.l())
-            indicatorRect[left, 0f, (left + drawWidth)] = mIndicatorOptions.m().toFloat()
+            paint.color = mIndicatorOptions.normalSliderColor
+            val left = (i * drawWidth + i * mIndicatorOptions.sliderGap)
+            indicatorRect[left, 0f, (left + drawWidth)] = mIndicatorOptions.sliderHeight.toFloat()
             canvas.drawRoundRect(
                 indicatorRect,
-                mIndicatorOptions.m().toFloat(),
-                mIndicatorOptions.m().toFloat(),
+                mIndicatorOptions.sliderHeight.toFloat(),
+                mIndicatorOptions.sliderHeight.toFloat(),
                 paint
             )
         }
@@ -83,11 +83,11 @@ class HugeBannerIndicatorView constructor(
     }
 
     fun computeIndicatorHeight(): Int {
-        return mIndicatorOptions.m().toInt()
+        return mIndicatorOptions.sliderHeight.toInt()
     }
 
     fun computeIndicatorWidth(): Int {
-        val indicatorCount = mIndicatorOptions.h()
-        return (indicatorCount * drawWidth + (indicatorCount - 1) * mIndicatorOptions.l()).toInt()
+        val indicatorCount = mIndicatorOptions.pageSize
+        return (indicatorCount * drawWidth + (indicatorCount - 1) * mIndicatorOptions.sliderGap).toInt()
     }
 }

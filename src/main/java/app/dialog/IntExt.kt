@@ -1,0 +1,6 @@
+@file:JvmName("IntExtKt")
+
+package app.dialog
+
+/** 是否为有效的ID（非空且大于0） */
+fun Int?.isValidId(): Boolean = this != null && this > 0

@@ -1,0 +1,7 @@
+package record;
+
+/**
+ * 文件缓存的属性记录
+ */
+public class AttrEntity {
+}

@@ -1,0 +1,7 @@
+package record;
+
+/**
+ * 文件缓存的文件记录
+ */
+public class FileRecord {
+}

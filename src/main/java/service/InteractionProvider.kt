@@ -1,0 +1,6 @@
+package service
+
+/**
+ * Marker service of the news module's interactions.
+ */
+interface InteractionProvider

@@ -1,0 +1,11 @@
+// Stand-in for drake Net (com.github.liangjingkanji:Net, JitPack only): HTTP requests on OkHttp.
+package com.drake.net.exception
+
+import okhttp3.Response
+
+/** A download could not be written. */
+class DownloadFileException(
+    response: Response,
+    message: String? = null,
+    cause: Throwable? = null
+) : HttpResponseException(response, message, cause)
