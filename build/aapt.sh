@@ -14,7 +14,7 @@ done
 rm -f $T/aar-classes/a/TheRouterServiceProvideInjecter.class
 cp -r $T/aar-classes/. $T/classes/
 # Other packages that the app's code takes R from
-P+=(app app.business app.config app.news app.picker app.res app.resources app.ui.binding app.video appcore circle com.pellavia.common com.pellavia.jiangnan.business.mine com.pellavia.jiangnan.business.news common commonres mine news newsres res resources shared tag tagview widget)
+P+=(app app.business com.just.agentweb app.config app.news app.picker app.res app.resources app.ui.binding app.video appcore circle com.pellavia.common com.pellavia.jiangnan.business.mine com.pellavia.jiangnan.business.news common commonres mine news newsres res resources shared tag tagview widget)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${S[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$(IFS=:; echo "${P[*]}")"

@@ -5,6 +5,7 @@ import app.dialog.ToastKt
 import app.mine.service.UserRepository
 import app.network.error.NetErrorHandler
 import app.news2.NewsFlagStore
+import app.router.RouterNavigator
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
 import com.therouter.router.action.interceptor.ActionInterceptor
@@ -23,6 +24,8 @@ class FollowActionInterceptor : ActionInterceptor(), KoinComponent {
     private val repository: UserRepository by inject()
 
     override fun handle(context: Context, navigator: Navigator): Boolean {
+        // Logged out: the login page opens instead and nothing is sent.
+        if (!RouterNavigator.checkLogin()) return super.handle(context, navigator)
         val userId = navigator.extras.getInt("userId")
         GlobalScope.launch(Dispatchers.Main) {
             try {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.Unit;
 
-import gallery.ViewType;
+import model.ViewType;
 
 /**
  * 负责图片加载

@@ -36,7 +36,7 @@ import java.util.List;
 import androidx.viewbinding.ViewBinding;
 
 import app.news2.CommentStore;
-import app.news2.CommentStoreHolder;
+import app.news2.CommentStores;
 
 /* compiled from: TrendsCommentAdapter.kt */
 @SourceDebugExtension({"SMAP\nTrendsCommentAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TrendsCommentAdapter.kt\ncom/pellavia/jiangnan/business/circle/features/trends/detail/ui/TrendsCommentAdapterKt$buildTrendsComment$2\n+ 2 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 3 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n+ 4 View.kt\nandroidx/core/view/ViewKt\n+ 5 View.kt\ncom/pellavia/common/utils/ViewKt\n*L\n1#1,187:1\n23#2:188\n24#2:215\n1161#3,11:189\n262#4,2:200\n262#4,2:202\n262#4,2:213\n24#5,9:204\n*S KotlinDebug\n*F\n+ 1 TrendsCommentAdapter.kt\ncom/pellavia/jiangnan/business/circle/features/trends/detail/ui/TrendsCommentAdapterKt$buildTrendsComment$2\n*L\n106#1:188\n106#1:215\n106#1:189,11\n118#1:200,2\n140#1:202,2\n158#1:213,2\n142#1:204,9\n*E\n"})
@@ -99,9 +99,9 @@ public final class CommentBinder extends Lambda implements Function1 {
                 textView3.setText(content != null ? content : "");
                 // The local comment store may be absent. The comment then counts as not liked
                 // locally, with a local count of 0.
-                CommentStore instance = CommentStoreHolder.getInstance();
+                CommentStore instance = CommentStores.getCommentStore();
                 boolean isSaved = instance != null && instance.isCommentSaved(String.valueOf(model.getId()), "trends_comment");
-                CommentStore instance2 = CommentStoreHolder.getInstance();
+                CommentStore instance2 = CommentStores.getCommentStore();
                 if (instance2 != null) {
                     countSaved = instance2.countComments(String.valueOf(model.getId()), "trends_comment");
                 }

@@ -43,7 +43,7 @@ public final class TrendsCommentAdapterKt {
         final int itemType = CircleResources.LayoutRes.itemTrendsComment;
         // Observe the lifecycle before any holder exists, so nested adapters created later can
         // pass the same lifecycle on.
-        $this$buildTrendsComment.observeLifecycle(lifecycle);
+        $this$buildTrendsComment.bindLifecycle(lifecycle);
         // The type is registered in the interface pool when the model type is an interface, else
         // in the class pool. Both entries map every TrendsCommentModel to the same layout,
         // whatever the position.

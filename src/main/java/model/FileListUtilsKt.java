@@ -24,4 +24,9 @@ public final class FileListUtilsKt {
 
       return getFileModelAt(list, index);
    }
+
+   // The same default-argument entry point as Java callers name it.
+   public static FileModel getFileModelAt(List list, int index, int mask, Object marker) {
+      return getFileModelAt$default(list, index, mask, marker);
+   }
 }

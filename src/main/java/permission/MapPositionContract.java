@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.pellavia.common.model.MapPositionModel;
-import com.pellavia.common.ui.MapPositionActivity;
+import com.therouter.TheRouter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public final class MapPositionContract extends ActivityResultContract<Unit, MapP
     @NotNull
     public Intent createIntent(@NotNull Context context, @Nullable Unit input) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new Intent(context, (Class<?>) MapPositionActivity.class);
+        return TheRouter.build("map/position").createIntent(context);
     }
 
     @Override

@@ -136,8 +136,8 @@ public final class ScanLauncherKt {
                 MediaPicker picker = MediaPicker.Companion.fromContext(activity);
                 // -2113 is the complement of 2112 (64 + 2048), so in the first mask only arguments
                 // 6 and 11, the image mime type and the literal 1, override the default config.
-                PickerConfig config = PickerConfig.copy$default(PickerConfig.Companion.getDefault(), null, null, null, null, null, null, SelectMimeType.ofImage(), false, 0L, false, 0, 1, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, false, null, null, null, null, null, null, null, null, -2113, 127, null);
-                MediaPicker.launchGallery$default(picker, config, null, new PictureResultListener(callBack), 2, null);
+                PickerConfig config = PickerConfig.copyWithDefaults(PickerConfig.Companion.getDefault(), null, null, null, null, null, null, SelectMimeType.ofImage(), false, 0L, false, 0, 1, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, false, null, null, null, null, null, null, null, null, -2113, 127, null);
+                MediaPicker.launchGalleryDefaults(picker, config, null, new PictureResultListener(callBack), 2, null);
             }
         }, new PickListener() {
             @Override

@@ -22,6 +22,12 @@ public final class GrayscaleHelper {
 	public GrayscaleHelper() {
 	}
 
+	/** The shared helper (companion.getHelper()). */
+	@NonNull
+	public static GrayscaleHelper instance() {
+		return companion.getHelper();
+	}
+
 	public GrayscaleHelper(DefaultConstructorMarker marker) {
 		this();
 	}

@@ -22,7 +22,7 @@ import com.pellavia.tag.TagModel
 import common.R as CommonR
 import app.dialog.isNotNull
 import app.dialog.isNull
-import utils.setFlexboxLayoutManager
+import app.dialog.setFlexboxLayoutManager
 
 fun RecyclerView.bindTags(list: List<TagModel>?) {
     models = list

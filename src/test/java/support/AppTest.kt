@@ -1,6 +1,13 @@
 package support
 
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.network.NetworkConfig
 import backend.BackendServer
 import com.tencent.mmkv.MMKV
@@ -9,8 +16,12 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.nio.file.Files
 
 /**
@@ -52,5 +63,44 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Lets [ms] of the app's clock pass on the main looper (countdowns, delayed posts). */
+    fun passTime(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Starts the app as the launcher icon does: the manifest's MAIN/LAUNCHER activity, with [data] as an opened link. */
+    fun launchApp(data: Uri? = null): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher activity" }
+        if (data != null) intent.setAction(Intent.ACTION_VIEW).setData(data)
+        return open(intent)
+    }
+
+    /** Creates, starts and resumes the activity [intent] names, as Android does after startActivity. */
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(checkNotNull(intent.component) { "not an app screen: $intent" }.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The next screen the app asked for (TheRouter's navigation ends in startActivity), or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Waits until the app asks for a screen, then opens it. */
+    fun openNext(timeoutMs: Long = 10_000): Activity {
+        var intent: Intent? = null
+        waitUntil(timeoutMs) { nextStarted().also { intent = it } != null }
+        return open(intent!!)
+    }
+
+    /** The dialog shown last, if it is still showing. */
+    fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts of the visible text views under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -292,6 +292,11 @@ final class Api {
 
     /** Placeholder media (videos, the update package, skins): the bytes name what they stand for. */
     private Reply media(String path) {
+        if (path.endsWith("skin")) {
+            String pack = s.skins.get(path.substring("media/".length()));
+            if (pack == null) return Reply.raw(404, "text/plain", new byte[0]);
+            return Reply.raw(200, "text/plain;charset=utf-8", pack.getBytes(StandardCharsets.UTF_8));
+        }
         String type = path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
         return Reply.raw(200, type, ("stand-in media " + path).getBytes(StandardCharsets.UTF_8));
     }
@@ -774,30 +779,26 @@ final class Api {
         return done("已取消收藏");
     }
 
-    /**
-     * The user's collections, latest first. The collect screen sends its tab (1..3) as "limit": a limit that small
-     * is the collection category; a larger one is the page size.
-     */
+    /** The user's collections of one category (categoryId; all without it), latest first. */
     private Reply collection(Request r) {
         User u = needLogin(r);
-        int limit = r.num("limit", PAGE_SIZE);
-        int category = limit <= 3 ? limit : -1;
-        int size = limit <= 3 ? PAGE_SIZE : limit;
+        int category = r.num("categoryId", -1);
+        int size = r.num("limit", PAGE_SIZE);
         List<News> all = new ArrayList<>();
         for (int i = s.collects.size() - 1; i >= 0; i--) {
             Collect c = s.collects.get(i);
             if (c.userId == u.id && (category < 0 || c.categoryId == category) && s.news(c.contentId) != null) all.add(s.news(c.contentId));
         }
-        return ok(null, page(all, r.num("page", FIRST_PAGE), size).stream().map(n -> news(n, u.id, false)).collect(Collectors.toList()));
+        return ok(null, page(all, r.num("page", FIRST_PAGE), size > 0 ? size : PAGE_SIZE).stream().map(n -> news(n, u.id, false)).collect(Collectors.toList()));
     }
 
-    /** The news the user opened, latest first (a size below 5 is taken as the default page size). */
+    /** The news the user opened, latest first. */
     private Reply history(Request r) {
         User u = needLogin(r);
         int size = r.num("size", PAGE_SIZE);
         List<News> all = new ArrayList<>();
         for (Visit v : s.visits) if (v.userId == u.id && s.news(v.newsId) != null) all.add(s.news(v.newsId));
-        return ok(null, page(all, r.num("page", FIRST_PAGE), size < 5 ? PAGE_SIZE : size).stream()
+        return ok(null, page(all, r.num("page", FIRST_PAGE), size > 0 ? size : PAGE_SIZE).stream()
                 .map(n -> news(n, u.id, false)).collect(Collectors.toList()));
     }
 
@@ -840,18 +841,11 @@ final class Api {
         return ok(null, groups.stream().map(this::filter).collect(Collectors.toList()));
     }
 
-    private static final Pattern ID_FIELD = Pattern.compile("id=(\\d+)");
-
-    /** The option ids of one filter field: plain "3,5" or the filter models' text "InvestmentFilterModel(id=3, ...)". */
+    /** The option ids of one filter field: "3,5". */
     private static Set<Integer> ids(String value) {
         Set<Integer> ids = new LinkedHashSet<>();
         if (value == null) return ids;
-        Matcher m = ID_FIELD.matcher(value);
-        if (value.contains("id=")) {
-            while (m.find()) ids.add(Integer.parseInt(m.group(1)));
-        } else {
-            for (String v : value.split("[,\\s]+")) if (!v.isEmpty() && parseInt(v) >= 0) ids.add(parseInt(v));
-        }
+        for (String v : value.split(",")) if (!v.trim().isEmpty() && parseInt(v.trim()) >= 0) ids.add(parseInt(v.trim()));
         return ids;
     }
 

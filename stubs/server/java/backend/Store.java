@@ -45,6 +45,8 @@ public final class Store {
     public Map<String, List<FilterGroup>> filters = new LinkedHashMap<>();
     /** Plain pages served under pages/NAME (agreement, privacy policy, portal ...). */
     public Map<String, Page> pages = new LinkedHashMap<>();
+    /** Theme skin packs served under media/NAME (NAME ends in "skin"): "type/name=#AARRGGBB" lines. */
+    public Map<String, String> skins = new LinkedHashMap<>();
 
     // ---- written by the app ----
     /** Likes as "kind:userId:targetId" (kinds news, newsComment, trend, trendComment). */

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.main.MainService;
+import service.MainService;
 
 import com.blankj.utilcode.util.AppUtils;
 

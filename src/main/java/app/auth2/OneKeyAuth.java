@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.JsonUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.shlogin.sdk.OneKeyLoginManager;
-import com.shlogin.sdk.listener.OneKeyLoginListener;
-import com.shlogin.sdk.listener.OpenLoginAuthListener;
-import com.shlogin.sdk.tool.LoginUIConfig;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 
 import app.business.AppConfig;
 
@@ -71,11 +71,11 @@ public final class OneKeyAuth extends AuthLauncher implements OpenLoginAuthListe
          * Only the first three privacy items are mapped. Extra items are ignored, and an empty
          * list sets no privacy links.
          */
-        public final LoginUIConfig buildUiConfig(AuthUiConfig config, Context context, Function1<? super View, Unit> clickListener) {
-            LoginUIConfig.Builder builder = new LoginUIConfig.Builder();
+        public final ShanYanUIConfig buildUiConfig(AuthUiConfig config, Context context, Function1<? super View, Unit> clickListener) {
+            ShanYanUIConfig.Builder builder = new ShanYanUIConfig.Builder();
             builder.setPrivacyState(false);
             builder.setcheckBoxOffsetXY(0,7);
-            builder.setLogoImgPath(config.getLogoImage());
+            builder.setLogoImgPath(config.getLogo());
             builder.setLoadingView(new LinearLayout(context));
             if (!config.getPrivacyItems().isEmpty()) {
                 builder.setAppPrivacyOne(config.getPrivacyItems().get(0).getDisplayTitle(), config.getPrivacyItems().get(0).getLinkUrl());
@@ -96,11 +96,11 @@ public final class OneKeyAuth extends AuthLauncher implements OpenLoginAuthListe
                 builder.setPrivacyText(config.getPrivacyTextItems().get(0), config.getPrivacyTextItems().get(1), config.getPrivacyTextItems().get(2), config.getPrivacyTextItems().get(3), config.getPrivacyTextItems().get(4));
             }
             // A null view means no custom view is added to the auth page.
-            View view = (View) config.getRelativeView().createView(context, clickListener);
+            View view = (View) config.getRelativeView().invoke(context, clickListener);
             if (view != null) {
                 builder.setRelativeCustomView(view, false, 0, 8, 0, 0, null);
             }
-            LoginUIConfig loginUIConfig = builder.build();
+            ShanYanUIConfig loginUIConfig = builder.build();
             return loginUIConfig;
         }
     }
@@ -125,10 +125,10 @@ public final class OneKeyAuth extends AuthLauncher implements OpenLoginAuthListe
         LogUtils.d(Integer.valueOf(i), str);
         if (i != CODE_TOKEN_SUCCESS) {
             if (i != CODE_USER_CANCEL) {
-                Function1<String, Unit> loginCallback = getLoginCallback();
-                if (loginCallback != null) {
+                Function1<String, Unit> errorCallback = getErrorCallback();
+                if (errorCallback != null) {
                     String message = JsonUtils.getString(str, "message");
-                    loginCallback.invoke(message);
+                    errorCallback.invoke(message);
                     return;
                 }
                 return;
@@ -137,10 +137,10 @@ public final class OneKeyAuth extends AuthLauncher implements OpenLoginAuthListe
             dismiss();
             return;
         }
-        Function1<String, Unit> errorCallback = getErrorCallback();
-        if (errorCallback != null) {
+        Function1<String, Unit> tokenCallback = getTokenCallback();
+        if (tokenCallback != null) {
             String token = JsonUtils.getString(str, "token");
-            errorCallback.invoke(token);
+            tokenCallback.invoke(token);
         }
     }
 
@@ -148,10 +148,10 @@ public final class OneKeyAuth extends AuthLauncher implements OpenLoginAuthListe
     public void getOpenLoginAuthStatus(int code, String msg) {
         LogUtils.d(code, msg);
         if (code != CODE_TOKEN_SUCCESS) {
-            // A failed open reports null to the token callback
-            Function1<String, Unit> tokenCallback = getTokenCallback();
-            if (tokenCallback != null) {
-                tokenCallback.invoke(null);
+            // A failed open reports its message to the error callback
+            Function1<String, Unit> errorCallback = getErrorCallback();
+            if (errorCallback != null) {
+                errorCallback.invoke(msg);
             }
         }
     }

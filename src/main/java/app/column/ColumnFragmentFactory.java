@@ -33,7 +33,7 @@ public final class ColumnFragmentFactory {
                 if (children == null) {
                     children = CollectionsKt.emptyList();
                 }
-                routerBuilder = routerBuilder.withSerializable("columnData", new ColumnData(children));
+                routerBuilder = routerBuilder.withParcelable("columnData", new ColumnData(children));
                 break;
             case 10:
                 routerBuilder = TheRouter.build("column/circle").withString("columnBg", model.getChannelBg());

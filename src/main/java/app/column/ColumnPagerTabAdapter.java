@@ -38,6 +38,11 @@ public final class ColumnPagerTabAdapter extends BaseListAdapter<ColumnModel> {
         this((i & 1) != 0 ? null : tabClickListener);
     }
 
+    /** Redraws the tabs (after a skin switch). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     public ColumnPagerTabAdapter(@Nullable OnTabClickListener tabClickListener) {
         this.callback = tabClickListener;
     }

@@ -22,7 +22,7 @@ import app.news.list.NewsItemTypesKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import viewbinding.ViewBindings;
+import app.ui.binding.ViewKt;
 
 /**
  * 悬浮 Banner 适配器
@@ -34,7 +34,7 @@ public final class FloatBannerAdapter extends BaseBannerAdapter<NewsModel> {
         // A null holder binds nothing and sets no click listener.
         if (holder != null) {
             View itemView = holder.itemView;
-            ItemColumnFloatBinding binding = ViewBindings.getBinding(itemView, ItemColumnFloatBinding.class);
+            ItemColumnFloatBinding binding = ViewKt.getBinding(itemView, ItemColumnFloatBinding.class);
             RequestManager manager = Glide.with(binding.getRoot());
             // Takes the first title picture; with null data the list passed is null.
             FileModel fileModel = FileListUtilsKt.getFileModelAt$default(data != null ? data.getTitlePics() : null, 0, 1, null);

@@ -81,7 +81,7 @@ public final class NewsTabAdapter<T extends TabItem> extends BaseListAdapter<T> 
                 TabClickListener tabClickListener;
                 long currentTime = System.currentTimeMillis();
                 // 800 毫秒内的重复点击忽略
-                if (currentTime - ViewExtensionsKt.getClickTime(tabView) > 800 || (tabView instanceof Checkable)) {
+                if (currentTime - ViewExtensionsKt.getClickTime(tabView) > 800 || ((Object) tabView instanceof Checkable)) {
                     ViewExtensionsKt.setClickTime(tabView, currentTime);
                     tabClickListener = listener;
                     if (tabClickListener != null) {

@@ -2,6 +2,7 @@ package app.di
 
 import api.repository.ApiRepository
 import app.mine.service.UserRepository
+import app.video.ListVideoPlayerManager
 import circle.di.CircleModulesKt
 import com.pellavia.common.utils.Location
 import di.PlatformModulesKt
@@ -9,6 +10,7 @@ import modules.ModulesKt
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import push.PushSdk
 import repository.Repository
 import service.DownloadService
 import skin.SkinManager
@@ -16,7 +18,9 @@ import skin.SkinManager
 /** The common module's injected types. */
 val commonModule = module {
     single { SkinManager(get()) }
+    single { PushSdk(androidContext()) }
     factory { params -> Location(androidContext(), params.get()) }
+    single { ListVideoPlayerManager() }
 }
 
 /** The mine module's injected types. */

@@ -740,7 +740,7 @@ fun showCommentInput(
     bindLifecycle: Boolean = true,
     onTextChanged: (String) -> Unit = {},
     onCancel: () -> Boolean = { true },
-    onSend: MaterialDialog.(String) -> Unit = {}
+    onSend: (MaterialDialog, String) -> Unit = { _, _ -> }
 ): MaterialDialog? {
     val activity = ActivityUtils.getTopActivity()?.takeIf { !it.isDestroyed } ?: return null
     val dialog = MaterialDialog(activity, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {

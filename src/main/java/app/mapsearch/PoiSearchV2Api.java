@@ -2,18 +2,18 @@ package app.mapsearch;
 
 import com.amap.api.services.core.PoiItemV2;
 
-import f7.SearchException;
+import com.amap.api.services.core.AMapException;
 
-import l7.PoiSearchV2Callbacks;
-import l7.PoiSearchV2Result;
+import com.amap.api.services.poisearch.PoiResultV2;
+import com.amap.api.services.poisearch.PoiSearchV2;
 
 public interface PoiSearchV2Api {
 
-    void setQuery(PoiSearchV2Callbacks.PoiSearchV2Query query);
+    void setQuery(PoiSearchV2.Query query);
 
     String getLanguage();
 
-    void setOnPoiIdListener(PoiSearchV2Callbacks.PoiIdV2Listener listener);
+    void setOnPoiIdListener(PoiSearchV2.OnPoiSearchListener listener);
 
     void cancelSearch();
 
@@ -21,16 +21,16 @@ public interface PoiSearchV2Api {
 
     void setLanguage(String language);
 
-    void setOnPoiSearchListener(PoiSearchV2Callbacks.PoiSearchV2Listener listener);
+    void setOnPoiSearchListener(PoiSearchV2.OnPoiSearchListener listener);
 
-    PoiSearchV2Callbacks.PoiSearchV2Query getQuery();
+    PoiSearchV2.Query getQuery();
 
     /**
      * V2 counterpart of PoiSearchApi.getPoiItem; returns PoiItemV2 or throws SearchException.
      */
-    PoiItemV2 getPoiItemV2(String id) throws SearchException;
+    PoiItemV2 getPoiItemV2(String id) throws AMapException;
 
-    PoiSearchV2Callbacks.PoiSearchV2Listener getPoiListener();
+    PoiSearchV2.OnPoiSearchListener getPoiListener();
 
-    PoiSearchV2Result searchPoiV2() throws SearchException;
+    PoiResultV2 searchPoiV2() throws AMapException;
 }

@@ -82,7 +82,7 @@ object UserConfig {
         if (!user.isNotNull()) return null
         // Key is "<user id>_<bizKey>", e.g. id 7, bizKey 3 gives "7_3", matching saveFlag.
         val k = "${user?.id}_$bizKey"
-        return deserialize(k, false)
+        return deserialize<Boolean?>(k, null)
     }
 
     fun saveFlag(bizKey: Int, value: Boolean) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import app.circle.config.CircleResources;
 
 import app.news2.CommentStore;
-import app.news.CommentStoreProvider;
+import app.news2.CommentStores;
 
 import com.drake.brv.BindingAdapter;
 
@@ -97,11 +97,11 @@ public final class NewsCommentBindAction extends Lambda<Unit> implements Functio
             timeTv.setVisibility(hoursAgoText != null && hoursAgoText.length() > 0 ? 0 : 8);
             String content = newsCommentModel.getContent();
             bindingOf.contentTv.setText(content != null ? content : "");
-            CommentStore instance = CommentStoreProvider.instance();
+            CommentStore instance = CommentStores.getCommentStore();
             // Without a comment store the item counts as not liked locally and the stored count is
             // treated as 0.
             boolean isCommentSaved = instance != null && instance.isCommentSaved(String.valueOf(newsCommentModel.getId()), "news_comment");
-            CommentStore instance2 = CommentStoreProvider.instance();
+            CommentStore instance2 = CommentStores.getCommentStore();
             Integer countComments = instance2 != null ? instance2.countComments(String.valueOf(newsCommentModel.getId()), "news_comment") : null;
             int intValue = countComments != null ? countComments.intValue() : 0;
             Integer praise = newsCommentModel.getPraise();

@@ -56,7 +56,7 @@ class NewsCommentFragment : BaseBottomSheetDialogFragment<DialogNewsCommentBindi
         LoginObserver.observeLogin(this) { binding.refreshLayout.showLoading() }
         LikeObserver.observeLike(this) { binding.recyclerView.bindingAdapter.notifyDataSetChanged() }
         // 观察新闻评论事件
-        addNewsCommentObserver(this) {
+        addNewsCommentObserver {
             // Comment events from other news items are ignored, so only this item's list reloads.
             if (it.newsId == newsId) binding.refreshLayout.refresh()
         }
@@ -74,7 +74,7 @@ class NewsCommentFragment : BaseBottomSheetDialogFragment<DialogNewsCommentBindi
                 // 分割线两端的边距
                 setMargin(16, 16, true)
             }.linear(scrollEnabled = false).setupNewsComment {
-                bindLifecycle(lifecycle)
+                NewsCommentAdapterKt.setupNewsComment(this, lifecycle)
             }
             // 评论框单击事件监听
             bottomBarCommentTv.onClick {
@@ -101,7 +101,7 @@ class NewsCommentFragment : BaseBottomSheetDialogFragment<DialogNewsCommentBindi
                 // 刷新时加载新闻评论列表数据
                 .onRefresh {
                     scope {
-                        val bean = repository.getNewsComments(this, index, newsId).await()
+                        val bean = repository.getNewsComments(this, newsId, index).await()
                         // 设置新闻评论列表页面
                         val list = bean.commentsList
                         // An empty page returns false here, which tells the refresh layout there

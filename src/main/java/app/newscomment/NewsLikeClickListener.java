@@ -12,7 +12,7 @@ import app.dialog.ViewExtensionsKt;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsCommentBinding;
 import com.pellavia.jiangnan.business.news.model.NewsCommentModel;
 
-import newsaction.LikeAction;
+import app.news.NewsLikeActionKt;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -55,7 +55,7 @@ public final class NewsLikeClickListener implements View.OnClickListener {
             Integer num = this.$likeNum$inlined;
             int likeCount = num != null ? num.intValue() : 0;
             Integer commentId = this.$model$inlined.getId();
-            LikeAction.like(intValue, likeCount, 1, commentId != null ? commentId.intValue() : -1);
+            NewsLikeActionKt.likeNews(intValue, likeCount, 1, commentId != null ? commentId.intValue() : -1);
             return;
         }
         ToastKt.showShortRes(AppResources.StyleIds.alreadyLiked);

@@ -16,7 +16,7 @@ import app.dialog.showSharePosterPicker
 import app.dialog.showShortRes
 import com.therouter.router.action.interceptor.ActionInterceptor
 import com.therouter.router.Navigator
-import app.news.INews
+import app.news2.NewsItem as INews
 import app.res.R
 import com.therouter.TheRouter
 import app.share.provider.ShareProvider
@@ -33,6 +33,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import share.ShareInfo
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.pellavia.common.utils.PickerAction
 import java.io.File
 
 @com.therouter.router.action.ActionInterceptor(actionName = "action://share")
@@ -48,7 +49,7 @@ class ShareActionInterceptor : ActionInterceptor(), KoinComponent {
         val shareInfo = navigator.optObject("share")
         val rawActions = navigator.optObject("actions")
         // Anything that is not a List yields null here, which becomes an empty action list below.
-        val actions = rawActions as? List<String>
+        val actions = rawActions as? List<PickerAction>
         // A missing "type" argument reads as 0.
         val shareTypeArg = navigator.extras.getInt("type")
 
@@ -66,20 +67,26 @@ class ShareActionInterceptor : ActionInterceptor(), KoinComponent {
             shareDialog = showSharePicker(
                 shareTypes,
                 actions.orEmpty(),
-                posterCallBack = { pickerDialog, _ ->
-                    pickerDialog.dismiss()
+                onPosterShare = {
+                    dismiss()
                     posterDialog?.cancel()
                     posterDialog = showSharePosterPicker(
-                        shareInfo = shareInfo,
-                        shareCallback = { dialog, posterActivity, posterType, posterView ->
-                            handleShareAction(dialog, posterActivity, posterType, posterView)
+                        share = shareInfo,
+                        onShareImage = { posterActivity, posterType, posterView ->
+                            handleShareAction(this, posterActivity, posterType, posterView)
                         },
                     )
                 },
-                callBack = PosterShareCallback(
-                    i = shareTypeArg,
-                    shareInfo = shareInfo,
-                ),
+                onShare = { activity, platform ->
+                    dismiss()
+                    shareHelper.share(activity, platform, ShareLauncher.ShareTypeTable.entries[shareTypeArg], shareInfo) {
+                        it.setStartCallback { showShortRes(R.string.loading_hint) }
+                        it.setCancelCallback { showShortRes(R.string.share_error_message) }
+                        it.setErrorCallback { showShortRes(R.string.share_error_message) }
+                        it.setResultCallback { showShortRes(R.string.share_succ_hint) }
+                    }
+                    openNewsIntegral(activity)
+                },
             )
         }
         // The base interceptor decides the return value whether or not a picker was shown.
@@ -103,7 +110,7 @@ class ShareActionInterceptor : ActionInterceptor(), KoinComponent {
                 val permissionTipDialog = MaterialDialog(activity)
                 permissionTipDialog.permissionDialog(
                     R.string.storage_permission_title,
-                    message = R.string.storage_permission_tips,
+                    messageRes = R.string.storage_permission_tips,
                 ) {
                     it.dismiss()
                     PermissionUtils.permission(*permissions)
@@ -132,12 +139,12 @@ class ShareActionInterceptor : ActionInterceptor(), KoinComponent {
             // attached while it is rendered.
             captureViewBitmapInternal(v) { bitmap ->
                 dialog.dismiss()
-                shareHelper.shareBitmap(activity, type, bitmap) {
+                shareHelper.shareImage(activity, type, bitmap) { it.run {
                     setStartCallback { showShortRes(R.string.loading_hint) }
                     setCancelCallback { showShortRes(R.string.share_error_message) }
                     setErrorCallback { showShortRes(R.string.share_error_message) }
                     setResultCallback { showShortRes(R.string.share_succ_hint) }
-                }
+                } }
                 // The integral route is called right after the share starts, without waiting for
                 // its result, and only for INews activities.
                 openNewsIntegral(activity)
@@ -201,7 +208,7 @@ class ShareActionInterceptor : ActionInterceptor(), KoinComponent {
     private fun openNewsIntegral(activity: Activity) {
         if (activity is INews) {
             TheRouter.build("action://news/integral")
-                .withString("newsId", activity.getNewsId())
+                .withString("newsId", activity.getNewsId().toString())
                 .withInt("type", 1)
                 .navigation()
         }
@@ -228,12 +235,12 @@ class ShareActionInterceptor : ActionInterceptor(), KoinComponent {
         }
 
         private fun shareDownloadedImage(image: File) {
-            shareHelper.shareBitmap(activity, i, BitmapFactory.decodeFile(image.absolutePath)) {
+            shareHelper.shareImage(activity, i, BitmapFactory.decodeFile(image.absolutePath)) { it.run {
                 setStartCallback { showShortRes(R.string.loading_hint) }
                 setCancelCallback { showShortRes(R.string.share_error_message) }
                 setErrorCallback { showShortRes(R.string.share_error_message) }
                 setResultCallback { showShortRes(R.string.share_succ_hint) }
-            }
+            } }
             openNewsIntegral(activity)
         }
     }

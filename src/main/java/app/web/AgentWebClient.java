@@ -15,12 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ze.a1_2;
-import ze.a_2;
-import ze.c_2;
-import ze.u_2;
+import com.just.agentweb.AbsAgentWebSettings;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultDownloadImpl;
+import com.just.agentweb.IAgentWebSettings;
+import com.just.agentweb.WebListenerManager;
 
-public final class AgentWebClient extends a_2 {
+public final class AgentWebClient extends AbsAgentWebSettings {
     @NotNull
     public final Activity activity;
     @NotNull
@@ -50,24 +51,24 @@ public final class AgentWebClient extends a_2 {
 
     @Override
     @NotNull
-    public a1_2 b(@Nullable WebView webView, @Nullable DownloadListener downloadListener) {
-        a1_2 downloader = super.b(webView, com.just.agentweb.f_2.a(this.activity, webView, b.r()));
+    public WebListenerManager setDownloader(@Nullable WebView webView, @Nullable DownloadListener downloadListener) {
+        WebListenerManager downloader = super.setDownloader(webView, DefaultDownloadImpl.create(this.activity, webView, mAgentWeb.getPermissionInterceptor()));
         Intrinsics.checkNotNullExpressionValue(downloader, "setDownloader(...)");
         return downloader;
     }
 
     @Override
     @NotNull
-    public u_2<?> c(@Nullable WebView view) {
-        super.c(view);
-        d().setMediaPlaybackRequiresUserGesture(false);
-        d().setUseWideViewPort(true);
-        d().setSupportZoom(true);
-        d().setBuiltInZoomControls(true);
-        d().setDisplayZoomControls(false);
-        d().setLoadWithOverviewMode(true);
-        d().setUserAgentString(d().getUserAgentString() + " AgentWeb/5.0.8  UCBrowser/11.6.4.950 " + userAgentSuffix);
-        CookieManager.getInstance().setAcceptThirdPartyCookies(b.t().a(), true);
+    public IAgentWebSettings<?> toSetting(@Nullable WebView view) {
+        super.toSetting(view);
+        getWebSettings().setMediaPlaybackRequiresUserGesture(false);
+        getWebSettings().setUseWideViewPort(true);
+        getWebSettings().setSupportZoom(true);
+        getWebSettings().setBuiltInZoomControls(true);
+        getWebSettings().setDisplayZoomControls(false);
+        getWebSettings().setLoadWithOverviewMode(true);
+        getWebSettings().setUserAgentString(getWebSettings().getUserAgentString() + " AgentWeb/5.0.8  UCBrowser/11.6.4.950 " + userAgentSuffix);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(mAgentWeb.getWebCreator().getWebView(), true);
         if (NetworkStateHelper.INSTANCE.isDebug()) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
@@ -75,7 +76,7 @@ public final class AgentWebClient extends a_2 {
     }
 
     @Override
-    public void g(@Nullable c_2 webViewHolder) {
+    public void bindAgentWebSupport(@Nullable AgentWeb webViewHolder) {
     }
 
     public static final class Companion {

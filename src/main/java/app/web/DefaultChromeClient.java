@@ -10,9 +10,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.Nullable;
 
-import ze.w0_2;
+import com.just.agentweb.WebChromeClient;
 
-public final class DefaultChromeClient extends w0_2 {
+public final class DefaultChromeClient extends WebChromeClient {
     public boolean consumedGeolocationPrompt;
     @Nullable
     public final WebListener listener;

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.Nullable;
 
-import ze.f1_2;
+import com.just.agentweb.WebViewClient;
 
-public final class DefaultWebClient extends f1_2 {
+public final class DefaultWebClient extends WebViewClient {
     @Nullable
     public final WebListener listener;
 

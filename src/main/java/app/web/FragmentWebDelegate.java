@@ -14,45 +14,45 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ze.c_2;
-import ze.o_2;
-import ze.w0_2;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient.OpenOtherPageWays;
+import com.just.agentweb.WebChromeClient;
 
 public interface FragmentWebDelegate extends WebDelegate<Fragment> {
 
     @Override
     @NotNull
-    c_2 initWeb(@NotNull Fragment receiver);
+    AgentWeb initWeb(@NotNull Fragment receiver);
 
     final class Defaults {
         @Nullable
-        public static o_2.d_2 getOpenOtherPageWays(@NotNull FragmentWebDelegate delegate) {
+        public static OpenOtherPageWays getOpenOtherPageWays(@NotNull FragmentWebDelegate delegate) {
             return WebDelegate.Defaults.getOpenOtherPageWays(delegate);
         }
 
         @Nullable
-        public static w0_2 getWebChromeClient(@NotNull FragmentWebDelegate delegate) {
+        public static WebChromeClient getWebChromeClient(@NotNull FragmentWebDelegate delegate) {
             return WebDelegate.Defaults.getWebChromeClient(delegate);
         }
 
         @NotNull
-        public static c_2 initWeb(@NotNull FragmentWebDelegate delegate, @NotNull Fragment receiver) {
+        public static AgentWeb initWeb(@NotNull FragmentWebDelegate delegate, @NotNull Fragment receiver) {
             Intrinsics.checkNotNullParameter(receiver, "$receiver");
-            c_2.d_2 builder = c_2.B(receiver).n0(delegate.getWebParent(), new ViewGroup.LayoutParams(-1, -1));
-            c_2.c_3 config = (delegate.isLoadingIndicator() ? builder.c() : builder.a())
-                    .o(c_2.g_2.STRICT_CHECK).k(com.just.agentweb.i_2.c_2.a, -1);
-            o_2.d_2 openOtherPageWays = delegate.getOpenOtherPageWays();
-            c_2.c_3 withPolicy = config.m(openOtherPageWays == null ? o_2.d_2.ASK : openOtherPageWays);
+            AgentWeb.IndicatorBuilder builder = AgentWeb.with(receiver).setAgentWebParent(delegate.getWebParent(), new ViewGroup.LayoutParams(-1, -1));
+            AgentWeb.CommonBuilder config = (delegate.isLoadingIndicator() ? builder.useDefaultIndicator() : builder.closeIndicator())
+                    .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setMainFrameErrorView(com.just.agentweb.R.layout.agentweb_error_page, -1);
+            OpenOtherPageWays openOtherPageWays = delegate.getOpenOtherPageWays();
+            AgentWeb.CommonBuilder withPolicy = config.setOpenOtherPageWays(openOtherPageWays == null ? OpenOtherPageWays.ASK : openOtherPageWays);
             Object companion = AgentWebClient.Companion;
             FragmentActivity activity = receiver.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            c_2.c_3 withSettings = withPolicy.i(new AgentWebClient(activity));
-            w0_2 webChromeClient = delegate.getWebChromeClient();
-            c_2 holder = withSettings.p(webChromeClient == null ? new DefaultChromeClient(delegate) : webChromeClient)
-                    .s(new DefaultWebClient(delegate)).f().e().c()
-                    .b(delegate.getWebUrl());
+            AgentWeb.CommonBuilder withSettings = withPolicy.setAgentWebWebSettings(new AgentWebClient(activity));
+            WebChromeClient webChromeClient = delegate.getWebChromeClient();
+            AgentWeb holder = withSettings.setWebChromeClient(webChromeClient == null ? new DefaultChromeClient(delegate) : webChromeClient)
+                    .setWebViewClient(new DefaultWebClient(delegate)).interceptUnkownUrl().createAgentWeb().ready()
+                    .go(delegate.getWebUrl());
             if (WebUtilsKt.isXiaomiDevice()) {
-                holder.t().a().setLayerType(0, null);
+                holder.getWebCreator().getWebView().setLayerType(0, null);
             }
             Intrinsics.checkNotNull(holder);
             receiver.getLifecycle().addObserver(new WebLifecycle(holder));

@@ -7,17 +7,17 @@ import android.webkit.WebView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ze.c_2;
-import ze.o_2;
-import ze.w0_2;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient.OpenOtherPageWays;
+import com.just.agentweb.WebChromeClient;
 
 public interface WebDelegate<T> extends WebListener {
 
     @Nullable
-    o_2.d_2 getOpenOtherPageWays();
+    OpenOtherPageWays getOpenOtherPageWays();
 
     @Nullable
-    w0_2 getWebChromeClient();
+    WebChromeClient getWebChromeClient();
 
     @NotNull
     ViewGroup getWebParent();
@@ -26,7 +26,7 @@ public interface WebDelegate<T> extends WebListener {
     String getWebUrl();
 
     @NotNull
-    c_2 initWeb(T t);
+    AgentWeb initWeb(T t);
 
     boolean isLoadingIndicator();
 
@@ -36,12 +36,12 @@ public interface WebDelegate<T> extends WebListener {
 
     final class Defaults {
         @Nullable
-        public static <T> o_2.d_2 getOpenOtherPageWays(@NotNull WebDelegate<T> delegate) {
+        public static <T> OpenOtherPageWays getOpenOtherPageWays(@NotNull WebDelegate<T> delegate) {
             return null;
         }
 
         @Nullable
-        public static <T> w0_2 getWebChromeClient(@NotNull WebDelegate<T> delegate) {
+        public static <T> WebChromeClient getWebChromeClient(@NotNull WebDelegate<T> delegate) {
             return null;
         }
 

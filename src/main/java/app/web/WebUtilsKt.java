@@ -8,19 +8,19 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.text.StringsKt;
 
-import ze.c_2;
+import com.just.agentweb.AgentWeb;
 
 public final class WebUtilsKt {
-    public static final void loadUrl(@NotNull c_2 webViewHolder, @NotNull String str) {
+    public static final void loadUrl(@NotNull AgentWeb webViewHolder, @NotNull String str) {
         Intrinsics.checkNotNullParameter(webViewHolder, "<this>");
         Intrinsics.checkNotNullParameter(str, "url");
-        webViewHolder.s().h(str);
+        webViewHolder.getUrlLoader().loadUrl(str);
     }
 
-    public static final void loadHtml(@NotNull c_2 webViewHolder, @NotNull String str) {
+    public static final void loadHtml(@NotNull AgentWeb webViewHolder, @NotNull String str) {
         Intrinsics.checkNotNullParameter(webViewHolder, "<this>");
         Intrinsics.checkNotNullParameter(str, "html");
-        webViewHolder.s().e("file:///android_asset/", str, "text/html", "UTF-8", null);
+        webViewHolder.getUrlLoader().loadDataWithBaseURL("file:///android_asset/", str, "text/html", "UTF-8", null);
     }
 
     public static final boolean isXiaomiDevice() {

@@ -45,7 +45,7 @@ public class MediaEditInterceptListener implements OnMediaEditInterceptListener 
 
         Uri destinationUri = Uri.fromFile(new File((String) config.getCropPath().invoke(), DateUtils.getCreateFileName("CROP_") + ".jpeg"));
 
-        UCrop.Options options = (UCrop.Options) config.getBuildOptionsValue().create(style, config.getCropPath().invoke());
+        UCrop.Options options = (UCrop.Options) config.getBuildOptionsValue().invoke(style, config.getCropPath().invoke());
 
         // Set after the options are built, so the bottom controls stay visible whatever the
         // builder chose.

@@ -111,6 +111,14 @@ public final class MediaPicker {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    /**
+     * The Companion's fromContext, as a static for Kotlin callers (MediaPicker.fromContext(context)).
+     */
+    @NotNull
+    public static MediaPicker fromContext(@NotNull Context context) {
+        return Companion.fromContext(context);
+    }
+
     // Unlike the Companion factories, this constructor does no null check, so a null selector is
     // stored as given.
     public MediaPicker(PictureSelector pictureSelector) {
@@ -133,18 +141,18 @@ public final class MediaPicker {
         Intrinsics.checkNotNullParameter(call, "call");
         // getSelectorStyle() is invoked on every launch, so each gallery opening uses whatever
         // style that factory returns at that moment.
-        PictureSelectionModel forResult = this.selector.openGallery(config.getChooseModeIndex()).setSelectorUIStyle(config.getSelectorStyle().invoke()).setImageEngine(config.getImageEngine()).setVideoPlayerEngine(config.getVideoEngine());
+        PictureSelectionModel forResult = this.selector.openGallery(config.getChooseModeIndex()).setSelectorUIStyle(config.getSelectorStyle().invoke()).setImageEngine(config.getImageEngineAlias()).setVideoPlayerEngine(config.getVideoEngineAlias());
         // The crop engine factory is optional. When it is absent, null is passed to setCropEngine.
         // The factory receives this same config.
-        Function1<PickerConfig, CropFileEngine> cropEngineFactory = config.getCropEngineFactory();
-        forResult.setCropEngine(cropEngineFactory != null ? cropEngineFactory.invoke(config) : null).setCompressEngine(config.getCompressEngine()).setSandboxFileEngine(config.getFileEngineFactory()).setRecordAudioInterceptListener(config.getRecordAudioInterceptListenerAlias());
+        Function1<PickerConfig, CropFileEngine> cropEngineFactory = config.getCropEngineFactoryAlias();
+        forResult.setCropEngine(cropEngineFactory != null ? cropEngineFactory.invoke(config) : null).setCompressEngine(config.getCompressEngineAlias()).setSandboxFileEngine(config.getFileEngineAlias()).setRecordAudioInterceptListener(config.getRecordAudioInterceptListenerAlias());
         // Same rule as the crop factory: an absent edit factory passes null, and a present one is
         // called with this config.
         Function1<PickerConfig, OnMediaEditInterceptListener> editMediaInterceptFactory = config.getEditMediaInterceptFactory();
         // setSelectionMode and isFastSlidingSelect unbox their provider results, so those
-        // providers must not return null. The output directory provider is invoked twice, once for
-        // audio and once for camera output. selectedList is passed on as is, including null.
-        forResult.setEditMediaInterceptListener(editMediaInterceptFactory != null ? editMediaInterceptFactory.invoke(config) : null).setPermissionsInterceptListener(config.getPermissionsInterceptListenerAlias()).setPermissionDeniedListener(config.getPermissionDeniedListenerAlias()).setVideoThumbnailListener(config.getVideoThumbnailEventListenerAlias()).isAutoVideoPlay(config.isAutoVideoPlayAlias()).isLoopAutoVideoPlay(config.isLoopAutoVideoPlayAlias()).isUseSystemVideoPlayer(config.isUseSystemVideoPlayer()).isPageSyncAlbumCount(config.isPageSyncAlbumCountAlias()).setSelectionMode(config.getSelectionModeProvider().invoke(config).intValue()).isOriginalControl(config.isOriginalControlAlias2()).isDisplayCamera(config.isDisplayCameraAlias()).isMaxSelectEnabledMask(config.isMaxSelectEnabledMaskAlias()).setSelectMaxFileSize(config.getSelectMaxFileSizeAlias()).isFastSlidingSelect(config.getFastSlidingSelect().invoke(config).booleanValue()).isDirectReturnSingle(config.isDirectReturnSingle()).isWithSelectVideoImage(config.isWithSelectVideoImageAlias()).isPreviewFullScreenMode(config.isPreviewFullScreenModeAlias()).isVideoPauseResumePlay(config.isVideoPauseResumePlay()).setOutputAudioDir(config.getOutputCameraDirProvider().invoke()).setOutputCameraDir(config.getOutputCameraDirProvider().invoke()).isPreviewImage(config.isPreviewImageAlias()).isPreviewVideo(config.isPreviewVideoAlias()).isPreviewAudio(config.isPreviewAudioAlias()).setMaxSelectNum(config.getMaxSize()).setMaxVideoSelectNum(config.getMaxVideoSize()).isGif(config.isShowGifAlias2()).setSelectedData((List) selectedList).forResult(call);
+        // providers must not return null. The audio and camera directory providers are invoked
+        // on every launch. selectedList is passed on as is, including null.
+        forResult.setEditMediaInterceptListener(editMediaInterceptFactory != null ? editMediaInterceptFactory.invoke(config) : null).setPermissionsInterceptListener(config.getPermissionsInterceptListenerAlias()).setPermissionDeniedListener(config.getPermissionDeniedListenerAlias()).setVideoThumbnailListener(config.getVideoThumbnailEventListenerAlias()).isAutoVideoPlay(config.isAutoVideoPlayAlias()).isLoopAutoVideoPlay(config.isLoopAutoVideoPlayAlias()).isUseSystemVideoPlayer(config.isUseSystemVideoPlayerAlias()).isPageSyncAlbumCount(config.isPageSyncAlbumCountAlias()).setSelectionMode(config.getSelectionMode().invoke(config).intValue()).isOriginalControl(config.isOriginalControlAlias()).isDisplayCamera(config.isDisplayCameraAlias()).isMaxSelectEnabledMask(config.isMaxSelectEnabledMaskAlias()).setSelectMaxFileSize(config.getSelectMaxFileSizeAlias()).isFastSlidingSelect(config.getFastSlidingSelectAlias().invoke(config).booleanValue()).isDirectReturnSingle(config.isDirectReturnSingleAlias()).isWithSelectVideoImage(config.isWithSelectVideoImageAlias()).isPreviewFullScreenMode(config.isPreviewFullScreenModeAlias()).isVideoPauseResumePlay(config.isVideoPauseResumePlayAlias()).setOutputAudioDir(config.getOutputAudioDir().invoke()).setOutputCameraDir(config.getOutputCameraDir().invoke()).isPreviewImage(config.isPreviewImageAlias()).isPreviewVideo(config.isPreviewVideoAlias()).isPreviewAudio(config.isPreviewAudioAlias()).setMaxSelectNum(config.getMaxSizeAlias()).setMaxVideoSelectNum(config.getMaxVideoSizeAlias()).isGif(config.isShowGifAlias()).setSelectedData((List) selectedList).forResult(call);
     }
 
     // Mask bit 1 replaces config with PickerConfig.Companion.getDefault(), and bit 2 replaces the
@@ -169,8 +177,8 @@ public final class MediaPicker {
         // The camera path sets no selector style, image engine or video player engine. It applies
         // only part of the gallery settings: maxVideoSize is set but maxSize is not.
         PictureSelectionCameraModel forResult = this.selector.openCamera(config.getChooseModeIndex());
-        Function1<PickerConfig, CropFileEngine> cropEngineFactory = config.getCropEngineFactory();
-        forResult.setCropEngine(cropEngineFactory != null ? cropEngineFactory.invoke(config) : null).setCompressEngine(config.getCompressEngine()).setSandboxFileEngine(config.getFileEngineFactory()).setRecordAudioInterceptListener(config.getRecordAudioInterceptListenerAlias()).setPermissionsInterceptListener(config.getPermissionsInterceptListenerAlias()).setPermissionDeniedListener(config.getPermissionDeniedListenerAlias()).setVideoThumbnailListener(config.getVideoThumbnailEventListenerAlias()).isOriginalControl(config.isOriginalControlAlias2()).setSelectMaxFileSize(config.getSelectMaxFileSizeAlias()).setOutputAudioDir(config.getOutputCameraDirProvider().invoke()).setOutputCameraDir(config.getOutputCameraDirProvider().invoke()).setMaxVideoSelectNum(config.getMaxVideoSize()).setSelectedData((List) selectedList).forResult(call);
+        Function1<PickerConfig, CropFileEngine> cropEngineFactory = config.getCropEngineFactoryAlias();
+        forResult.setCropEngine(cropEngineFactory != null ? cropEngineFactory.invoke(config) : null).setCompressEngine(config.getCompressEngineAlias()).setSandboxFileEngine(config.getFileEngineAlias()).setRecordAudioInterceptListener(config.getRecordAudioInterceptListenerAlias()).setPermissionsInterceptListener(config.getPermissionsInterceptListenerAlias()).setPermissionDeniedListener(config.getPermissionDeniedListenerAlias()).setVideoThumbnailListener(config.getVideoThumbnailEventListenerAlias()).isOriginalControl(config.isOriginalControlAlias()).setSelectMaxFileSize(config.getSelectMaxFileSizeAlias()).setOutputAudioDir(config.getOutputAudioDir().invoke()).setOutputCameraDir(config.getOutputCameraDir().invoke()).setMaxVideoSelectNum(config.getMaxVideoSizeAlias()).setSelectedData((List) selectedList).forResult(call);
     }
 
     // Same mask rule as launchGalleryDefaults: bit 1 defaults config and bit 2 nulls the list.
@@ -191,13 +199,13 @@ public final class MediaPicker {
         // Only config is null-checked. Position, data, previewGallery and listener reach the
         // library unchanged, including null data or listener.
         Intrinsics.checkNotNullParameter(config, "config");
-        PictureSelectionPreviewModel externalPreviewEventListener = this.selector.openPreview().setSelectorUIStyle(config.getSelectorStyle().invoke()).setImageEngine(config.getImageEngine()).setVideoPlayerEngine(config.getVideoEngine()).isAutoVideoPlay(config.isAutoVideoPlayAlias()).isLoopAutoVideoPlay(config.isLoopAutoVideoPlayAlias()).isUseSystemVideoPlayer(config.isUseSystemVideoPlayer()).isPreviewFullScreenMode(config.isPreviewFullScreenModeAlias()).isVideoPauseResumePlay(config.isVideoPauseResumePlay()).setExternalPreviewEventListener(listener);
+        PictureSelectionPreviewModel externalPreviewEventListener = this.selector.openPreview().setSelectorUIStyle(config.getSelectorStyle().invoke()).setImageEngine(config.getImageEngineAlias()).setVideoPlayerEngine(config.getVideoEngineAlias()).isAutoVideoPlay(config.isAutoVideoPlayAlias()).isLoopAutoVideoPlay(config.isLoopAutoVideoPlayAlias()).isUseSystemVideoPlayer(config.isUseSystemVideoPlayerAlias()).isPreviewFullScreenMode(config.isPreviewFullScreenModeAlias()).isVideoPauseResumePlay(config.isVideoPauseResumePlayAlias()).setExternalPreviewEventListener(listener);
         // isPreviewZoomEffect is called only when a container view is supplied; otherwise it is
         // not called at all.
         if (MiscUtilsKt.isNotNull(previewGallery)) {
             externalPreviewEventListener.isPreviewZoomEffect(true, previewGallery);
         }
-        externalPreviewEventListener.startActivityPreview(position, config.isDisplayDelete(), data);
+        externalPreviewEventListener.startActivityPreview(position, config.isDisplayDeleteAlias(), data);
     }
 
     // Bits 1, 2, 8 and 16 default config, position (to 0), previewGallery and listener. No bit

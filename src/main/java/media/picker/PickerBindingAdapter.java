@@ -59,7 +59,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
     public Function2<? super BindingAdapter.BindingViewHolder, ? super Integer, Unit> onMediaClick;
     @NonNull
     public final RecyclerView.AdapterDataObserver dataObserver;
-    // Set only in onResult. It is true only in single mode when the first picked item has a video
+    // Set only in onResult. It is true when the first picked item has a video
     // mime type.
     public boolean hasVideo;
 
@@ -86,7 +86,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                     if (PickerBindingAdapter.this.listConfig.getSingleMode()) {
                         // The array {1} names the video choice. It is passed only when the current
                         // result has no video and x0() is above zero. Otherwise null is passed.
-                        DialogKt.showListPicker(AppResources.LayoutIds.mediaTypeDialog, null, false, !PickerBindingAdapter.this.isHasVideo() && PickerBindingAdapter.this.getModelCount() > 0 ? new int[]{1} : null, false, false, new Function3() {
+                        DialogKt.showListPicker(AppResources.LayoutIds.mediaTypeDialog, null, false, !PickerBindingAdapter.this.isHasVideo() && PickerBindingAdapter.this.getModelCount() > 0 ? new int[]{1} : null, true, true, new Function3() {
                             public final Unit invoke(@NonNull MaterialDialog dialog, int n, @NonNull CharSequence charSequence) {
                                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                                 Intrinsics.checkNotNullParameter(charSequence, "<anonymous parameter 2>");
@@ -95,7 +95,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                                 // -2113 is ~(1<<6 | 1<<11) = ~2112, so only the 7th argument (mime
                                 // type) and the 12th (max size) replace the current config. 127
                                 // keeps every field of the second group.
-                                MediaPicker.Companion.with(item.getContext()).launchGallery(PickerConfig.copy$default(PickerBindingAdapter.this.getPickerConfig(), null, null, null, null, null, null, n == 0 ? SelectMimeType.ofImage() : SelectMimeType.ofVideo(), false, 0L, false, 0, n == 1 ? PickerBindingAdapter.this.getPickerConfig().getMaxVideoSize() : PickerBindingAdapter.this.getPickerConfig().getMaxSize(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, false, null, null, null, null, null, null, null, null, -2113, 127, null), TypeIntrinsics.asMutableList(PickerBindingAdapter.this.getModels()), PickerBindingAdapter.this);
+                                MediaPicker.Companion.fromContext(item.getContext()).launchGallery(PickerConfig.copyWithDefaults(PickerBindingAdapter.this.getPickerConfig(), null, null, null, null, null, null, n == 0 ? SelectMimeType.ofImage() : SelectMimeType.ofVideo(), false, 0L, false, 0, n == 1 ? PickerBindingAdapter.this.getPickerConfig().getMaxVideoSizeAlias() : PickerBindingAdapter.this.getPickerConfig().getMaxSizeAlias(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, false, null, null, null, null, null, null, null, null, -2113, 127, null), TypeIntrinsics.asMutableList(PickerBindingAdapter.this.getModels()), PickerBindingAdapter.this);
                                 return Unit.INSTANCE;
                             }
 
@@ -103,10 +103,10 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                             public Object invoke(Object object, Object object2, Object object3) {
                                 return this.invoke((MaterialDialog)object, ((Number)object2).intValue(), (CharSequence)object3);
                             }
-                        }, 50, null);
+                        });
                     } else {
                         // In multi mode the gallery opens with the config unchanged.
-                        MediaPicker.Companion.with(item.getContext()).launchGallery(PickerBindingAdapter.this.getPickerConfig(), TypeIntrinsics.asMutableList(PickerBindingAdapter.this.getModels()), PickerBindingAdapter.this);
+                        MediaPicker.Companion.fromContext(item.getContext()).launchGallery(PickerBindingAdapter.this.getPickerConfig(), TypeIntrinsics.asMutableList(PickerBindingAdapter.this.getModels()), PickerBindingAdapter.this);
                     }
                 }
             }
@@ -123,7 +123,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                 if (MiscUtilsKt.isNotNull(item.getContext())) {
                     // position comes from the clicked holder. The preview reports deletes through
                     // onPreviewDelete at that same index.
-                    MediaPicker.Companion.with(item.getContext()).launchPreview(PickerBindingAdapter.this.getPickerConfig(), position, (ArrayList)PickerBindingAdapter.this.getModels(), PickerBindingAdapter.this.getRv(), PickerBindingAdapter.this);
+                    MediaPicker.Companion.fromContext(item.getContext()).launchPreview(PickerBindingAdapter.this.getPickerConfig(), position, (ArrayList)PickerBindingAdapter.this.getModels(), PickerBindingAdapter.this.getRv(), PickerBindingAdapter.this);
                 }
             }
 
@@ -141,9 +141,9 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                 // getMaxVideoSize() for a single-mode video result and getMaxSize() otherwise. The
                 // contains check means an absent tile is never touched. Example: with getMaxSize()
                 // = 9 and x0() = 9, the tile goes.
-                if (PickerBindingAdapter.this.listConfig.getSingleMode() && PickerBindingAdapter.this.isHasVideo() && PickerBindingAdapter.this.getModelCount() == PickerBindingAdapter.this.getPickerConfig().getMaxVideoSize() && PickerBindingAdapter.this.getFooters().contains(PickerBindingAdapter.this.getAddLabel())) {
+                if (PickerBindingAdapter.this.listConfig.getSingleMode() && PickerBindingAdapter.this.isHasVideo() && PickerBindingAdapter.this.getModelCount() == PickerBindingAdapter.this.getPickerConfig().getMaxVideoSizeAlias() && PickerBindingAdapter.this.getFooters().contains(PickerBindingAdapter.this.getAddLabel())) {
                     PickerBindingAdapter.this.removeFooter(PickerBindingAdapter.this.getAddLabel(), false);
-                } else if (PickerBindingAdapter.this.getModelCount() == PickerBindingAdapter.this.getPickerConfig().getMaxSize() && PickerBindingAdapter.this.getFooters().contains(PickerBindingAdapter.this.getAddLabel())) {
+                } else if (PickerBindingAdapter.this.getModelCount() == PickerBindingAdapter.this.getPickerConfig().getMaxSizeAlias() && PickerBindingAdapter.this.getFooters().contains(PickerBindingAdapter.this.getAddLabel())) {
                     PickerBindingAdapter.this.removeFooter(PickerBindingAdapter.this.getAddLabel(), false);
                 }
             }
@@ -153,7 +153,7 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
                 super.onItemRangeRemoved(positionStart, itemCount);
                 // This mirrors onChanged for removals. It acts only when x0() is below
                 // getMaxSize() and p0() lacks addLabel, so there is never a second tile.
-                if (PickerBindingAdapter.this.getModelCount() < PickerBindingAdapter.this.getPickerConfig().getMaxSize() && !PickerBindingAdapter.this.getFooters().contains(PickerBindingAdapter.this.getAddLabel())) {
+                if (PickerBindingAdapter.this.getModelCount() < PickerBindingAdapter.this.getPickerConfig().getMaxSizeAlias() && !PickerBindingAdapter.this.getFooters().contains(PickerBindingAdapter.this.getAddLabel())) {
                     PickerBindingAdapter.this.addFooter(PickerBindingAdapter.this.getAddLabel(), -1, false);
                 }
             }
@@ -376,9 +376,9 @@ public class PickerBindingAdapter extends AttachDetachAdapter implements OnExter
      */
     @Override
     public void onResult(@Nullable ArrayList<LocalMedia> result) {
-        // Only the first item decides. Multi mode, a null result or an empty result always gives
+        // Only the first item decides. A null result or an empty result always gives
         // false. It is set before G1 so anything G1 triggers sees the new value.
-        this.hasVideo = this.listConfig.getSingleMode() && result != null && !result.isEmpty() ? PictureMimeType.isHasVideo(result.get(0).getMimeType()) : false;
+        this.hasVideo = result != null && !result.isEmpty() ? PictureMimeType.isHasVideo(result.get(0).getMimeType()) : false;
         this.setModels(result);
     }
 

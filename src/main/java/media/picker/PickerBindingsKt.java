@@ -97,7 +97,7 @@ public final class PickerBindingsKt {
                 } else if (item instanceof LocalMedia) {
                     View deleteIv = itemPickerMediaBinding.deleteIv;
                     Intrinsics.checkNotNullExpressionValue(deleteIv, "deleteIv");
-                    deleteIv.setVisibility(config.isCrop() ? View.VISIBLE : View.GONE);
+                    deleteIv.setVisibility(config.getDeleteMode() ? View.VISIBLE : View.GONE);
                     LocalMedia media = (LocalMedia)item;
                     // Audio is detected by choose model, not mime type. The duration label shows
                     // for video or audio, with the matching icon.

@@ -934,6 +934,11 @@ public final class PickerConfig {
             return PickerConfig.getDefault();
         }
 
+        @NotNull
+        public final PickerConfig getDefault() {
+            return PickerConfig.getDefault();
+        }
+
         public Companion() {
         }
     }

@@ -23,6 +23,6 @@ public final class SelectorStyleProvider extends Lambda<PictureSelectorStyle> im
     @NotNull
     public final PictureSelectorStyle invoke() {
         // Runs on every invoke, so each caller gets the result of a separate createStyle call.
-        return PickerStyle.createStyle(PickerStyle.instance, null, 1, null);
+        return PickerStyle.createStyleDefaults(PickerStyle.INSTANCE, null, 1, null);
     }
 }

@@ -244,11 +244,19 @@ public final class UCropConfig {
     public static final Companion Companion = new Companion(null);
 
     /**
+     * The Companion's createOptions, as a static for Kotlin callers (UCropConfig.createOptions(dir, style, circle)).
+     */
+    @NotNull
+    public static com.yalantis.ucrop.UCrop.Options createOptions(@NotNull String cropOutputPathDir, @Nullable PictureSelectorStyle style, boolean circleDimmedLayer) {
+        return Companion.createOptions(cropOutputPathDir, style, circleDimmedLayer);
+    }
+
+    /**
      * The default uses GlideUCropEngine, options without a circular dimmed layer, the
      * DefaultCropPath directory, and no dialog.
      */
     @NotNull
-    public static final UCropConfig DEFAULT = new UCropConfig(new GlideUCropEngine(0, 1, null), DefaultOptionsBuilder.INSTANCE, DefaultCropPath.INSTANCE, false);
+    public static final UCropConfig DEFAULT = new UCropConfig(new GlideUCropEngine(), DefaultOptionsBuilder.INSTANCE, DefaultCropPath.INSTANCE, false);
 
     public static final UCropConfig getDefault() {
         return DEFAULT;

@@ -302,7 +302,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         fun <M> getModelOrNull(): M? = _data as? M
 
         @Suppress("UNCHECKED_CAST")
-        fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById<View>(id) as V
+        fun <V : View?> findView(@IdRes id: Int): V = itemView.findViewById<View>(id) as V
 
         inline fun <reified B : ViewBinding> getBinding(): B {
             val current = viewBinding

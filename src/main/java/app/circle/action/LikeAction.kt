@@ -4,6 +4,7 @@ import android.content.Context
 import app.circle.CircleRepository
 import app.network.error.NetErrorHandler
 import app.news2.CommentStore
+import app.router.RouterNavigator
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
 import com.therouter.router.action.interceptor.ActionInterceptor
@@ -22,6 +23,8 @@ class LikeAction : ActionInterceptor(), KoinComponent {
     private val repository: CircleRepository by inject()
 
     override fun handle(context: Context, navigator: Navigator): Boolean {
+        // Logged out: the login page opens instead and nothing is sent.
+        if (!RouterNavigator.checkLogin()) return super.handle(context, navigator)
         val trendsId = navigator.extras.getInt("trendsId")
         val type = navigator.extras.getInt("type")
         val count = navigator.extras.getInt("count")

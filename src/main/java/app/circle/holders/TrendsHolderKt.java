@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function3;
 
 import media.picker.MediaPicker;
 
-import fi.ShareChannel;
+import sharetype.ShareType;
 
 import com.therouter.router.Navigator;
 
@@ -70,7 +70,7 @@ import app.circle.util.TrendsModelKt;
 import app.router.RouterNavigator;
 
 import app.news2.CommentStore;
-import app.news2.CommentStoreProvider;
+import app.news2.CommentStores;
 import app.news2.NewsFlagStore;
 import app.news2.UserSession;
 
@@ -267,8 +267,8 @@ public final class TrendsHolderKt {
 
                         public final void invoke(@NotNull String file, int index, boolean simplePreviewPage) {
                             Intrinsics.checkNotNullParameter(file, "<anonymous parameter 0>");
-                            MediaPicker from = MediaPicker.Companion.from(videoViewHolder.getContext());
-                            PickerConfig copy$default = PickerConfig.copy$default(PickerConfig.Companion.getDefault(), null, null, null, null, null, null, 0, false, 0L, false, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, false, null, null, null, null, null, null, null, null, -1048577, 127, null);
+                            MediaPicker from = MediaPicker.Companion.fromContext(videoViewHolder.getContext());
+                            PickerConfig copy$default = PickerConfig.copyWithDefaults(PickerConfig.Companion.getDefault(), null, null, null, null, null, null, 0, false, 0L, false, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null, false, null, null, null, null, null, null, null, null, -1048577, 127, null);
                             // The attachment list is split again at tap time, not captured from
                             // the bind. The preview starts at the tapped index, and the file
                             // argument is not used.
@@ -279,7 +279,7 @@ public final class TrendsHolderKt {
                             }
                             // Deleting from the preview does nothing here, and long-press download
                             // returns false.
-                            MediaPicker.launchPreview$default(from, copy$default, index, new ArrayList(arrayList), null, new OnExternalPreviewEventListener() {
+                            MediaPicker.launchPreviewDefaults(from, copy$default, index, new ArrayList(arrayList), null, new OnExternalPreviewEventListener() {
                                 @Override
                                 public void onPreviewDelete(int position) {
                                 }
@@ -360,7 +360,7 @@ public final class TrendsHolderKt {
                         String format = String.format(COMMENT_FORMAT, Arrays.copyOf(objArr, 2));
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         textView4.setText(Html.fromHtml(format));
-                        CommentStore store = CommentStoreProvider.getStore();
+                        CommentStore store = CommentStores.getCommentStore();
                         final Integer num;
                         if (store != null) {
                             TrendsCommentModel firstComment3 = trendsModel.getCommentList().get(0);
@@ -393,7 +393,7 @@ public final class TrendsHolderKt {
                             textView6.setText(TrendsModelKt.resolveCountText(serverLikeCount, string));
                         }
                         ImageView imageView = itemCircleTrendsBinding.hotCommentLikeIv;
-                        CommentStore store2 = CommentStoreProvider.getStore();
+                        CommentStore store2 = CommentStores.getCommentStore();
                         // The comment shows as liked if the store has it saved under
                         // "trends_comment" or if the server reports isLike as 1.
                         boolean commentLiked = false;
@@ -459,7 +459,7 @@ public final class TrendsHolderKt {
                     String string3 = StringUtils.getString(AppResources.StringRes.COMMENT);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     textView8.setText(TrendsModelKt.resolveCountText(commentCount, string3));
-                    CommentStore store3 = CommentStoreProvider.getStore();
+                    CommentStore store3 = CommentStores.getCommentStore();
                     // Trend counts are stored under "trends", apart from the "trends_comment"
                     // entries. Because of this, a trend and one of its comments with the same id
                     // do not collide.
@@ -494,11 +494,11 @@ public final class TrendsHolderKt {
                                 return;
                             }
                             ViewExtensionsKt.setClickTime(linearLayout6, currentTimeMillis);
-                            ShareLauncher.share$default(ShareChannel.WEB, trendsModel.getShareEntity(), null, 4, null);
+                            ShareLauncher.shareWithDefaults(ShareType.WEB, trendsModel.getShareEntity(), null, 4, null);
                         }
                     });
                     ImageView imageView2 = itemCircleTrendsBinding.likeIv;
-                    CommentStore store4 = CommentStoreProvider.getStore();
+                    CommentStore store4 = CommentStores.getCommentStore();
                     boolean z3 = true;
                     // The trend shows as liked if the store has it saved under "trends" or if the
                     // server reports isLike as 1.
@@ -532,7 +532,7 @@ public final class TrendsHolderKt {
                                         likeCountToSend = serverLikeCount2;
                                     }
                                 }
-                                TrendActions.likeTrend$default(trendId, likeCountToSend, 0, null, 8, null);
+                                TrendActions.likeTrendWithDefaults(trendId, likeCountToSend, 0, null, 8, null);
                             } else {
                                 ToastKt.showShortRes(AppResources.StringRes.ALREADY_LIKED);
                             }

@@ -8,13 +8,16 @@ import app.mine.UserConfig;
 
 import app.news2.CommentStore;
 
+import com.drake.serialize.serialize.Serialize;
+import com.drake.serialize.serialize.SerializeKt;
+
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-@h9.a_2(mmapID = "like")
+@com.drake.serialize.serialize.annotation.SerializeConfig(mmapID = "like")
 @com.therouter.inject.ServiceProvider(returnType = CommentStore.class)
 public final class LikeServiceImpl implements CommentStore {
 
@@ -22,13 +25,13 @@ public final class LikeServiceImpl implements CommentStore {
     public boolean isCommentSaved(@NotNull String key, @NotNull String type) {
         UserModel model = UserConfig.INSTANCE.getUser();
         // Only a stored Boolean true counts; an absent or false entry reads as false.
-        return Intrinsics.areEqual((Object) g9.d_2.d(g9.a_2.a.b(), Boolean.class, type + "_like_" + (model != null ? Integer.valueOf(model.getId()) : null) + "_" + key, null, 4, null), (Object) true);
+        return Intrinsics.areEqual((Object) SerializeKt.deserialize(Serialize.getMmkv(), Boolean.class, type + "_like_" + (model != null ? Integer.valueOf(model.getId()) : null) + "_" + key, null), (Object) true);
     }
 
     @Override
     public int countComments(@NotNull String key, @NotNull String type) {
         UserModel model = UserConfig.INSTANCE.getUser();
-        Integer count = (Integer) g9.d_2.d(g9.a_2.a.b(), Integer.class, type + "_like_count_" + (model != null ? Integer.valueOf(model.getId()) : null) + "_" + key, null, 4, null);
+        Integer count = (Integer) SerializeKt.deserialize(Serialize.getMmkv(), Integer.class, type + "_like_count_" + (model != null ? Integer.valueOf(model.getId()) : null) + "_" + key, null);
         // A missing count reads as 0.
         return count != null ? count.intValue() : 0;
     }
@@ -38,7 +41,7 @@ public final class LikeServiceImpl implements CommentStore {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(type, "type");
         UserModel model = UserConfig.INSTANCE.getUser();
-        g9.d_2.h(new Pair[]{TuplesKt.to(type + "_like_count_" + (model != null ? Integer.valueOf(model.getId()) : null) + "_" + key, Integer.valueOf(count))});
+        SerializeKt.serialize(new Pair[]{TuplesKt.to(type + "_like_count_" + (model != null ? Integer.valueOf(model.getId()) : null) + "_" + key, Integer.valueOf(count))});
         // The posted event always carries true alongside the new count.
         ChannelKt.sendEvent(new LikeEvent(key, type, true, count));
     }
@@ -48,7 +51,7 @@ public final class LikeServiceImpl implements CommentStore {
         UserModel model = UserConfig.INSTANCE.getUser();
         // Writes TRUE under the same "_like_" key that isCommentSaved reads, so afterwards that
         // method returns true for this key and type.
-        g9.d_2.h(new Pair[]{
+        SerializeKt.serialize(new Pair[]{
                 TuplesKt.to(type + "_like_" + (model != null ? Integer.valueOf(model.getId()) : null) + "_" + key, Boolean.TRUE)
         });
     }

@@ -20,9 +20,9 @@ public final class UserInfoServiceImpl implements UserSession {
     @Nullable
     @Override
     public String getAvatar() {
-        // Returns the stored user's phone field, or null when no user is stored.
+        // Returns the stored user's avatar URL, or null when no user is stored.
         UserModel user2 = UserConfig.INSTANCE.getUser();
-        return user2 != null ? user2.getPhone() : null;
+        return user2 != null ? user2.getIconUrl() : null;
     }
 
     @Override
@@ -37,10 +37,9 @@ public final class UserInfoServiceImpl implements UserSession {
     @NotNull
     @Override
     public  String getToken() {
-        UserModel user2 = UserConfig.INSTANCE.getUser();
-        // Returns the user's name, or "" when there is no user or no name.
-        String name = user2 != null ? user2.getName() : null;
-        return name == null ? "" : name;
+        // Returns the login token, or "" when there is none.
+        String token = UserConfig.INSTANCE.getToken();
+        return token == null ? "" : token;
     }
 
     @Override
@@ -52,8 +51,8 @@ public final class UserInfoServiceImpl implements UserSession {
     @Override
     public String getMobile() {
         UserModel user2 = UserConfig.INSTANCE.getUser();
-        // Returns the user's intro field.
-        return user2 != null ? user2.getIntro() : null;
+        // Returns the user's phone field.
+        return user2 != null ? user2.getPhone() : null;
     }
 
     @NotNull
@@ -118,8 +117,8 @@ public final class UserInfoServiceImpl implements UserSession {
     public String getNickname() {
         UserModel user2 = UserConfig.INSTANCE.getUser();
         if (user2 != null) {
-            // Returns the user's icon URL, or null without a user.
-            return user2.getIconUrl();
+            // Returns the user's name, or null without a user.
+            return user2.getName();
         }
         return null;
     }

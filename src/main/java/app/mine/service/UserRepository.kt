@@ -5,7 +5,7 @@ import com.pellavia.common.network.convert.ApiResponse
 import com.pellavia.jiangnan.business.mine.model.UserModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import vh.ExtraInfo
+import app.login.ExtLoginInfo
 
 class UserRepository {
 
@@ -18,16 +18,16 @@ class UserRepository {
 
         // Each extra field is sent only when non-empty, so an empty userId, json or channel leaves
         // its key out of the request.
-        if (ExtraInfo.userId.isNotEmpty()) {
-            param("extUserId", ExtraInfo.userId)
+        if (ExtLoginInfo.extUserId.isNotEmpty()) {
+            param("extUserId", ExtLoginInfo.extUserId)
         }
 
-        if (ExtraInfo.json.isNotEmpty()) {
-            param("extJson", ExtraInfo.json)
+        if (ExtLoginInfo.extJson.isNotEmpty()) {
+            param("extJson", ExtLoginInfo.extJson)
         }
 
-        if (ExtraInfo.channel.isNotEmpty()) {
-            param("extChannel", ExtraInfo.channel)
+        if (ExtLoginInfo.extChannel.isNotEmpty()) {
+            param("extChannel", ExtLoginInfo.extChannel)
         }
     }
 
@@ -56,6 +56,18 @@ class UserRepository {
                 param(key, map[key])
             }
         }
+
+    /**
+     * 绑定：手机号(99)、密码(100)或第三方账号(1/3/5)
+     */
+    fun memberBind(scope: CoroutineScope, type: Int, params: Map<String, String>? = null, phone: String? = null, code: String? = null) =
+        bindPlatform(scope, type, params, phone, code)
+
+    /**
+     * 设置新密码
+     */
+    fun updatePassword(scope: CoroutineScope, type: Int = 100, confirmPassword: String) =
+        bindPlatform(scope, type, pwd = confirmPassword)
 
     /**
      * 校验验证码

@@ -78,11 +78,11 @@ class NewsRepository {
             if (!keyword.isNullOrEmpty()) {
                 param("keyword", keyword)
             }
-            // Each filter key becomes one parameter, with the list items joined by commas through
-            // their toString; for example, two items give "a,b". An empty list still sends the key
+            // Each filter key becomes one parameter, with the chosen option ids joined by commas;
+            // for example, two items give "3,5". An empty list still sends the key
             // with an empty value.
             searchParams?.forEach { (key, list) ->
-                param(key, list.joinToString(","))
+                param(key, list.joinToString(",") { it.id.toString() })
             }
         }
     }
@@ -149,11 +149,11 @@ class NewsRepository {
         }
 
     //新闻收藏
-    fun getNewsCollection(scope: CoroutineScope, page: Int, limit: Int) =
+    fun getNewsCollection(scope: CoroutineScope, page: Int, categoryId: Int) =
         scope.Get<List<NewsModel>>("user/getNewsCollection") {
-            // This endpoint pages with limit, while the visit log uses size.
+            // categoryId is the collection category, as sent by addCollect.
             param("page", page)
-            param("limit", limit)
+            param("categoryId", categoryId)
         }
 
     //分享新闻

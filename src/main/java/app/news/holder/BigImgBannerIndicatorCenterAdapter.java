@@ -11,7 +11,7 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
 import app.resources.Resources2;
-import app.viewbinding.ViewBindings;
+import app.ui.binding.ViewKt;
 import model.FileListUtilsKt;
 
 import org.jetbrains.annotations.Nullable;
@@ -28,7 +28,7 @@ public final class BigImgBannerIndicatorCenterAdapter extends BaseBannerAdapter<
     @Override
     public void bindData(@Nullable BaseViewHolder<NewsModel> baseViewHolder, @Nullable NewsModel newsModel, int i, int i2) {
         if (baseViewHolder != null) {
-            LayoutNewsBigImgIndicatorCenterBinding binding = ViewBindings.bind(baseViewHolder.itemView, LayoutNewsBigImgIndicatorCenterBinding.class);
+            LayoutNewsBigImgIndicatorCenterBinding binding = ViewKt.getBinding(baseViewHolder.itemView, LayoutNewsBigImgIndicatorCenterBinding.class);
             String title = newsModel != null ? newsModel.getTitle() : null;
             binding.newsTitleTv.setText(title != null ? title : "");
             RequestManager with = Glide.with(binding.getRoot());

@@ -21,7 +21,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 @SourceDebugExtension("SMAP\nHugeImgCardHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HugeImgCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/HugeImgCardHolderKt\n+ 2 BaseNewsHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/BaseNewsHolderKt\n+ 3 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 4 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n*L\n1#1,23:1\n11#2:24\n12#2,2:37\n14#2:40\n23#3:25\n24#3:39\n1161#4,11:26\n*S KotlinDebug\n*F\n+ 1 HugeImgCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/HugeImgCardHolderKt\n*L\n15#1:24\n15#1:37,2\n15#1:40\n15#1:25\n15#1:39\n15#1:26,11\n*E\n")
-final class HugeImgCardHolderKt {
+public final class HugeImgCardHolder {
     /**
      * True only for holders whose view type is the huge-image-card layout id, so the bind function
      * can be called on every holder and ignore the rest.

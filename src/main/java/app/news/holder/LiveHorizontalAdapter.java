@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import com.zhpan.bannerview.BaseViewHolder;
-import l9.q_2;
+import app.ui.binding.ViewKt;
 
 /**
  * 直播横向轮播卡片适配器
@@ -38,7 +38,7 @@ public final class LiveHorizontalAdapter extends com.zhpan.bannerview.BaseBanner
         if (holder != null) {
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            LayoutNewsLiveHorizontalBinding binding = q_2.b(itemView, LayoutNewsLiveHorizontalBinding.class);
+            LayoutNewsLiveHorizontalBinding binding = ViewKt.getBinding(itemView, LayoutNewsLiveHorizontalBinding.class);
             TextView newsTitleTv = binding.newsTitleTv;
             String title;
             if (item == null || (title = item.getTitle()) == null) {

@@ -9,7 +9,7 @@ import app.resources.Resources2;
 
 import com.zhpan.bannerview.BaseViewHolder;
 
-import bindingutils.ViewBindingUtils;
+import app.ui.binding.ViewKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -30,7 +30,7 @@ public final class MediumImgBannerAdapter extends BaseBannerAdapter<NewsModel> {
         if (holder != null) {
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            LayoutNewsMediumImgBinding binding = ViewBindingUtils.bindingOf(itemView, LayoutNewsMediumImgBinding.class);
+            LayoutNewsMediumImgBinding binding = ViewKt.getBinding(itemView, LayoutNewsMediumImgBinding.class);
             TextView textView = binding.newsTitleTv;
             String contentDescription = "";
             String title;

@@ -43,7 +43,7 @@ public final class MenuAdapter extends com.zhpan.bannerview.BaseBannerAdapter {
             // 手动处理 ViewBinding 绑定
             View itemView = viewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            LayoutNewsMenuBinding viewBinding = l9.q_2.b(itemView, LayoutNewsMenuBinding.class);
+            LayoutNewsMenuBinding viewBinding = app.ui.binding.ViewKt.getBinding(itemView, LayoutNewsMenuBinding.class);
                 RecyclerView view = viewBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(view, "recyclerView");
             com.drake.brv.utils.RecyclerUtilsKt.setModels(view, data);

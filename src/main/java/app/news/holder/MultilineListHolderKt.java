@@ -120,7 +120,7 @@ public final class MultilineListHolderKt {
                 binding.scrollingView.observeLifecycle(lifecycle);
                 ScrollingMultiLineTextView scrollingView = binding.scrollingView;
                 // Default-argument bridge: mask 5 leaves the first and third values at their defaults.
-                ScrollingMultiLineTextView.setLinePadding$default(
+                setLinePadding$default(
                         scrollingView,
                         0,
                         (int) TypedValue.applyDimension(
@@ -150,5 +150,12 @@ public final class MultilineListHolderKt {
         // The erased cast lets a checked exception leave without a throws clause. The method never
         // returns; the RuntimeException return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    // Kotlin's default-argument bridge for ScrollingMultiLineTextView.setLinePadding: a set bit of mask keeps
+    // that side's padding (start, top, end, bottom).
+    private static void setLinePadding$default(ScrollingMultiLineTextView view, int start, int top, int end, int bottom, int mask, Object marker) {
+        view.setLinePadding((mask & 1) != 0 ? view.getPaddingLeft() : start, (mask & 2) != 0 ? view.getPaddingTop() : top,
+                (mask & 4) != 0 ? view.getPaddingRight() : end, (mask & 8) != 0 ? view.getPaddingBottom() : bottom);
     }
 }

@@ -38,7 +38,7 @@ public final class NarrowImgBannerAdapter extends com.zhpan.bannerview.BaseBanne
         }
 
         View view = viewHolder.itemView;
-        final LayoutNewsNarrowImgBinding inflate = l9.q_2.b(
+        final LayoutNewsNarrowImgBinding inflate = app.ui.binding.ViewKt.getBinding(
                 view, LayoutNewsNarrowImgBinding.class
         );
         RequestManager requestManager = Glide.with(inflate.getRoot());

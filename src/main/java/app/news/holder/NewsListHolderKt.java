@@ -110,9 +110,9 @@ public final class NewsListHolderKt {
         }
     }
 
-    // The nested list has one item type: every NewsModel uses item_news_topic.
+    // The nested list has one item type: every NewsModel uses item_news_left_text_right_img (item_news_topic).
     public static final void registerNewsTypes(@NotNull BindingAdapter bindingAdapter) {
-        int i = R.layout.item_news_topic;
+        int i = R.layout.item_news_left_text_right_img;
         Class<?> cls = NewsModel.class;
         // BRV keeps interface and class types in separate pools, so NewsModel goes wherever its
         // kind belongs.

@@ -195,7 +195,7 @@ public final class NumListHolderKt {
             if (textView != null) {
                 // The gradient is applied on every bind, because recycled rows reuse the same
                 // TextView.
-                ViewExtensionsKt.setGradientShader(textView, ColorUtils.getColor(Resources2.ColorIds.gradientStart), ColorUtils.getColor(Resources2.ColorIds.gradientEnd), null);
+                ViewExtensionsKt.setGradientShader(textView, ColorUtils.getColor(Resources2.ColorIds.gradientStart), ColorUtils.getColor(Resources2.ColorIds.gradientEnd), android.graphics.Shader.TileMode.REPEAT);
                 // The index is 1-based: model position 0 shows "1" and position 4 shows "5".
                 textView.setText(String.valueOf(videoViewHolder.getModelPosition() + 1));
             }

@@ -63,7 +63,7 @@ public final class OnBindAction extends Lambda implements Function1 {
         if (imageView2 != null) {
             // Glide.with(View) scopes the request to the view's host.
             RequestManager manager = Glide.with(imageView2);
-            FileModel cover = FileListUtilsKt.getCover$default(model.getTitlePics(), 0, 1, null);
+            FileModel cover = FileListUtilsKt.getFileModelAt$default(model.getTitlePics(), 0, 1, null);
             String url;
             // A missing cover or missing URL still reaches into(), so this recycled view gets a
             // new request in place of its previous one.

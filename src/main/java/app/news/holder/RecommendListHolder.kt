@@ -86,13 +86,13 @@ fun BindingAdapter.buildRecommendList() {
                         this.split(";").forEach {
                             tags.add(
                                 TagModel(
-                                    bgColor = listOf("#EFEFEF"),
-                                    radius = listOf(3f),
-                                    text = it,
-                                    padding = listOf(12f, 2f, 12f, 2f),
-                                    textSizeSp = 10f,
+                                    backgroundColors = listOf("#EFEFEF"),
+                                    roundRadius = listOf(3f),
+                                    title = it,
+                                    paddings = listOf(12f, 2f, 12f, 2f),
+                                    textSize = 10f,
                                     textColor = "#999999",
-                                    margin = 6
+                                    span = 6
                                 )
                             )
                         }

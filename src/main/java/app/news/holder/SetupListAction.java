@@ -30,6 +30,6 @@ public final class SetupListAction extends Lambda implements Function2 {
     public final void invoke(@NotNull BindingAdapter bindingAdapter, @NotNull RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(bindingAdapter, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
-        SpecialHorizontalListCardHolderKt.registerTypes(bindingAdapter);
+        SpecialHorizontalListCardHolder.registerTypes(bindingAdapter);
     }
 }

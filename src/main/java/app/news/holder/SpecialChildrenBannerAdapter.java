@@ -31,7 +31,7 @@ public final class SpecialChildrenBannerAdapter extends com.zhpan.bannerview.Bas
         // A null holder leaves the page unbound.
         if (holder != null) {
             View itemView = holder.itemView;
-            LayoutNewsSpecialChildrenBinding layoutNewsSpecialChildrenBinding = l9.q_2.b(itemView, LayoutNewsSpecialChildrenBinding.class);
+            LayoutNewsSpecialChildrenBinding layoutNewsSpecialChildrenBinding = app.ui.binding.ViewKt.getBinding(itemView, LayoutNewsSpecialChildrenBinding.class);
             TextView newsTitleTv = layoutNewsSpecialChildrenBinding.newsTitleTv;
             String str = "";
             String title;

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 @SourceDebugExtension("SMAP\nSpecialHorizontalListCardHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpecialHorizontalListCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/SpecialHorizontalListCardHolderKt\n+ 2 BaseNewsHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/BaseNewsHolderKt\n+ 3 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 4 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n+ 5 BindingAdapter.kt\ncom/drake/brv/BindingAdapter\n*L\n1#1,69:1\n11#2:70\n12#2,2:83\n14#2:86\n23#3:71\n24#3:85\n23#3:93\n24#3:105\n1161#4,11:72\n1161#4,11:94\n243#5,6:87\n*S KotlinDebug\n*F\n+ 1 SpecialHorizontalListCardHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/SpecialHorizontalListCardHolderKt\n*L\n30#1:70\n30#1:83,2\n30#1:86\n30#1:71\n30#1:85\n59#1:93\n59#1:105\n30#1:72,11\n59#1:94,11\n37#1:87,6\n*E\n")
-final class SpecialHorizontalListCardHolderKt {
+public final class SpecialHorizontalListCardHolder {
     /**
      * Checks the outer row's type, SPECIAL_HORIZONTAL_LIST_VIEW_TYPE. This is not
      * SPECIAL_HORIZONTAL_LIST_CARD, which registerTypes gives to the items inside the nested list.

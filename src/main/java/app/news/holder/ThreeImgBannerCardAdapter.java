@@ -16,7 +16,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import java.util.List;
 
 import com.zhpan.bannerview.BaseViewHolder;
-import l9.q_2;
+import app.ui.binding.ViewKt;
 
 /**
  * Banner 三图卡片适配器
@@ -61,7 +61,7 @@ public final class ThreeImgBannerCardAdapter extends com.zhpan.bannerview.BaseBa
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // The binding is looked up from itemView on every bind rather than kept on the holder.
-            LayoutNewsThreeImgCardBinding b = q_2.b(
+            LayoutNewsThreeImgCardBinding b = ViewKt.getBinding(
                     itemView,
                     LayoutNewsThreeImgCardBinding.class
             );

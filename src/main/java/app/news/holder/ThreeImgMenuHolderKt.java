@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
+import model.FileListUtilsKt;
 import com.drake.brv.BindingAdapter;
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsThreeImgMenuBinding;
 import com.pellavia.jiangnan.business.news.model.NewsModel;
@@ -66,7 +67,7 @@ public final class ThreeImgMenuHolderKt {
                         List<NewsModel> topicList2 = ((NewsModel) holder.getModel()).getTopicList();
                         Intrinsics.checkNotNull(topicList2);
                         roundImageView.setContentDescription(topicList2.get(i).getTitle());
-                        Glide.with(itemNewsThreeImgMenuBinding.getRoot()).load(((NewsModel) holder.getModel()).getTopicList().get(i).getTitlePics()).into(roundImageView);
+                        Glide.with(itemNewsThreeImgMenuBinding.getRoot()).load(FileListUtilsKt.getFileModelAt(topicList2.get(i).getTitlePics(), 0) != null ? FileListUtilsKt.getFileModelAt(topicList2.get(i).getTitlePics(), 0).getUrl() : "").into(roundImageView);
                     } else {
                         // The description and image are reset so a recycled view does not keep a
                         // previous item's topic.

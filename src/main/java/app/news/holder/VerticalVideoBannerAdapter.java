@@ -10,7 +10,7 @@ import app.dialog.MiscUtilsKt;
 import app.dialog.ViewExtensionsKt;
 import app.resources.Resources2;
 import com.zhpan.bannerview.BaseViewHolder;
-import bindingutil.ViewBindingCache;
+import app.ui.binding.ViewKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.pellavia.common.model.FileModel;
@@ -51,7 +51,7 @@ public final class VerticalVideoBannerAdapter extends BaseBannerAdapter<NewsMode
     @Override
     public void bindData(BaseViewHolder<NewsModel> holder, NewsModel newsModel, int position, int pageSize) {
         if (holder != null) {
-            LayoutNewsVerticalVideoBannerBinding layoutNewsVerticalVideoBannerBinding = ViewBindingCache.getBinding(holder.itemView, LayoutNewsVerticalVideoBannerBinding.class);
+            LayoutNewsVerticalVideoBannerBinding layoutNewsVerticalVideoBannerBinding = ViewKt.getBinding(holder.itemView, LayoutNewsVerticalVideoBannerBinding.class);
             String title;
             if (newsModel == null || (title = newsModel.getTitle()) == null) {
                 title = "";

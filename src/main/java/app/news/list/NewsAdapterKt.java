@@ -3,7 +3,7 @@ package app.news.list;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.holder.ActivityBannerHolderKt;
+import app.news.holder.MenuBannerHolderKt;
 import app.news.holder.ActivityHugeImgCardHolderKt;
 import app.news.holder.ActivityLeftImgRightTextCardHolderKt;
 import app.news.holder.BigImgBannerFullWidthHolderKt;
@@ -49,7 +49,7 @@ import app.news.holder.TwoColumnHeightGridHolderKt;
 import app.news.holder.TwoColumnWidthGridHolderKt;
 import app.news.holder.TwoImgHolderKt;
 import app.news.holder.VerticalVideoBannerHolderKt;
-import app.holder.WindowAttachHolderKt;
+import app.news.holder.BannerPagerLifecycleKt;
 import com.therouter.router.Navigator;
 import com.therouter.TheRouter;
 import tag.TagKt;
@@ -122,12 +122,12 @@ public final class NewsAdapterKt {
                 // constructor, shared by every holder in the list.
                 MultilineListHolderKt.setupScrolling($this$onCreate, receiver.getLifecycle());
                 BigImgBannerHolderKt.setupBanner($this$onCreate, receiver.getLifecycle());
-                HugeImgBannerHolderKt.setupHugeBanner($this$onCreate, receiver.getLifecycle());
+                HugeImgBannerHolderKt.setupHugeImgBanner($this$onCreate, receiver.getLifecycle());
                 VerticalVideoBannerHolderKt.setupVerticalVideoBanner($this$onCreate, receiver.getLifecycle());
                 Hot24HourHolderKt.bindBanner($this$onCreate, receiver.getLifecycle());
                 MediumImgBannerHolderKt.setupBannerPager($this$onCreate, receiver.getLifecycle());
-                ActivityBannerHolderKt.setupActivityBanner($this$onCreate, receiver.getLifecycle());
-                ActivityBannerHolderKt.initActivityBanner($this$onCreate);
+                MenuBannerHolderKt.setupBanner($this$onCreate, receiver.getLifecycle());
+                MenuBannerHolderKt.createEightMenuBanner($this$onCreate);
                 // The enabled LiveData is captured here when the holder is created. A later
                 // setEnabled does not reach this holder, and each holder gets its own click
                 // handler instance.
@@ -138,7 +138,7 @@ public final class NewsAdapterKt {
                 FusionMediaHolderKt.bindFusionMediaMore($this$onCreate);
                 BigImgBannerIndicatorCenterHolderKt.setupBanner($this$onCreate, receiver.getLifecycle());
                 LiveHorizontalBannerHolderKt.setupBanner($this$onCreate, receiver.getLifecycle());
-                TwoColumnWidthGridHolderKt.bindDivider($this$onCreate);
+                TwoColumnWidthGridHolderKt.createTwoColumnWidthGrid($this$onCreate);
                 TwoColumnHeightGridHolderKt.setupGrid($this$onCreate);
                 RecommendListHolderKt.bindRecyclerView($this$onCreate);
                 ThreeImgBannerCardHolderKt.bindBannerWithLifecycle($this$onCreate, receiver.getLifecycle());
@@ -174,14 +174,14 @@ public final class NewsAdapterKt {
                 // used from the next bind on.
                 MultilineListHolderKt.bindMultiline($this$onBind, receiver.getEnabled());
                 BigImgBannerHolderKt.bindBanner($this$onBind);
-                HugeImgBannerHolderKt.bindHugeBanner($this$onBind);
+                HugeImgBannerHolderKt.bindHugeImgBanner($this$onBind);
                 VerticalVideoBannerHolderKt.bindVerticalVideoBannerHolder($this$onBind);
                 LeftTextRightImgHolderKt.bindLeftTextRightImg($this$onBind);
                 NarrowImgHolderKt.bindNarrowImg($this$onBind);
                 Hot24HourHolderKt.bindHot24HourItem($this$onBind);
                 MediumImgBannerHolderKt.bindMediumImgBanner($this$onBind);
-                ActivityBannerHolderKt.bindActivityBannerItems($this$onBind);
-                ActivityBannerHolderKt.bindActivityBanner($this$onBind);
+                MenuBannerHolderKt.bindTopicBanner($this$onBind);
+                MenuBannerHolderKt.bindTopicList($this$onBind);
                 SlightlyNarrowImgHolderKt.bindSlightlyNarrowImg($this$onBind);
                 SmallMediumImgHolderKt.bindSmallMediumImg($this$onBind);
                 // This is the same column LiveData that the click handler from
@@ -216,7 +216,7 @@ public final class NewsAdapterKt {
                 BigImgBannerFullWidthHolderKt.bindBigImgBanner($this$onBind);
                 NumListHolderKt.bindNumListItem($this$onBind);
                 SpecialHorizontalListHolderKt.bindSpecialHorizontalList($this$onBind);
-                NewsListHolderKt.bindLeftTextRightImg($this$onBind);
+                NewsListHolderKt.bindLeftTextRightImgList($this$onBind);
                 ThreeImgGridHolderKt.bindThreeImgGrid($this$onBind);
                 SpecialChildrenBannerHolderKt.bindSpecialChildrenBanner($this$onBind);
                 ActivityHugeImgCardHolderKt.bindHugeImgCard($this$onBind);
@@ -269,10 +269,10 @@ public final class NewsAdapterKt {
 
         public final void onAttached(@NotNull BindingAdapter.BindingViewHolder $this$onViewAttachedToWindow) {
             Intrinsics.checkNotNullParameter($this$onViewAttachedToWindow, "$this$onViewAttachedToWindow");
-            WindowAttachHolderKt.onAttachedToWindow($this$onViewAttachedToWindow);
-            CoreNewsHolderKt.onAttachedToWindow($this$onViewAttachedToWindow);
-            FusionMediaHolderKt.onAttachedToWindow($this$onViewAttachedToWindow);
-            LiveNoticeHolderKt.onAttachedToWindow($this$onViewAttachedToWindow);
+            BannerPagerLifecycleKt.resumeBanner($this$onViewAttachedToWindow);
+            CoreNewsHolderKt.runningPic($this$onViewAttachedToWindow);
+            FusionMediaHolderKt.runningPic($this$onViewAttachedToWindow);
+            LiveNoticeHolderKt.startNoticeFlipping($this$onViewAttachedToWindow);
         }
 
         @Override
@@ -296,10 +296,10 @@ public final class NewsAdapterKt {
 
         public final void onDetached(@NotNull BindingAdapter.BindingViewHolder $this$onViewDetachedFromWindow) {
             Intrinsics.checkNotNullParameter($this$onViewDetachedFromWindow, "$this$onViewDetachedFromWindow");
-            WindowAttachHolderKt.onDetachedFromWindow($this$onViewDetachedFromWindow);
-            CoreNewsHolderKt.onDetachedFromWindow($this$onViewDetachedFromWindow);
-            FusionMediaHolderKt.onDetachedFromWindow($this$onViewDetachedFromWindow);
-            LiveNoticeHolderKt.onDetachedFromWindow($this$onViewDetachedFromWindow);
+            BannerPagerLifecycleKt.pauseBanner($this$onViewDetachedFromWindow);
+            CoreNewsHolderKt.runningPicAuto($this$onViewDetachedFromWindow);
+            FusionMediaHolderKt.runningPicAuto($this$onViewDetachedFromWindow);
+            LiveNoticeHolderKt.stopNoticeFlipping($this$onViewDetachedFromWindow);
         }
 
         @Override

@@ -20,7 +20,7 @@ public final class NewsVideoPagerAdapter extends BaseFragmentStateAdapter<NewsMo
 
     @Override
     @NotNull
-    public Fragment createFragment(int position, @NotNull NewsModel data) {
+    public Fragment createItemFragment(int position, @NotNull NewsModel data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Builds the page from the route, passing the item under the key "data".
         Fragment fragment = TheRouter.build("news/video/container")

@@ -412,6 +412,11 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
         return providers;
     }
 
+    /** For Kotlin callers (BasePlatformActivity): the companion's handleActivityResult. */
+    public static void handleActivityResult(@NotNull Context context, int requestCode, int resultCode, @Nullable Intent data) {
+        companion.handleActivityResult(context, requestCode, resultCode, data);
+    }
+
     /**
      * Order matters here. context2 is assigned before the lazy is forced two statements later,
      * because the lazy reads getContext(), which returns context2.

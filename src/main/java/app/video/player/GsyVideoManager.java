@@ -6,13 +6,15 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 /**
  * A single manager for the full-screen player, with static helpers that forward to its listener.
  */
-public class GsyVideoManager extends BaseVideoManager {
+public class GsyVideoManager extends GSYVideoBaseManager {
     public static final int FULLSCREEN_ID = PlayerResources.Id.fullscreen_id;
 
     public static final int PLAY_ID = PlayerResources.Id.play_id;
@@ -72,8 +74,8 @@ public class GsyVideoManager extends BaseVideoManager {
      * Goes through MainVideoManager's listener, not this manager's.
      */
     public static void resumeVideoFlag(boolean isReleaseWhenLossAudio) {
-        if (MainVideoManager.getInstance().listener() != null) {
-            MainVideoManager.getInstance().listener().onVideoResume(isReleaseWhenLossAudio);
+        if (GSYVideoManager.instance().listener() != null) {
+            GSYVideoManager.instance().listener().onVideoResume(isReleaseWhenLossAudio);
         }
     }
 

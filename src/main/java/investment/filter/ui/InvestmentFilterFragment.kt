@@ -57,7 +57,7 @@ class InvestmentFilterFragment :
 
         binding.recyclerView.linear().setup {
             // Without a host, each setup gets a fresh empty map, so selections are not kept.
-            applyFilter(host?.selectFilters ?: hashMapOf())
+            filter(host?.selectFilters ?: hashMapOf())
         }
 
         binding.stateLayout.onEmpty {

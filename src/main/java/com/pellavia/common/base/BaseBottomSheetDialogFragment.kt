@@ -29,6 +29,23 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
   override fun Fragment.createViewWithBinding(inflater: LayoutInflater, container: ViewGroup?): View =
     with(bindingDelegate) { this@createViewWithBinding.createViewWithBinding(inflater, container) }
 
+  private var stateListener: ScrollStateListener? = null
+
+  private val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+      stateListener?.changedState(bottomSheet, newState)
+    }
+
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
+      stateListener?.changedOffset(bottomSheet, slideOffset)
+    }
+  }
+
+  /** 监听弹窗的拖动（偏移）和停靠状态 */
+  fun setStateListener(listener: ScrollStateListener?) {
+    stateListener = listener
+  }
+
   /** 弹窗展开高度（px），默认为内容高度 */
   open fun getPeekHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
@@ -53,6 +70,8 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
       sheet.layoutParams = sheet.layoutParams.apply { height = peekHeight }
       BottomSheetBehavior.from(sheet).peekHeight = peekHeight
     }
+    BottomSheetBehavior.from(sheet).removeBottomSheetCallback(sheetCallback)
+    BottomSheetBehavior.from(sheet).addBottomSheetCallback(sheetCallback)
     BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
   }
 }

@@ -9,11 +9,12 @@ import app.web.IWebDelegate
 import app.web.addJsInterface
 import com.pellavia.common.web.BaseJsInterface
 import com.pellavia.common.web.DefaultInterface
+import com.just.agentweb.AgentWeb
 
 abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>(), IWebDelegate {
 
   /** Web相关 */
-  lateinit var web: ze.c_2
+  lateinit var web: AgentWeb
 
   /** 返回事件 */
   lateinit var onBackPressedCallback: OnBackPressedCallback
@@ -32,10 +33,10 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>(), IWebDeleg
     defaultJsInterface.registerLifecycleObserver(lifecycle)
     web.addJsInterface(defaultJsInterface)
     setToolbarBackWithClick {
-      // With isWebBack set, web.c() is tried first and the activity finishes only when it returns
+      // With isWebBack set, web.back() is tried first and the activity finishes only when it returns
       // false. Otherwise back always finishes.
       if (isWebBack) {
-        if (!web.c()) {
+        if (!web.back()) {
           finish()
         }
       } else {
@@ -47,7 +48,7 @@ abstract class BaseWebActivity<VB : ViewBinding> : BaseActivity<VB>(), IWebDeleg
 
   /** 网页可后退时交给网页处理返回 */
   open fun onBackPressed2(): Boolean {
-    return isWebBack && web.c()
+    return isWebBack && web.back()
   }
 
   /**

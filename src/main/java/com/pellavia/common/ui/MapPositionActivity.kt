@@ -40,14 +40,14 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.brv.annotaion.DividerOrientation
 import location.toLatLng
-import geocoder.GeocodeSearch
-import geocoder.GeocodeResult
-import geocoder.RegeocodeQuery
-import geocoder.RegeocodeResult
-import poisearch.PoiSearchV2
-import poisearch.PoiResultV2
-import inputtips.Inputtips
-import inputtips.InputtipsQuery
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.GeocodeResult
+import com.amap.api.services.geocoder.RegeocodeQuery
+import com.amap.api.services.geocoder.RegeocodeResult
+import com.amap.api.services.poisearch.PoiSearchV2
+import com.amap.api.services.poisearch.PoiResultV2
+import com.amap.api.services.help.Inputtips
+import com.amap.api.services.help.InputtipsQuery
 
 /**
  * 地图搜索界面
@@ -125,8 +125,8 @@ class MapPositionActivity :
                             AMapUtils.calculateLineDistance(
                                 mapView.currentLocation?.toLatLng(),
                                 LatLng(
-                                    itemData.k().b(),
-                                    itemData.k().c()
+                                    itemData.latLonPoint.latitude,
+                                    itemData.latLonPoint.longitude
                                 )
                             )
                         bindingVar.titleTv.text =
@@ -134,7 +134,7 @@ class MapPositionActivity :
                         var subTitleStr =
                             if (distance > 1000) "%.2f".format(distance / 1000.toDouble()) + "公里" else distance.toInt()
                                 .toString() + "米"
-                        subTitleStr += (" | " + itemData.b()) + itemData.r()
+                        subTitleStr += (" | " + itemData.adName) + itemData.snippet
                         bindingVar.subTitleTv.text = subTitleStr
                         bindingVar.selectedIv.visibility =
                             if (selectPosition != null && selectPosition == modelPosition) View.VISIBLE else View.INVISIBLE
@@ -149,7 +149,7 @@ class MapPositionActivity :
                         // geocode or replace the list.
                         isItemClickAction = true
                         val dataPoiItem = getModel<PoiItemV2>(position)
-                        val latLng = LatLng(dataPoiItem.k().b(), dataPoiItem.k().c())
+                        val latLng = LatLng(dataPoiItem.latLonPoint.latitude, dataPoiItem.latLonPoint.longitude)
                         mapView.aMap!!.moveCamera(CameraUpdateFactory.newLatLng(latLng))
                     }
                 }
@@ -177,9 +177,9 @@ class MapPositionActivity :
                             putExtra(
                                 "data",
                                 MapPositionModel(
-                                    LatLng(data.k().b(), data.k().c()),
+                                    LatLng(data.latLonPoint.latitude, data.latLonPoint.longitude),
                                     data.title,
-                                    "${data.b()}${data.r()}"
+                                    "${data.adName}${data.snippet}"
                                 )
                             )
                         }
@@ -224,9 +224,9 @@ class MapPositionActivity :
                 if (keyword.isNotEmpty()) {
                     val query = InputtipsQuery(keyword, "")
                     val inputTips = Inputtips(this@MapPositionActivity, query)
-                    query.f(true)
-                    inputTips.f(inputTipsListener)
-                    inputTips.e()
+                    query.cityLimit = true
+                    inputTips.setInputtipsListener(inputTipsListener)
+                    inputTips.requestInputtipsAsyn()
                 }
             }
             searchTv.onItemClickListener =
@@ -243,7 +243,7 @@ class MapPositionActivity :
             }
 
             geocoderSearch =
-                GeocodeSearch(this@MapPositionActivity).apply { e(this@MapPositionActivity) }
+                GeocodeSearch(this@MapPositionActivity).apply { setOnGeocodeSearchListener(this@MapPositionActivity) }
         }
     }
 
@@ -254,23 +254,23 @@ class MapPositionActivity :
         this.isInputKeySearch = true
         this.inputSearchKey = tip.name
 
-        this.searchLatLngPoint = tip.j()
+        this.searchLatLngPoint = tip.point
         this.firstItem =
             PoiItem(
                 "tip",
                 this.searchLatLngPoint,
                 this.inputSearchKey,
-                tip.b()
+                tip.address
             )
                 .apply {
-                    P(tip.c())
-                    K("")
+                    setCityName(tip.district)
+                    setAdName("")
                 }
         binding.mapView.aMap?.moveCamera(
             CameraUpdateFactory.newLatLng(
                 LatLng(
-                    this.searchLatLngPoint!!.b(),
-                    this.searchLatLngPoint!!.c()
+                    this.searchLatLngPoint!!.latitude,
+                    this.searchLatLngPoint!!.longitude
                 )
             )
         )
@@ -366,7 +366,7 @@ class MapPositionActivity :
         binding.refreshLayout.showLoading(refresh = false)
         if (this.searchLatLngPoint != null) {
             val query = RegeocodeQuery(this.searchLatLngPoint, 200f, "autonavi")
-            geocoderSearch?.b(query)
+            geocoderSearch?.getFromLocationAsyn(query)
         }
     }
 
@@ -392,34 +392,34 @@ class MapPositionActivity :
     private fun doSearchQuery() {
         this.query = PoiSearchV2.Query(searchKey, "", "")
             .apply {
-                t(true)
-                x(20)
-                w(binding.refreshLayout.index - 1)
+                setDistanceSort(true)
+                setPageSize(20)
+                setPageNum(binding.refreshLayout.index - 1)
             }
         // With no center point yet, no request is sent.
         this.searchLatLngPoint?.run {
             poiSearch = PoiSearchV2(this@MapPositionActivity, this@MapPositionActivity.query).apply {
-                j(this@MapPositionActivity)
-                i(
+                setOnPoiSearchListener(this@MapPositionActivity)
+                setBound(
                     PoiSearchV2.SearchBound(
                         this@run,
                         1000,
                         true
                     )
                 )
-                f()
+                searchPOIAsyn()
             }
         }
     }
 
     override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
         if (rCode == 1000) {
-            if (result?.e() != null) {
+            if (result?.query != null) {
                 // Each doSearchQuery call replaces this.query, and a result that does not match it
                 // is dropped without any UI change.
-                if (result.e() == this.query) {
+                if (result.query == this.query) {
                     val poiItems: MutableList<PoiItemV2> =
-                        result.d()
+                        result.pois
                     binding.refreshLayout.addData(poiItems) {
                         // An empty page passes false to addData.
                         poiItems.isNotEmpty()
@@ -435,9 +435,9 @@ class MapPositionActivity :
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
         if (rCode == 1000) {
             // Results that fail this check leave the list and the loading state unchanged.
-            if (result != null && result.a() != null && result.a().p() != null) {
+            if (result != null && result.regeocodeAddress != null && result.regeocodeAddress.formatAddress != null) {
                 val address =
-                    result.a().s() + result.a().i() + result.a().o() + result.a().w()
+                    result.regeocodeAddress.province + result.regeocodeAddress.city + result.regeocodeAddress.district + result.regeocodeAddress.township
 
                 firstItem =
                     PoiItem(

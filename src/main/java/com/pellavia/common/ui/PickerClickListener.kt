@@ -24,7 +24,7 @@ class PickerClickListener(private val activity: SimpleWebActivity) :
     ) {
         // Dismissed first, so the dialog closes on every path.
         dialog.dismiss()
-        val url = activity.web.t().a().url ?: ""
+        val url = activity.web.webCreator.webView.url ?: ""
         val checker = WebUrlUtil
         if (checker.isValidUrl(url)) {
             //链接存在，则复制建链

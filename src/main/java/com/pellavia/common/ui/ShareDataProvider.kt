@@ -16,7 +16,7 @@ class ShareDataProvider(private val activity: SimpleWebActivity) : ShareInfo {
     }
 
     override fun getShareUrl(): String? {
-        return activity.web.t().a().url
+        return activity.web.webCreator.webView.url
     }
 
     override fun getShareThumbUrl(): String? {

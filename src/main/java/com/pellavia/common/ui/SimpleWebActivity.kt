@@ -10,10 +10,10 @@ import com.pellavia.common.databinding.ActSimpleWebBinding
 import com.pellavia.common.utils.PickerAction
 import com.pellavia.common.web.BaseJsInterface
 import res.R
-import sharemodel.ShareType
+import sharetype.ShareType
 import app.share.ShareLauncher
 import app.dialog.runOnMain
-import webext.addJsInterface
+import app.web.addJsInterface
 import webutil.WebUrlUtil
 
 /**
@@ -35,7 +35,7 @@ class SimpleWebActivity : BaseWebActivity<ActSimpleWebBinding>() {
      * Lazy, so getWeb() is first called in onWebCreated, when jsInterface is first read.
      */
     private val jsInterface: BaseJsInterface by lazy {
-        object : BaseJsInterface(getWeb()) {
+        object : BaseJsInterface(web) {
             override val key: String
                 get() = "pellaviaWeb"
 
@@ -84,12 +84,12 @@ class SimpleWebActivity : BaseWebActivity<ActSimpleWebBinding>() {
                     ShareDataProvider(this),
                     listOf(
                         PickerAction(
-                            text = if (WebUrlUtil.isValidUrl(web.t().a().url ?: ""))
+                            text = if (WebUrlUtil.isValidUrl(web.webCreator.webView.url ?: ""))
                                 getString(R.string.share_copy_link)
                             else
                                 getString(R.string.share_copy_link_unavailable),
                             drawable = R.drawable.ic_share_copy_link,
-                            canBeUsed = WebUrlUtil.isValidUrl(web.t().a().url ?: ""),
+                            canBeUsed = WebUrlUtil.isValidUrl(web.webCreator.webView.url ?: ""),
                             onClick = PickerClickListener(activity = this)
                         )
                     )

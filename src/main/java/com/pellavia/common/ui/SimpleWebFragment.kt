@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.EncodeUtils
 import com.pellavia.common.base.BaseWebFragment
 import com.pellavia.common.base.setToolbarTitle
 import com.pellavia.common.databinding.FragSimpleWebBinding
-import webext.loadUrl
+import app.web.loadUrl
 
 /**
  * The page is loaded in lazyInit, not through getWebUrl, and the back button tracks web history.
@@ -46,7 +46,7 @@ class SimpleWebFragment : BaseWebFragment<FragSimpleWebBinding>() {
      */
     override fun onPageFinished(view: WebView?, url: String?) {
         val canGoBack = view != null && view.canGoBack()
-        getOnBackPressedCallback().isEnabled = canGoBack
+        onBackPressedCallback.isEnabled = canGoBack
         getToolbarBack()?.visibility = if (canGoBack) View.VISIBLE else View.GONE
     }
 
@@ -57,7 +57,7 @@ class SimpleWebFragment : BaseWebFragment<FragSimpleWebBinding>() {
     override fun onResume() {
         super.onResume()
         //仅在返回按钮显示时拦截返回键
-        getOnBackPressedCallback().isEnabled = getToolbarBack()?.isVisible == true
+        onBackPressedCallback.isEnabled = getToolbarBack()?.isVisible == true
     }
 
     override fun onWebCreated() {

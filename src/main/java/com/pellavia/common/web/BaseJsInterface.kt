@@ -7,13 +7,13 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.pellavia.common.network.convert.ApiResponse
 import app.dialog.runOnMain
-import ze.c_2
+import com.just.agentweb.AgentWeb
 
 /**
  * 与js交互
  */
 @Keep
-abstract class BaseJsInterface(open val web: c_2) : DefaultLifecycleObserver {
+abstract class BaseJsInterface(open val web: AgentWeb) : DefaultLifecycleObserver {
 
     /**
      * 绑定key
@@ -30,17 +30,17 @@ abstract class BaseJsInterface(open val web: c_2) : DefaultLifecycleObserver {
     fun registerLifecycleObserver(lifecycle: Lifecycle) = lifecycle.addObserver(this)
 
     /**
-     * The same method name goes through web.p().b here, and through web.p().e when there is no
+     * The same method name goes through quickCallJs with the value here, and without one when there is no
      * value.
      */
     open fun callJs(method: String, value: String) = runOnMain {
         LogUtils.d(method, value)
-        web.p().b(method, value)
+        web.jsAccessEntrace.quickCallJs(method, value)
     }
 
     open fun callJs(method: String) = runOnMain {
         LogUtils.d(method)
-        web.p().e(method)
+        web.jsAccessEntrace.quickCallJs(method)
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.therouter.TheRouter
 import bf.ShareHelper
 import app.share.ShareLauncher
-import app.share.provider.ShareSdk
+import app.share.provider.ShareProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
@@ -21,8 +21,10 @@ import com.pellavia.common.utils.PickerAction
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import media.picker.MediaPicker
-import fi.ShareChannel
+import media.picker.launchPreview
+import sharetype.ShareType
 import picker.config.PickerConfig
+import picker.config.copy
 import app.config.R
 import com.afollestad.materialdialogs.MaterialDialog
 import app.network.NetworkConfig
@@ -39,13 +41,13 @@ import app.news2.Navigator
 import app.dialog.showCommentInput
 import app.dialog.runOnMain
 import app.dialog.showShortRes
-import permission.requestCameraAndCapture
-import ze.WebViewHolder
+import permission.ScanLauncherKt.requestCameraAndCapture
+import com.just.agentweb.AgentWeb
 
 @Keep
-class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), KoinComponent {
+class DefaultInterface(override val web: AgentWeb) : BaseJsInterface(web), KoinComponent {
 
-    val shareSDK: ShareSdk by inject()
+    val shareSDK: ShareProvider by inject()
 
     private var loginCallbackMethod: String? = null
 
@@ -158,7 +160,7 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
     @JavascriptInterface
     fun webBack() {
         runOnMain {
-            if (!web.goBack()) {
+            if (!web.back()) {
                 closeActivity()
             }
         }
@@ -230,7 +232,7 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
     ) {
         runOnMain {
             val shareModel = GsonUtils.fromJson(json, ShareModel::class.java)
-            val platformList = ShareChannel.entries
+            val platformList = ShareType.entries
             val dialogActions = if (canOpenBrowser) {
                 listOf(
                     PickerAction(
@@ -326,10 +328,10 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
                     LocalMedia.generateHttpAsLocalMedia(imgPath)
                 }
                 MediaPicker.fromContext(ActivityUtils.getTopActivity()).launchPreview(
-                    config = PickerConfig.default.copy(isPreviewDeletable = false),
+                    config = PickerConfig.getDefault().copy(isPreviewDeletable = false),
                     position = position,
                     mediaList = ArrayList(list),
-                    onExternalPreviewEventListener = object :
+                    listener = object :
                         OnExternalPreviewEventListener {
                         override fun onPreviewDelete(position: Int) {
 
@@ -356,7 +358,7 @@ class DefaultInterface(override val web: WebViewHolder) : BaseJsInterface(web), 
     fun openShareDialog(platform: Int, json: String) {
         runOnMain {
             val shareModel = GsonUtils.fromJson(json, ShareModel::class.java)
-            ShareLauncher.share(ShareChannel.entries[platform], shareModel)
+            ShareLauncher.share(ShareType.entries[platform], shareModel, emptyList())
         }
     }
 }

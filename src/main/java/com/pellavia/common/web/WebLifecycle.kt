@@ -2,30 +2,30 @@ package com.pellavia.common.web
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import ze.c_2
+import com.just.agentweb.AgentWeb
 
 /**
  * 内置浏览器可观察
  */
-class WebLifecycle(val web: c_2) : DefaultLifecycleObserver {
+class WebLifecycle(val web: AgentWeb) : DefaultLifecycleObserver {
     /**
-     * Passes host resume and pause on to web.u().
+     * Passes host resume and pause on to the web life cycle.
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        web.u().onResume()
+        web.webLifeCycle.onResume()
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        web.u().onPause()
+        web.webLifeCycle.onPause()
     }
 
     /**
      * The super call is the empty default, so calling it last changes nothing.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        web.u().onDestroy()
+        web.webLifeCycle.onDestroy()
         super.onDestroy(owner)
     }
 }

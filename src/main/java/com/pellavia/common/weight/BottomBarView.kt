@@ -92,7 +92,7 @@ class BottomBarView(context: Context, attrs: AttributeSet? = null) : FrameLayout
     @Suppress("UNCHECKED_CAST")
     val models: List<BottomBarFunModel> get() = binding.bottomBarRecyclerView.models as List<BottomBarFunModel>
 
-    fun setItemClickHandler(block: (BottomBarFunListener, BottomBarFunModel, Int, View) -> Unit) {
+    fun onBottomBarItemClick(block: BottomBarFunListener.(BottomBarFunModel, Int, View) -> Unit) {
         itemClickHandler = block
     }
 

@@ -9,7 +9,7 @@ import cn.jpush.android.service.JPushMessageService
 import org.koin.android.ext.android.inject
 import org.koin.core.component.KoinComponent
 import com.therouter.TheRouter
-import sdk.PushSdk
+import push.PushSdk
 import service.MainServiceCallback
 
 @Keep

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ConvertUtils
 import app.config.AppResources
-import util.LatLngUtils
+import location.toLatLng
 
 class BaseMapView : MapView, LocationSource, AMapLocationListener {
 
@@ -32,7 +32,7 @@ class BaseMapView : MapView, LocationSource, AMapLocationListener {
     private var locationCallback: ((AMapLocation) -> Unit)? = null
 
 
-    private var currentLocation: AMapLocation? = null
+    var currentLocation: AMapLocation? = null
         private set
 
     // The camera is moved only on the first fix after each activation
@@ -40,8 +40,6 @@ class BaseMapView : MapView, LocationSource, AMapLocationListener {
 
 
     fun getLocationClient() = locationClient
-
-    fun getCurrentLocation() = currentLocation
 
 
     constructor(context: Context) : super(context)
@@ -144,6 +142,9 @@ class BaseMapView : MapView, LocationSource, AMapLocationListener {
 
     fun getAMap(): AMap? = this.map
 
+    val aMap: AMap?
+        @JvmName("aMap") get() = this.map
+
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
         // Fixes that arrive after deactivate, when the listener and client are null, are ignored.
         if (locationChangedListener != null && locationClient != null) {
@@ -158,7 +159,7 @@ class BaseMapView : MapView, LocationSource, AMapLocationListener {
                     getAMap()?.moveCamera(
                         CameraUpdateFactory.newCameraPosition(
                             CameraPosition(
-                                LatLngUtils.toLatLng(aMapLocation),
+                                aMapLocation.toLatLng(),
                                 14f,
                                 0f,
                                 0f

@@ -25,7 +25,8 @@ import org.koin.android.ext.android.inject
 abstract class BaseVideoListFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     private var videoScrollListener: RecyclerView.OnScrollListener? = null
-    abstract val recyclerView: RecyclerView
+    abstract fun getRecyclerView(): RecyclerView
+    private val recyclerView: RecyclerView @JvmName("videoRecyclerView") get() = getRecyclerView()
 
     val playerManager: ListVideoPlayerManager by inject()
 
@@ -135,7 +136,7 @@ abstract class BaseVideoListFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 if (holder is BindingAdapter.BindingViewHolder) {
                     val viewHolder = holder as BindingAdapter.BindingViewHolder
                     val videoContainer =
-                        viewHolder.getViewOrNull<ViewGroup>(ResourceIds.Id.videoContainer)
+                        viewHolder.findView<ViewGroup?>(ResourceIds.Id.videoContainer)
                     if (videoContainer != null) {
                         val compareHeight = compareHeight(videoContainer, recyclerView)
                         // An item qualifies only when more than half its container shows, e.g. 301

@@ -19,9 +19,9 @@ class DebouncedClickListener(private val targetView: View, private val interval:
      */
     override fun onClick(clickView: View) {
         val currentTime = System.currentTimeMillis()
-        val timeDiff = currentTime - getClickTime(targetView)
+        val timeDiff = currentTime - targetView.getClickTime()
         if (timeDiff > interval || targetView is Checkable) {
-            setClickTime(targetView, currentTime)
+            targetView.setClickTime(currentTime)
             val ivView = targetView as ImageView
             PlayerConfig.getInstance().setMute(!PlayerConfig.getInstance().isMute())
             player.refreshIcon()

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import image2.GlideImageLoader
 import image2.ImageLoader
-import viewtype.ViewType
+import model.ViewType
 
 /**
  * @Description: 搞个下拉收起的效果

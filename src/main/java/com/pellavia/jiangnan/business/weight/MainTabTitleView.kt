@@ -41,13 +41,13 @@ class MainTabTitleView(context: Context) : CommonPagerTitleView(context) {
         // The icon is updated only after setModel has run; before that only the title color
         // changes.
         titleTv.setTextColor(getCurrentSkinPack().getColor(selectedColor))
-        model?.let { iconIv.setImageDrawable(getCurrentSkinPack().getDrawable(it.icon)) }
+        model?.let { iconIv.setImageDrawable(getCurrentSkinPack().getDrawable(it.selectedIcon)) }
     }
 
     override fun onDeselected(index: Int, totalCount: Int) {
         super.onDeselected(index, totalCount)
         titleTv.setTextColor(getCurrentSkinPack().getColor(normalColor))
-        model?.let { iconIv.setImageDrawable(getCurrentSkinPack().getDrawable(it.selectedIcon)) }
+        model?.let { iconIv.setImageDrawable(getCurrentSkinPack().getDrawable(it.icon)) }
     }
 
     fun setColors(@ColorRes normal: Int, @ColorRes selected: Int) {

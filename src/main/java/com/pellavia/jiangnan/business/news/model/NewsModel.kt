@@ -3,11 +3,11 @@ package com.pellavia.jiangnan.business.news.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import adapter.ItemIdProvider
+import com.drake.brv.item.ItemStableId
 import com.pellavia.common.action.ShareModel
 import com.pellavia.common.model.FileModel
 import com.pellavia.tag.TagModel
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.ui.ScrollingTextProvider
 
 /**
@@ -17,14 +17,14 @@ import app.ui.ScrollingTextProvider
 @Keep
 data class NewsModel(
     val title: String? = null,
-    @JsonKey("contentid") val newsId: Int? = null,
+    @SerializedName("contentid") val newsId: Int? = null,
     val showType: Int? = null,
     val type: Int? = null,
     val comments: List<CommentModel>? = emptyList(),
     val topicList: List<NewsModel>? = emptyList(),
     val tips: List<TagModel>? = emptyList(),
     val subCategory: List<ColumnModel>? = emptyList(),
-    val recommends: List<RecommendModel>? = emptyList(),
+    val recommends: List<ShopModel>? = emptyList(),
     val isAutoSelectColumn: Boolean? = true,
     val titlePics: List<FileModel>? = emptyList(),
     val publish: String? = null,
@@ -39,7 +39,7 @@ data class NewsModel(
     val channelType: Int? = null,
     val channelId: Int? = null,
     val shareEntity: ShareModel? = null
-) : ScrollingTextProvider, ItemIdProvider, Parcelable {
+) : ScrollingTextProvider, ItemStableId, Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<NewsModel> = object : Parcelable.Creator<NewsModel> {
@@ -81,10 +81,10 @@ data class NewsModel(
                         add(ColumnModel.CREATOR.createFromParcel(parcel))
                     }
                 },
-                if (parcel.readInt() == 0) null else ArrayList<RecommendModel>().apply {
+                if (parcel.readInt() == 0) null else ArrayList<ShopModel>().apply {
                     val size = parcel.readInt()
                     for (i in 0 until size) {
-                        add(RecommendModel.CREATOR.createFromParcel(parcel))
+                        add(ShopModel.CREATOR.createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -115,14 +115,12 @@ data class NewsModel(
     /**
      * A missing newsId maps to 0, so every item without an id shares id 0.
      */
-    override val itemId: Long
-        get() = (newsId ?: 0).toLong()
+    override fun getItemId(): Long = (newsId ?: 0).toLong()
 
     /**
      * A null title shows as empty text.
      */
-    override val scrollingText: String
-        get() = title ?: ""
+    override fun getScrollingText(): String = title ?: ""
 
     override fun describeContents() = 0
 

@@ -9,7 +9,7 @@ import app.config.AppResources
 import app.dialog.ThemeSkinKt.getCurrentSkinPack
 import com.pellavia.jiangnan.business.news.databinding.ItemColumnTabBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import color.ColorEvaluator
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 
 class ColumnPagerTabTitleView(context: Context?) :
     CommonPagerTitleView(context) {
@@ -60,7 +60,7 @@ class ColumnPagerTabTitleView(context: Context?) :
     }
 
     fun argbEvaluate(fraction: Float, startValue: Int, endValue: Int): Int {
-        return ColorEvaluator.evaluate(fraction, startValue, endValue)
+        return ArgbEvaluatorHolder.eval(fraction, startValue, endValue)
     }
 
     fun setColors(normalColor: Int, selectedColor: Int) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import app.config.AppResources
 import app.dialog.ThemeSkinKt.getCurrentSkinPack
-import app.util.ColorEvaluator
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 import com.pellavia.jiangnan.business.news.databinding.ItemColumnTabBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
@@ -120,6 +120,6 @@ class NewsTabTitleView(context: Context?) : CommonPagerTitleView(context) {
     }
 
     private fun evaluateColor(fraction: Float, startValue: Int, endValue: Int): Int {
-        return ColorEvaluator.evaluate(fraction, startValue, endValue)
+        return ArgbEvaluatorHolder.eval(fraction, startValue, endValue)
     }
 }

@@ -179,7 +179,7 @@ class ScrollingMultiLineTextView @JvmOverloads constructor(
             // Items beyond the third are ignored, and lines without an item stay hidden.
             if (items.size > idx) {
                 tv.visibility = VISIBLE
-                tv.text = items[idx].getScrollingText()
+                tv.setText(items[idx].getScrollingText())
                 visibleCount++
             }
         }
@@ -238,7 +238,7 @@ class ScrollingMultiLineTextView @JvmOverloads constructor(
                 // 初始等待
                 delay(if (isFirst) LONG_PAUSE_MS.toLong() else SHORT_PAUSE_MS.toLong())
                 // 滚动到末尾
-                while (scrollOffsets[idx] <= tv.getScrollScrollX()) {
+                while (scrollOffsets[idx] <= tv.scrollScrollX) {
                     scrollOffsets[idx] += 1
                     // Jobs run on IO, but view calls must run on the main thread. Each job touches
                     // only its own scrollOffsets index.

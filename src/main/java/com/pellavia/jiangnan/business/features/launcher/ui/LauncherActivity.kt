@@ -41,7 +41,7 @@ import startup.SdkInitializer
 import app.network.NetworkStateHelper
 import com.blankj.utilcode.util.Utils
 import app.dialog.ToastKt
-import video.VideoPlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoPlayerManager
 
 /**
  * 启动页面
@@ -74,7 +74,7 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
         path = null
         params = null
         getAgreement {
-            skinManager.applySkin()
+            skinManager.downloadAndApplySkin()
             SdkInitializer.init(Utils.getApp()) // 初始化
             handleUri()
             getLauncherData()
@@ -113,7 +113,7 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
                 if (agreement2?.version == model.version) {
                     AppConfig.setAgreement(model)
                     onAgreed()
-                    return@y
+                    return@scopeNetLife
                 }
             }
             AppConfig.setAgreement(model)
@@ -169,10 +169,10 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
      */
     private fun handleUri() {
         shareSDK.handleLink(intent.data) {
-            setLinkCallback { path, params ->
+            it.setLinkCallback { path, params ->
                 handleParams(path = path, params = params)
             }
-            setErrorCallback {
+            it.setErrorCallback {
                 LoginHelper.setPendingInstall(false)
             }
         }

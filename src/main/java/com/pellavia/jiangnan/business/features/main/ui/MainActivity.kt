@@ -140,7 +140,7 @@ class MainActivity : BaseActivity<ActMainBinding>(), TabClickListener, ISwitchTh
         }
     }
 
-    override fun onThemeSkinSwitch() = org.alee.component.skin.service.b_2.a(this)
+    override fun onThemeSkinSwitch() = super<ISwitchThemeSkinObserver>.onThemeSkinSwitch()
 
     override fun onThemeSkinSwitchRunOnUiThread() {
         tabAdapter.refresh()

@@ -11,7 +11,7 @@ import com.pellavia.common.base.TabClickListener
 import com.pellavia.common.base.setToolbarTitle
 import com.pellavia.jiangnan.business.news.databinding.ActCollectBinding
 import app.config.R
-import mh.TabItem
+import model.TabItem
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import app.dialog.bindIndicator
 
@@ -54,13 +54,13 @@ class CollectActivity : BaseActivity<ActCollectBinding>(), TabClickListener {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setToolbarTitle(this, R.string.collect_title)
+        setToolbarTitle(R.string.collect_title)
         getToolbarDivider()?.isVisible = false
-        initTab(getBinding())
+        initTab(binding)
     }
 
     override fun onTabClick(position: Int) {
         // Passing false jumps straight to the page without a scroll animation.
-        getBinding().viewPager.setCurrentItem(position, false)
+        binding.viewPager.setCurrentItem(position, false)
     }
 }

@@ -14,10 +14,10 @@ import com.pellavia.videoplayer.provider.VideoProvider
 import com.therouter.router.Autowired
 import com.drake.net.utils.withMain
 import model.getFileModelAt
-import news.isSpecialNewsItem
-import news.openNewsTarget
-import news.setupAdapter
-import news.setupNews
+import app.news.list.isSpecialNewsItem
+import app.news.list.openNewsTarget
+import app.news.list.setupAdapter
+import app.news.list.attachNewsAdapter as setupNews
 import org.koin.android.ext.android.inject
 import com.drake.brv.utils.linear
 
@@ -46,11 +46,11 @@ class CollectFragment : BaseVideoListFragment<FragNewsBinding>() {
         var provider: VideoProvider? = null
 
         val model = holder.getModelOrNull<NewsModel>()
-        if (model != null && holder.isSpecialNewsItem) {
+        if (model != null && holder.isSpecialNewsItem()) {
             provider = VideoProvider(
                 model.videoUrl, model.titlePics.getFileModelAt()?.url,
-                parent = videoContainer,
-                onClick = { model.openNewsTarget() }
+                videoContainer = videoContainer,
+                onVideoClickBlank = { model.openNewsTarget() }
             )
         }
 

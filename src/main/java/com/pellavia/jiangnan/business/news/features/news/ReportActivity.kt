@@ -2,7 +2,7 @@ package com.pellavia.jiangnan.business.news.features.news
 
 import android.os.Bundle
 import app.news.api.NewsRepository
-import c9.f
+import com.drake.net.utils.withMain
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -91,7 +91,7 @@ class ReportActivity : BaseActivity<ActReportBinding>() {
                         ).await()
                         // A null message is shown as empty text.
                         showText(result.msg ?: "")
-                        f {
+                        withMain {
                             // This is reached only after addReport has returned. If the call
                             // throws, the screen stays open.
                             finish()

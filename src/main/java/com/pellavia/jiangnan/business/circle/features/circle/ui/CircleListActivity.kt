@@ -35,8 +35,8 @@ class CircleListActivity : BaseActivity<ActCircleListBinding>() {
 
     private val repository by inject<CircleRepository>()
 
-    override val statusBarColor: Int
-        get() = ColorUtils.getColor(AppResources.ColorRes.statusBar)
+    override fun getStatusBarColor(): Int =
+        ColorUtils.getColor(AppResources.ColorRes.statusBar)
 
     override fun initViews(savedInstanceState: Bundle?) {
         setToolbarTitleResWithClick(CircleResources.StringRes.toolbarTitle)

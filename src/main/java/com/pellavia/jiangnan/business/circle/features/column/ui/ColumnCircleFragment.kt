@@ -7,16 +7,16 @@ import android.widget.Checkable
 import app.circle.CircleRepository
 import app.config.AppResources
 import app.dialog.getClickTime
-import extensions.isSpecialCode
+import app.dialog.isSpecialCode
 import app.dialog.setClickTime
 import app.dialog.setupBase
-import observers.observeFollow
-import observers.observeLike
-import observers.observeLogin
+import app.news2.FollowObserver
+import app.news2.LikeObserver
+import app.news2.LoginObserver
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import app.widget.FloatScrollListener
-import binders.createCircle
+import circle.ui.createCircle
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.EncodeUtils
 import com.drake.net.utils.scope
@@ -35,11 +35,11 @@ class ColumnCircleFragment : BaseFragment<FragColumnCircleBinding>() {
     override fun initObserver() {
         super.initObserver()
         //  关注回调
-        observeFollow {
+        FollowObserver.observeFollow(this) {
             binding.recyclerView.bindingAdapter.notifyDataSetChanged()
         }
         //  点赞回调
-        observeLike {
+        LikeObserver.observeLike(this) {
             binding.recyclerView.bindingAdapter.notifyDataSetChanged()
         }
     }
@@ -100,7 +100,7 @@ class ColumnCircleFragment : BaseFragment<FragColumnCircleBinding>() {
                 if (index.isSpecialCode()) {
                     repository.getCircleList(this@scope, 1).await().run {
                         if (this.isNotEmpty()) {
-                            data.add(CircleGroupModel(null, this@run))
+                            data.add(CircleGroupModel(items = this@run))
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class ColumnCircleFragment : BaseFragment<FragColumnCircleBinding>() {
     override fun lazyInit() {
         super.lazyInit()
         // Logging in reloads the list.
-        observeLogin {
+        LoginObserver.observeLogin(this) {
             binding.refreshLayout.autoRefresh()
         }
     }

@@ -17,7 +17,7 @@ import com.pellavia.jiangnan.business.circle.model.UserFOFModel
 import app.circle.CircleRepository
 import app.circle.config.CircleResources
 import app.config.AppResources
-import account.FollowEvents
+import app.news2.FollowObserver
 import app.news2.LoginObserver
 import app.news2.NewsFlagStore
 import com.therouter.TheRouter
@@ -37,7 +37,7 @@ class UserFOFFragment : BaseFragment<FragFansOrFollowListBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun initObserver() {
         super.initObserver()
-        FollowEvents.observeFollow(this) {
+        FollowObserver.observeFollow(this) {
             // Any follow change rebinds every row, so each row re-reads its follow state from the
             // store.
             binding.recyclerView.bindingAdapter.notifyDataSetChanged()

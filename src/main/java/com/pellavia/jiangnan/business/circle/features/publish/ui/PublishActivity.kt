@@ -29,6 +29,7 @@ import permission.registerMapPositionLauncher
 import picker.config.PickerConfig
 import picker.config.PickerListConfig
 import picker.config.UCropConfig
+import picker.config.copy
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
@@ -50,8 +51,8 @@ class PublishActivity : BaseActivity<ActPublishBinding>() {
 
     private var currentCircle: CircleModel? = null
 
-    override val keyboardEnable: Boolean
-        get() = true
+    override fun getKeyboardEnable(): Boolean =
+        true
 
     override fun initViews(savedInstanceState: Bundle?) {
         with(binding) {
@@ -77,9 +78,9 @@ class PublishActivity : BaseActivity<ActPublishBinding>() {
             locationLl.onClick {
                 // Both location permissions are requested before the map picker opens.
                 mapLocationLauncher.launchPermissionsWithDefaults(
-                    title = CircleResources.StringRes.locationPermissionTitle,
-                    rationaleMessage = CircleResources.StringRes.locationPermissionMessage,
-                    requiredPermissions = arrayOf(
+                    titleRes = CircleResources.StringRes.locationPermissionTitle,
+                    message = CircleResources.StringRes.locationPermissionMessage,
+                    permissions = arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                     )
@@ -131,11 +132,11 @@ class PublishActivity : BaseActivity<ActPublishBinding>() {
             includeVisible = true
         }.grid(3, scrollEnabled = false)
             .bindPicker(
-                PickerConfig.defaultConfig().copy(
+                PickerConfig.getDefault().copy(
                     enableCrop = true,
-                    cropConfig = UCropConfig.defaultConfig().copy(freeStyleCropEnabled = true)
+                    cropConfig = UCropConfig.getDefault().copy(freeStyleCropEnabled = true)
                 ),
-                PickerListConfig.defaultConfig().copy(isDrag = true)
+                PickerListConfig.getDefault().copy(isDrag = true)
             )
     }
 
@@ -144,7 +145,7 @@ class PublishActivity : BaseActivity<ActPublishBinding>() {
             // The loading dialog cannot be cancelled, so the user cannot act again while the
             // uploads and the publish request are still running.
             scopeDialog(
-                this@PublishActivity.createLoadingDialog(AppResources.StringRes.loading, cancelable = false)
+                this@PublishActivity.showProgressWithDefaults(AppResources.StringRes.loading, cancelable = false, isShow = false)
             ) {
                 // Selected media is uploaded before publishing so the trend can carry the upload
                 // result. With no media selected, uploads stays null and no upload request is

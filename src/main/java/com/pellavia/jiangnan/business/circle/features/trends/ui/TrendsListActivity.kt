@@ -4,7 +4,7 @@ import com.therouter.TheRouter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pellavia.common.base.BaseActivity
-import com.pellavia.common.base.initToolbar
+import com.pellavia.common.base.setToolbarTitle
 import com.pellavia.jiangnan.business.circle.databinding.ActTrendsListBinding
 import app.circle.config.CircleResources
 
@@ -21,7 +21,7 @@ class TrendsListActivity : BaseActivity<ActTrendsListBinding>() {
     var circleName: String = ""
 
     override fun initViews(bundle: Bundle?) {
-        initToolbar(circleName)
+        setToolbarTitle(circleName)
         supportFragmentManager.beginTransaction().apply {
             // An empty Fragment is used when the route lookup returns null, so the transaction
             // always has a fragment to add.

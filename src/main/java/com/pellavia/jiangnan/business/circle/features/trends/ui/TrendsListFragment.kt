@@ -10,7 +10,7 @@ import com.pellavia.jiangnan.business.circle.databinding.FragTrendsListBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import circle.ui.createCircle
-import io.a_2
+import org.koin.android.ext.android.get
 import app.circle.CircleRepository
 import app.news2.FollowObserver
 import app.news2.LikeObserver
@@ -33,7 +33,7 @@ class TrendsListFragment : BaseFragment<FragTrendsListBinding>() {
      * Resolved on first use, which is the first refresh call.
      */
     private val repository: CircleRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        a_2.a(this).i(CircleRepository::class, null, null)
+        get<CircleRepository>()
     }
 
     @SuppressLint("NotifyDataSetChanged")

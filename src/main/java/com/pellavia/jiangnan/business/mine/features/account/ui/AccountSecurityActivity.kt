@@ -15,6 +15,7 @@ import app.mine.UserConfig
 import app.mine.service.UserRepository
 import app.news2.LoginObserver
 import app.share.provider.ShareProvider
+import app.login.authLogin
 import com.therouter.TheRouter
 import app.router.RouterNavigator
 import app.dialog.showMessageDialog
@@ -45,7 +46,7 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
     private fun bind(platform: Int, map: Map<String, String>) {
         scopeDialog(
             showProgressWithDefaults(
-                style = StyleIds.bindLoading,
+                StyleIds.bindLoading,
                 cancelable = false
             )
         ) {
@@ -56,15 +57,15 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
             // code leaves the cache untouched.
             val user = when (platform) {
                 1 -> { // WeChat
-                    UserConfig.user?.copy(isVerified = 1)
+                    UserConfig.user?.copy(isBindWx = 1)
                 }
 
                 3 -> { // Weibo
-                    UserConfig.user?.copy(isBound = 1)
+                    UserConfig.user?.copy(isBindWb = 1)
                 }
 
                 5 -> { // QQ
-                    UserConfig.user?.copy(isLoggedIn = 1)
+                    UserConfig.user?.copy(isBindQq = 1)
                 }
 
                 else -> null
@@ -86,8 +87,8 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
         shareSDK.authLogin(this, platform) {
             setStartCallback {
                 showProgressWithDefaults(
-                    style = StyleIds.authLoading,
-                    cancelOnTouchOutside = false
+                    StyleIds.authLoading,
+                    cancelable = false
                 )
             }
             // Closes the progress shown by the start callback before reporting the cancel.
@@ -114,7 +115,7 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
      * Without a session every label is empty.
      */
     private fun setUserInfo() {
-        binding.mobileAccountTv.text = RouterNavigator.getUserSession()?.avatar ?: ""
+        binding.mobileAccountTv.text = RouterNavigator.getUserSession()?.mobile ?: ""
         binding.bindQqTv.text = if (RouterNavigator.getUserSession()?.isVerified == true) {
             getString(AppResources.String.bound)
         } else {
@@ -139,10 +140,10 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
             changePasswordFl.onClick {
                 // Without a bound value, the user is sent to phone binding before any password
                 // change.
-                if (RouterNavigator.getUserSession()?.avatar.isNullOrEmpty()) {
+                if (RouterNavigator.getUserSession()?.mobile.isNullOrEmpty()) {
                     showMessageDialog(
-                        message = AppResources.String.changePasswordMessage,
-                        onPositiveListener = { dialog ->
+                        messageRes = AppResources.String.changePasswordMessage,
+                        onConfirm = { dialog ->
                             dialog.dismiss()
                             RouterNavigator.withLogin(TheRouter.build("user/bindPhone")).navigation()
                         }
@@ -154,7 +155,7 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
             }
             // 手机号绑定
             mobileAccountLl.onClick {
-                if (RouterNavigator.getUserSession()?.avatar.isNullOrEmpty()) {
+                if (RouterNavigator.getUserSession()?.mobile.isNullOrEmpty()) {
                     //未绑定，则去绑定
                     RouterNavigator.withLogin(TheRouter.build("user/bindPhone")).navigation()
                 } else {
@@ -192,11 +193,11 @@ class AccountSecurityActivity : BaseActivity<ActAccountSecurityBinding>() {
             cancelAccountTv.onClick {
                 // Logs out, then closes this page after the user confirms.
                 showMessageDialog(
-                    message = AppResources.String.cancelAccountMessage,
-                    messageColor = ColorUtils.getColor(
+                    messageRes = AppResources.String.cancelAccountMessage,
+                    confirmColor = ColorUtils.getColor(
                         ColorIds.cancelAccountHint
                     ),
-                    onPositiveListener = { dialog ->
+                    onConfirm = { dialog ->
                         UserConfig.clearUser()
                         dialog.dismiss()
                         finish()

@@ -31,6 +31,10 @@ import com.therouter.router.toNavigator
 import app.share.provider.ShareProvider
 import app.login.ui.LoginTab
 import app.login.ui.LoginTabAdapter
+import app.login.authLogin
+import app.auth2.AuthLauncher
+import app.auth2.AuthUiConfig
+import app.auth2.OneKeyAuth
 import app.dialog.addTextChangedCallbacks
 import app.dialog.onClick
 import app.dialog.showShortRes
@@ -47,6 +51,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
   private val repository by inject<UserRepository>()
   private val installSDK by inject<InstallSdk>()
   private val shareSDK by inject<ShareProvider>()
+  private val authLauncher by inject<AuthLauncher>()
 
   //登录类型
   private var currentLoginType = 99
@@ -69,7 +74,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
       )
     )
     binding.apply {
-      phoneEdt.addTextChangedCallbacks(onTextChanged = { _, _, _, _ ->
+      phoneEdt.addTextChangedCallbacks(method = { _, _, _, _ ->
         getCodeEnabledChange()
         loginEnabledChange()
       })
@@ -93,6 +98,36 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
         )
         val color = ColorUtils.getColor(AppResources.Color.checkTipBackground)
         setColor(color)
+      }
+    }
+  }
+
+  /**
+   * One-key login (the carrier's number) comes first once its SDK is ready; its "other login" view closes it and
+   * leaves this page's SMS and password forms.
+   */
+  override fun initData() {
+    if (OneKeyAuth.initSuccess) {
+      authLauncher.openAuth(AuthUiConfig.getDefault()) {
+        it.registerTokenCallback { token -> oneClickLogin(token) }
+        it.registerErrorCallback { message -> message.orEmpty().showText() }
+      }
+    }
+  }
+
+  private fun oneClickLogin(token: String) {
+    scopeDialog(showProgressWithDefaults(AppResources.StyleIds.loginProgress, cancelable = false)) {
+      val userModel = repository.oneClickLogin(this, token).await()
+      authLauncher.dismiss()
+      UserConfig.saveUser(userModel)
+      if (userModel.isNew == 1) {
+        installSDK.install()
+      }
+      runMain {
+        if (this@LoginActivity::route.isInitialized) {
+          route.toNavigator().navigation()
+        }
+        finish()
       }
     }
   }
@@ -144,13 +179,13 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
     smsView.getCodeTv.onClick {
       getSmsCode()
     }
-    smsView.smsEdt.addTextChangedCallbacks(onTextChanged = { _, _, _, _ ->
+    smsView.smsEdt.addTextChangedCallbacks(method = { _, _, _, _ ->
       loginEnabledChange()
     })
   }
 
   private fun ActLoginBinding.initPwdView() {
-    pwdView.pwdEdt.addTextChangedCallbacks(onTextChanged = { _, _, _, _ ->
+    pwdView.pwdEdt.addTextChangedCallbacks(method = { _, _, _, _ ->
       loginEnabledChange()
     })
   }
@@ -207,7 +242,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
     }
     shareSDK.authLogin(this, type) {
       setStartCallback {
-        showProgressWithDefaults(style = AppResources.StyleIds.authProgress, cancelOnTouchOutside = false)
+        showProgressWithDefaults(AppResources.StyleIds.authProgress, cancelable = false)
       }
       setCancelCallback {
         dismissProgress()
@@ -235,7 +270,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
 
   private fun login(typeCode: Int, params: Map<String, String>) {
     scopeDialog(
-      showProgressWithDefaults(style = AppResources.StyleIds.loginProgress, cancelable = false)
+      showProgressWithDefaults(AppResources.StyleIds.loginProgress, cancelable = false)
     ) {
       val result = repository.otherThirdLogin(this, typeCode, params)
       val userModel = result.await()
@@ -258,7 +293,7 @@ class LoginActivity : BaseActivity<ActLoginBinding>(), TabClickListener {
   private fun getSmsCode() {
     interval.cancel()
     scopeDialog(
-      showProgressWithDefaults(style = AppResources.StyleIds.sendCodeProgress, cancelable = false)
+      showProgressWithDefaults(AppResources.StyleIds.sendCodeProgress, cancelable = false)
     ) {
       val result = repository.sendCode(this, binding.phoneEdt.text.toString())
       val sendCodeModel = result.await()

@@ -220,7 +220,7 @@ class MineActivity : BaseActivity<ActMineBinding>(), com.scwang.smart.refresh.la
             }
             // 更新 用户信息 缓存
             if (userData != null) {
-                UserConfig.saveUser(userData)
+                UserConfig.updateUser(userData)
             }
 
             withMain {

@@ -57,7 +57,7 @@ class CommSettingActivity : BaseActivity<ActCommSettingBinding>() {
         binding.run {
             // This is set on every resume so it shows the current token, and is empty when no
             // provider or token exists.
-            defaultColumnHomeTv.text = TokenProviders.tokenProvider?.token ?: ""
+            defaultColumnHomeTv.text = TokenProviders.getTokenProvider()?.token ?: ""
         }
     }
 }

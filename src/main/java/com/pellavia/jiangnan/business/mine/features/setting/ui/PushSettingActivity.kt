@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 import permission.registerForRequestPermissionResult
 import permission.registerLauncher
 import push.PushChannel
-import push.PushSDK
+import push.PushSdk as PushSDK
 
 class PushSettingActivity : BaseActivity<ActPushSettingBinding>() {
 

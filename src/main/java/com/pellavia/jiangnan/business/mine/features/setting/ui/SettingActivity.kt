@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import service.MainService
 import com.blankj.utilcode.util.ClipboardUtils
 import com.pellavia.common.base.BaseActivity
-import com.pellavia.common.base.setToolbarTitleWithClick
+import com.pellavia.common.base.setToolbarTitleResWithClick
 import app.dialog.onClick
 import com.pellavia.jiangnan.business.mine.databinding.ActSettingBinding
 import app.network.NetworkConfig
@@ -39,7 +39,7 @@ class SettingActivity : BaseActivity<ActSettingBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setToolbarTitleWithClick(AppResources.String.settingsTitle, textSize = 17f)
+        setToolbarTitleResWithClick(AppResources.String.settingsTitle, titleSize = 17f)
         binding.run {
             logoutTv.onClick(800) {
                 showMessageDialog(AppResources.String.logoutMessage) {

@@ -33,8 +33,8 @@ class ColumnActivity : BaseActivity<ActColumnBinding>() {
     @JvmField
     var isColumn = false
 
-    override val isWindowsEnable: Boolean
-        get() = false
+    override fun isWindowsEnable(): Boolean
+        = false
 
     override fun initViews(savedInstanceState: Bundle?) {
         val transaction = supportFragmentManager.beginTransaction()

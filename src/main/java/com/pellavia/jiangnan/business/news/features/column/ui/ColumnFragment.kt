@@ -48,7 +48,7 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
     private var clickColumn: ColumnModel? = null
 
     private val tabNavigator by lazy { CommonNavigator(requireContext()) }
-    private val tabAdapter by lazy { NewsTabAdapter(this) }
+    private val tabAdapter by lazy { NewsTabAdapter<ColumnModel>(this) }
 
     /**
      * 是否有新栏目
@@ -82,8 +82,8 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
                         "",
                         0,
                         type = 4,
-                        listImages = listOf(FileModel(path = "https://alipic.lanhuapp.com/psftgwimkidub6ebhc3b36yhwdv2qmd76vbf7f85d2d-2b88-4fa4-aaa3-172de6df0d88")),
-                        url = "http://www.citynews.example/wbb/index.html"
+                        titlePics = listOf(FileModel(url = "https://alipic.lanhuapp.com/psftgwimkidub6ebhc3b36yhwdv2qmd76vbf7f85d2d-2b88-4fa4-aaa3-172de6df0d88")),
+                        webLink = "http://www.citynews.example/wbb/index.html"
                     )
                 )
             )

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isGone
-import column.bindColumn
-import column.getColumnList
+import app.column.bindColumn
+import app.column.getColumnList
 import app.config.AppResources
 import app.dialog.addOnBackPressedCallback
 import app.resources.ColumnConfig

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.pellavia.common.base.BaseWebFragment
 import com.pellavia.jiangnan.business.news.databinding.FragColumnWebBinding
-import webview.loadUrl
+import app.web.loadUrl
 
 /**
  * url stays null until the injector sets it, so it must run before lazyInit.

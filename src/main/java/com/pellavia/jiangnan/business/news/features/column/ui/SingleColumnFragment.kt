@@ -68,19 +68,18 @@ class SingleColumnFragment : BaseFragment<FragSingleColumnBinding>() {
             requireActivity().finish()
         }
         setToolbarMenuIconWithClick(
-            icon = true,
-            iconSize = Resources2.DimenIds.searchIcon,
-            iconColor = AppResources.ColorIds.menuTint
+            visible = true,
+            drawableId = com.pellavia.jiangnan.R.drawable.ic_search,
+            color = AppResources.ColorIds.menuTint
         ) {
             MaterialDialog(requireActivity()).show {
                 inputDialog(
-                    style = AppResources.StyleIds.style20,
-                    titleId = Resources2.StringIds.searchTitle,
-                    etText = searchText.orEmpty(),
-                    maxLength = 16,
-                    autoDismiss = false
-                ) { dialog, text ->
-                    dialog.dismiss()
+                    hintRes = AppResources.StyleIds.style20,
+                    titleRes = Resources2.StringIds.searchTitle,
+                    initialText = searchText.orEmpty(),
+                    maxLength = 16
+                ) { text ->
+                    dismiss()
                     // Keeps the last query so reopening the dialog pre-fills it.
                     searchText = text
                     // Subscribers must listen on this exact tag to receive the search text.
@@ -126,15 +125,15 @@ class SingleColumnFragment : BaseFragment<FragSingleColumnBinding>() {
             }.create(
                 listOf(
                     NewsModel(
-                        id = "",
-                        contentType = 0,
+                        title = "",
+                        newsId = 0,
                         showType = 4,
-                        covers = listOf(
+                        titlePics = listOf(
                             FileModel(
                                 url = "https://alipic.lanhuapp.com/psftgwimkidub6ebhc3b36yhwdv2qmd76vbf7f85d2d-2b88-4fa4-aaa3-172de6df0d88",
                             )
                         ),
-                        fd = "http://www.portal.example/wbb/index.html"
+                        webLink = "http://www.portal.example/wbb/index.html"
                     )
                 )
             )

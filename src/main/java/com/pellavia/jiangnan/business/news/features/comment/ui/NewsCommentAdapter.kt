@@ -23,18 +23,18 @@ class NewsCommentAdapter : AttachDetachAdapter(), DefaultLifecycleObserver {
         // old one's callbacks stop saving drafts.
         dialog?.cancel()
         dialog = showCommentInput(
-            initialText = ArticleStores.articleStore?.loadEntry(key, type),
+            initialText = ArticleStores.getArticleStore()?.loadEntry(key, type),
             hint = title,
             // Keeps the unsent text as a draft while typing
             onTextChanged = { inputString: String ->
-                ArticleStores.articleStore?.saveEntry(key, type, inputString)
+                ArticleStores.getArticleStore()?.saveEntry(key, type, inputString)
             },
 
             onSend = { _, text: String ->
                 if (RouterNavigator.checkLogin()) {
                     onComment(text)
                     // The draft is cleared only after the comment has been handed to the callback.
-                    ArticleStores.articleStore?.removeEntry(key, type)
+                    ArticleStores.getArticleStore()?.removeEntry(key, type)
                     dialog?.dismiss()
                 }
             },

@@ -3,16 +3,17 @@ package com.pellavia.jiangnan.business.news.features.history.ui
 import android.os.Bundle
 import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseActivity
-import com.pellavia.common.base.setToolbarTitleRes
+import com.pellavia.common.base.setToolbarTitle as setToolbarTitleRes
 import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.databinding.ActNewsHistoryBinding
-import newslist.setupAdapter
-import newslist.setupNews
+import app.news.list.setupAdapter
+import app.news.list.attachNewsAdapter as setupNews
 import org.koin.android.ext.android.inject
 import com.drake.brv.utils.linear
 import app.news.api.NewsRepository
 import resources.R
 import app.widget.FloatScrollListener
+import app.network.NetworkStateHelper
 
 class NewsHistoryActivity : BaseActivity<ActNewsHistoryBinding>() {
 
@@ -35,7 +36,7 @@ class NewsHistoryActivity : BaseActivity<ActNewsHistoryBinding>() {
             }.onRefresh {
                 scope {
                     // index is the page the refresh layout is asking for.
-                    val list = repository.getNewsVisitLogList(this, index, 1).await()
+                    val list = repository.getNewsVisitLogList(this, index, NetworkStateHelper.pageSize).await()
                     // An empty page reports no more data and stops further paging.
                     addData(list) { list.isNotEmpty() }
                 }

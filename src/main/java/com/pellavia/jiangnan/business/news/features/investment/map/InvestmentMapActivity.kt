@@ -32,7 +32,7 @@ import investment.filter.ui.InvestmentFilterFragment
 import investment.filter.ui.InvestmentFilterHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import location.asLatLng
+import location.toLatLng as asLatLng
 import mapper.toLatLng
 import org.koin.android.ext.android.inject
 import com.drake.brv.utils.grid
@@ -138,7 +138,7 @@ class InvestmentMapActivity : BaseActivity<ActInvestmentMapBinding>(),
                             }
                         }
                     }
-                    onViewClick(R.id.more_rl) {
+                    onClick(R.id.more_rl) {
                         if (filterFragmentDialog?.isAdded == true) {
                             filterFragmentDialog?.show(supportFragmentManager, "InvestmentFilterFragment")
                         } else {
@@ -190,7 +190,7 @@ class InvestmentMapActivity : BaseActivity<ActInvestmentMapBinding>(),
             // Only the first page of up to 100 items is fetched, so later results never appear on
             // the map. selectFilters[type] is null until the filter panel has been opened for this
             // tab.
-            val list = repository.getBusinessPage(this, page = 1, pageSize = 100, type, searchText, selectFilters[type]).await()
+            val list = repository.getBusinessPage(this, page = 1, size = 100, isproject = type, keyword = searchText, searchParams = selectFilters[type]).await()
             withMain {
                 // Old markers are removed from the map before the new ones are added. The markers
                 // list must hold every marker currently on the map, or a stale one would stay
@@ -307,13 +307,13 @@ class InvestmentMapActivity : BaseActivity<ActInvestmentMapBinding>(),
                 model.tag!!.split(";").forEach {
                     tags.add(
                         TagModel(
-                            bgColor = listOf("#EFEFEF"),
-                            cornerRadius = listOf(3f),
-                            padding = listOf(12f, 2f, 12f, 2f),
+                            backgroundColors = listOf("#EFEFEF"),
+                            roundRadius = listOf(3f),
+                            paddings = listOf(12f, 2f, 12f, 2f),
                             textSize = 10f,
                             textColor = "#999999",
-                            margin = 6,
-                            text = it
+                            span = 6,
+                            title = it
                         )
                     )
                 }

@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
 import app.news.api.NewsRepository
-import news.isSpecialNewsItem
-import news.openNewsTarget
-import news.setupAdapter
-import news.setupNews
+import app.news.list.isSpecialNewsItem
+import app.news.list.openNewsTarget
+import app.news.list.setupAdapter
+import app.news.list.attachNewsAdapter as setupNews
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.net.utils.scope
@@ -46,16 +46,16 @@ class SearchFragment : BaseVideoListFragment<FragNewsBinding>() {
         val cover = item.titlePics.getFileModelAt()?.url
         return VideoProvider(
             videoUrl = item.videoUrl,
-            cover = cover,
+            thumbUrl = cover,
             videoContainer = videoContainer,
-            onItemClick = { item.openNewsTarget() }
+            onVideoClickBlank = { item.openNewsTarget() }
         )
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         with(binding) {
             refreshLayout.rv = recyclerView
-            refreshLayout.onEmpty { v, _ ->
+            refreshLayout.onEmpty { _ -> val v = this
                 v.setOnClickListener {
                     // Ignore repeated taps within 800 ms
                     val curClickTime = System.currentTimeMillis()
@@ -67,7 +67,7 @@ class SearchFragment : BaseVideoListFragment<FragNewsBinding>() {
                         refreshLayout.showLoading()
                     }
                 }
-            }.onError { v, _ ->
+            }.onError { _ -> val v = this
                 v.setOnClickListener {
                     // Uses the same debounce as the empty view, so a retry from the error state
                     // also reloads at most once per 800 ms.
@@ -81,7 +81,7 @@ class SearchFragment : BaseVideoListFragment<FragNewsBinding>() {
                 scope {
                     // The text and type fields must already be set when this runs, because they
                     // are sent with every page.
-                    val data = repository.searchNews(this, index, text, type).await()
+                    val data = repository.searchNews(this, type, text, index).await()
                     // An empty page ends paging, so no further pages are requested after it.
                     addData(data) { data.isNotEmpty() }
                     // Playback is started on the main thread only after the new rows are added.

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.ColorUtils
 import com.drake.net.utils.scope
 import com.pellavia.common.base.BaseFragment
-import com.pellavia.common.base.gone
-import com.pellavia.common.base.onToolbarBack
+import androidx.core.view.isVisible
+import com.pellavia.common.base.setToolbarBackWithClick
 import app.dialog.onClick
 import app.dialog.addPageChangeCallbacks
 import com.pellavia.jiangnan.business.news.databinding.FragVideoPageBinding
@@ -81,7 +81,7 @@ class NewsVideoPageFragment : BaseFragment<FragVideoPageBinding>(), NewsItem {
     override fun initViews(bundle: Bundle?) {
         //适配 toobar
         toolbarBack?.setColorFilter(Color.WHITE)
-        onToolbarBack {
+        setToolbarBackWithClick {
             requireActivity().finish()
         }
         toolbarContainer?.setBackgroundColor(Color.TRANSPARENT)
@@ -92,7 +92,7 @@ class NewsVideoPageFragment : BaseFragment<FragVideoPageBinding>(), NewsItem {
                 topMargin += this@NewsVideoPageFragment.statusBarHeight
             }
         }
-        toolbarDivider?.gone()
+        toolbarDivider?.isVisible = false
 
         binding.stateLayout
             .onEmpty {
@@ -109,13 +109,13 @@ class NewsVideoPageFragment : BaseFragment<FragVideoPageBinding>(), NewsItem {
             .onRefresh {
                 scope {
                     val list = repository
-                        .getVideoListByCategoryId(coroutineScope = this,
+                        .getVideoListByCategoryId(scope = this,
                             page = page,
-                            columnId = contentId,
-                            tag = columnId
+                            categoryId = columnId,
+                            tagId = null
                         )
                         .await()
-                    fragmentAdapter setData list
+                    fragmentAdapter.setData(list)
                     // A failed await skips this, so the same page is requested again.
                     page++
                 }

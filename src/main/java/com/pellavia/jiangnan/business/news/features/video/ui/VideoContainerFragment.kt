@@ -39,7 +39,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.router.RouterNavigator
 import org.koin.android.ext.android.inject
-import platform.ShareType
+import sharetype.ShareType
 import app.video.PlayerSettingCache
 import playerutil.VideoPlayerHelper
 import app.video.popup.PlaybackTimeView
@@ -48,8 +48,9 @@ import res.R
 import com.therouter.TheRouter
 import app.share.ShareLauncher
 import app.news2.ArticleStores
-import store.CommentStores
-import videomode.ViewType
+import app.news2.CommentStores
+import app.news2.LikeObserver
+import model.ViewType
 
 /**
  * 视频列表 item 容器
@@ -77,7 +78,7 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
         }
     }
 
-    override fun getVideoContainer(): ViewGroup {
+    override val videoContainer: ViewGroup get() {
         return binding.videoContainer
     }
 
@@ -87,11 +88,11 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
         return VideoProvider(
             videoUrl, coverUrl, container,
             ViewType.PAGER,
-            onProgressChanged = { _, _, position, duration ->
+            onVideoProgress = { _, _, position, duration ->
                 binding.videoProgressView.updateProgress(position, duration)
                 binding.videoProgressView.isEnabled = true
             },
-            onConfigurationChangedOrientation = { isPortrait ->
+            onVideoVerticalInfo = { isPortrait ->
                 binding.landscapeLl.isVisible = isPortrait.not()
                 playerManager.setRotationEnabled(isPortrait)
             }
@@ -254,7 +255,7 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
             }
             forwardIv.onClick(800) {
                 val shareType = ShareType.WEB
-                ShareLauncher.share(shareType, model.share)
+                ShareLauncher.share(shareType, model.share, emptyList())
             }
             commentLl.onClick(800) {
                 val fragment = newsCommentFragmentDialog
@@ -303,7 +304,7 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
 
     override fun initObserver() {
         super.initObserver()
-        CommentStores.observeLikes(this) {
+        LikeObserver.observeLike(this) {
             // A like change only reloads detail while this page is visible to the user.
             if (isUserVisible()) {
                 loadData()

@@ -5,7 +5,7 @@ import androidx.core.view.updateLayoutParams
 import com.blankj.utilcode.util.EncodeUtils
 import com.pellavia.common.base.BaseWebActivity
 import com.pellavia.jiangnan.business.news.databinding.ActNewsWebDetailBinding
-import jsbridge.addJsInterface
+import app.web.addJsInterface
 import com.gyf.immersionbar.ImmersionBar
 
 class NewsWebDetailActivity : BaseWebActivity<ActNewsWebDetailBinding>() {

@@ -5,12 +5,12 @@ import androidx.core.view.isVisible
 import app.dialog.onClick
 import com.pellavia.common.web.BaseJsInterface
 import app.dialog.runOnMain
-import webview.WebViewHolder
+import com.just.agentweb.AgentWeb
 
-class ShareJsInterface(val activity: NewsWebDetailActivity, web: WebViewHolder) :
+class ShareJsInterface(val activity: NewsWebDetailActivity, web: AgentWeb) :
     BaseJsInterface(web) {
 
-    override fun getKey(): String = "pellaviaWeb"
+    override val key: String = "pellaviaWeb"
 
     @JavascriptInterface
     @Suppress("unused")

@@ -22,7 +22,7 @@ class TrendsCommentAdapter : AttachDetachAdapter(), DefaultLifecycleObserver {
 		// Closes any dialog still open, so at most one comment input exists at a time.
 		commentDialog?.cancel()
 		commentDialog = showCommentInput(
-			hintRes = res,
+			hint = res,
 			initialText = ArticleStores.getArticleStore()?.loadEntry(key, type),
 			onTextChanged = {
 				ArticleStores.getArticleStore()?.saveEntry(key, type, it)
@@ -54,7 +54,7 @@ class TrendsCommentAdapter : AttachDetachAdapter(), DefaultLifecycleObserver {
 	}
 
 	override fun onCreate(owner: LifecycleOwner) {
-		super.onCreate(owner)
+		super<DefaultLifecycleObserver>.onCreate(owner)
 	}
 
 	override fun onDestroy(owner: LifecycleOwner) {

@@ -19,31 +19,35 @@ import com.pellavia.jiangnan.business.circle.databinding.ActTrendsDetailBinding
 import com.pellavia.jiangnan.business.circle.model.TrendsModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
-import comment.attachAdapter
-import comment.buildTrendsComment
+import kg.attachAdapter
+import kg.TrendsCommentAdapterKt.buildTrendsComment
 import app.config.AppResources
 import com.drake.net.utils.withMain
-import attachment.splitAttachments
+import app.circle.util.splitAttachments
 import media.picker.MediaPicker
 import org.koin.android.ext.android.inject
 import picker.config.PickerConfig
 import com.drake.brv.utils.bindingAdapter
+import media.picker.launchPreview
+import picker.config.copy
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import app.circle.CircleRepository
 import com.therouter.TheRouter
-import service.CommentStoreProvider
-import service.FollowObserver
+import app.news2.CommentStores
+import app.news2.FollowObserver
+import app.news2.LikeObserver
 import app.news2.LoginObserver
 import app.news2.NewsFlagStore
 import app.router.RouterNavigator
-import share.ShareType
+import sharetype.ShareType
 import app.share.ShareLauncher
 import app.circle.config.CircleResources
 import app.circle.action.TrendActions
-import trends.addTrendsCommentObserver
-import trends.jumpToTrendsComment
+import app.circle.action.addTrendsCommentObserver
+import app.circle.action.jumpToTrendsComment
+import app.dialog.isValidId
 import app.dialog.isNotNull
 import app.dialog.showShortRes
 
@@ -61,10 +65,10 @@ class TrendsDetailActivity :
 
     private fun initBottomBar(binding: ActTrendsDetailBinding) {
         binding.bottomBarView.observeLifecycle(lifecycle = lifecycle)
-        binding.bottomBarView.setItemClickHandler { model: BottomBarFunModel, position: Int, _: View ->
+        binding.bottomBarView.onBottomBarItemClick { model: BottomBarFunModel, position: Int, _: View ->
             if (model.type == 1) {
                 if (!model.isChecked) {
-                    TrendActions.likeTrend(trendsId, model.num, 0)
+                    TrendActions.likeTrend(trendsId, model.num, 0, null)
                     // Update the like locally without waiting for the server. Once checked,
                     // further taps only show the already-liked toast.
                     onFunClick(model.copy(num = model.num + 1, isChecked = true), position)
@@ -77,9 +81,9 @@ class TrendsDetailActivity :
         }
         // The "trends" type matches the key used for the local comment and like records.
         binding.bottomBarView.configure(
-            model = trendsId.toString(),
+            key = trendsId.toString(),
             type = "trends",
-            jumpToDetails = { jumpToTrendsComment(trendsId, it) }
+            block = { jumpToTrendsComment(trendsId, it) }
         )
     }
 
@@ -126,10 +130,10 @@ class TrendsDetailActivity :
         binding.nineGridView.run {
             // A null type is treated as images rather than video.
             val type = b.type ?: false
-            setAdapter(TrendsFileAdapter(urls = b.splitAttachments(), isVideo = type) { _: String, position: Int, _: Boolean ->
+            setAdapter(TrendsFileAdapter(b.splitAttachments(), type) { _: String, position: Int, _: Boolean ->
                 val fileList = b.splitAttachments().map { LocalMedia.generateHttpAsLocalMedia(it) }
-                MediaPicker.from(this@TrendsDetailActivity)
-                    .launchPreview(PickerConfig.default.copy(deletable = false), position, ArrayList(fileList),
+                MediaPicker.fromContext(this@TrendsDetailActivity)
+                    .launchPreview(PickerConfig.getDefault().copy(deletable = false), position, ArrayList(fileList),
                         listener = object : OnExternalPreviewEventListener {
                             override fun onPreviewDelete(position: Int) = Unit
                             override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
@@ -139,8 +143,8 @@ class TrendsDetailActivity :
             })
         }
 
-        // The circle row appears only when quanziId is set; -1 is sent if it is missing.
-        binding.circleLl.visibility = if ((b.quanziId).isNotNull) VISIBLE else GONE
+        // The circle row appears only for a valid quanziId (as on the list card); -1 is sent if it is missing.
+        binding.circleLl.visibility = if (b.quanziId.isValidId()) VISIBLE else GONE
         binding.circleNameTv.setText(b.name ?: "")
         binding.circleLl.onClick {
             TheRouter.build("circle/trends/list")
@@ -170,20 +174,20 @@ class TrendsDetailActivity :
         binding.commentRecyclerView.models = b.commentList ?: emptyList()
 
         // 本地评论记录与点赞记录
-        val isSave = CommentStoreProvider.get()?.isCommentSaved(trendsId.toString(), "trends") ?: false
-        val countNumber = CommentStoreProvider.get()?.countComments(b.id.toString(), "trends")
+        val isSave = CommentStores.getCommentStore()?.isCommentSaved(trendsId.toString(), "trends") ?: false
+        val countNumber = CommentStores.getCommentStore()?.countComments(b.id.toString(), "trends")
         val bottom1 = BottomBarFunModel(AppResources.mipmap.ic_comment, num = b.commentCount ?: 0)
         // Show the larger of the local and server like counts. For example, local 3 and server 5
         // shows 5. A locally saved like forces the checked state whatever isLike says.
         val bottom2 = BottomBarFunModel(AppResources.drawable.ic_like,
             num = (countNumber ?: 0).let { if (it > (b.likeCount ?: 0)) it else (b.likeCount ?: 0) },
-            type = 1, isChecked = if (!isSave) (b.isLike == 1) else true, iconGone = true)
+            type = 1, isChecked = if (!isSave) (b.isLike == 1) else true)
         binding.bottomBarView.setData(listOf(bottom1, bottom2))
     }
 
     private fun share() {
         if (details?.shareEntity != null)
-            ShareLauncher.share(shareType = ShareType.WEB, entity = details!!.shareEntity)
+            ShareLauncher.share(ShareType.WEB, details!!.shareEntity, emptyList())
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -200,7 +204,7 @@ class TrendsDetailActivity :
             binding.stateLayout.showLoading()
         }
         // 监听点赞状态
-        CommentStoreProvider.observeLike(owner = this@TrendsDetailActivity) {
+        LikeObserver.observeLike(this@TrendsDetailActivity) {
             // A like change may affect any comment row, so the whole list is rebound.
             binding.commentRecyclerView.bindingAdapter.notifyDataSetChanged()
         }
@@ -225,7 +229,7 @@ class TrendsDetailActivity :
         }.onRefresh {
             scope {
                 // 拉去数据
-                details = repository.getTrendsDetail(this, trendsId = trendsId).await()
+                details = repository.getTrendsDetail(this, id = trendsId).await()
 
                 val followService = TheRouter.get(NewsFlagStore::class.java)
                 // The local flag store wins only when it has a record for this user. Otherwise the
@@ -239,7 +243,7 @@ class TrendsDetailActivity :
                 withMain {
                     // The share menu icon appears under the same condition share() checks, so
                     // tapping it always has an entity.
-                    setToolbarMenuIconWithClick(details?.shareEntity != null, clicked = { share() })
+                    setToolbarMenuIconWithClick(details?.shareEntity != null, click = { share() })
 
                     // A null detail leaves the info views untouched, but the follow state below is
                     // still applied.
@@ -248,7 +252,7 @@ class TrendsDetailActivity :
                     setFollow(binding, follow)
                 }
             }
-        }.showLoading(null, false, false)
+        }.showLoading()
 
         initBottomBar(binding)
 

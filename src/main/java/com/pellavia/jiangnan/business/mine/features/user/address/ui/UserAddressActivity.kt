@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarMenuTextResWithClick
-import com.pellavia.common.base.setToolbarStyle
+import com.pellavia.common.base.setToolbarTitle
 import com.pellavia.jiangnan.business.mine.databinding.ActUserAddressBinding
 import com.pellavia.jiangnan.business.mine.model.UserAddressModel
 import config.AppResources
@@ -56,8 +56,8 @@ class UserAddressActivity : BaseActivity<ActUserAddressBinding>() {
 
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setToolbarStyle(AppResources.StyleIds.addressTitle)
-        setToolbarMenuTextResWithClick(AppResources.StyleIds.deleteAction, AppResources.ColorIds.menuTextColor, 14f) {
+        setToolbarTitle(AppResources.StyleIds.addressTitle)
+        setToolbarMenuTextResWithClick(textResId = AppResources.StyleIds.deleteAction, color = AppResources.ColorIds.menuTextColor, textSize = 14f) {
             // Delete does nothing, not even the dialog, when all three fields are empty.
             if (binding.receiverEdt.text.isNotEmpty() || binding.mobileEdt.text.isNotEmpty() || binding.addressEdt.text.isNotEmpty()) {
                 showMessageDialog(

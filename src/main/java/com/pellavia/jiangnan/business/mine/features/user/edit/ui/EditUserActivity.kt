@@ -32,6 +32,8 @@ import app.mine.UserConfig
 import org.koin.android.ext.android.inject
 import picker.config.PickerConfig
 import picker.config.UCropConfig
+import picker.config.copy
+import media.picker.launchGallery
 import profile.SexType
 import com.therouter.TheRouter
 import com.drake.net.utils.withMain
@@ -90,7 +92,7 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
 
     private fun ActEditUserBinding.setUserInfo(){
         nicknameTv.text = RouterNavigator.getUserSession()?.nickname ?: ""
-        personalProfileTv.text = RouterNavigator.getUserSession()?.mobile ?: ""
+        personalProfileTv.text = UserConfig.user?.intro ?: ""
         Glide.with(this@EditUserActivity)
             .load(RouterNavigator.getUserSession()?.avatar ?: "")
             .placeholder(R.mipmap.default_head)
@@ -130,7 +132,7 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
             /**
              * 更新本地缓存
              */
-            UserConfig.updateUser(UserConfig.user?.copy(nickname = nickname))
+            UserConfig.updateUser(UserConfig.user?.copy(name = nickname))
             withMain { binding.updateUserInfo() }
         }
     }
@@ -144,7 +146,7 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
             /**
              * 更新本地缓存
              */
-            UserConfig.updateUser(UserConfig.user?.copy(gender = sex))
+            UserConfig.updateUser(UserConfig.user?.copy(sex = sex))
             withMain { binding.updateUserInfo() }
         }
     }
@@ -161,7 +163,7 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
             /**
              * 更新本地缓存
              */
-            UserConfig.updateUser(UserConfig.user?.copy(avatar = urls[0]))
+            UserConfig.updateUser(UserConfig.user?.copy(iconUrl = urls[0]))
             withMain { binding.updateUserInfo() }
         }
     }
@@ -173,18 +175,18 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?){
         toolbarDivider?.isVisible = false
-        setToolbarTitleResWithClick(title = R.string.edit_user_info)
+        setToolbarTitleResWithClick(R.string.edit_user_info)
 
         with(binding) {
             addressLl.onClick { RouterNavigator.withLogin(TheRouter.build("user/address")).navigation() }
 
             headFl.onClick {
-                MediaPicker.from(this@EditUserActivity).launchGallery(
-                    PickerConfig.default.copy(
+                MediaPicker.fromContext(this@EditUserActivity).launchGallery(
+                    PickerConfig.getDefault().copy(
                         selectionMode = SelectMimeType.ofImage(),
                         enableCrop = true,
                         maxSelect = 1,
-                        cropConfig = UCropConfig.default.copy(
+                        cropConfig = UCropConfig.getDefault().copy(
                             cropOptions = { style, cropOutputPathDir ->
                                 UCropConfig.createOptions(cropOutputPathDir, style, true)
                             }
@@ -205,12 +207,11 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
                 MaterialDialog(this@EditUserActivity).show {
                     inputDialog(
                         R.string.edit_nickname,
-                        hint = R.string.nickname_hint,
-                        content = RouterNavigator.getUserSession()?.nickname ?: "",
-                        maxInputLength = 16,
-                        positiveText = R.string.nickname_confirm,
-                        positiveCallback = { dialog, text ->
-                            dialog.dismiss()
+                        hintRes = R.string.nickname_hint,
+                        initialText = RouterNavigator.getUserSession()?.nickname ?: "",
+                        maxLength = 16,
+                        onConfirm = { text ->
+                            dismiss()
                             setUserNickname(text)
                         }
                     )
@@ -224,11 +225,10 @@ class EditUserActivity: BaseActivity<ActEditUserBinding>() {
                 MaterialDialog(this@EditUserActivity).show {
                     inputDialog(
                         R.string.edit_personal_profile,
-                        hint = R.string.personal_profile_hint,
-                        content = RouterNavigator.getUserSession()?.mobile ?: "",
-                        positiveText = R.string.personal_profile_confirm,
-                        positiveCallback = { dialog, text ->
-                            dialog.dismiss()
+                        hintRes = R.string.personal_profile_hint,
+                        initialText = UserConfig.user?.intro ?: "",
+                        onConfirm = { text ->
+                            dismiss()
                             setUserIntro(text)
                         }
                     )

@@ -25,15 +25,15 @@ import com.pellavia.jiangnan.business.mine.weight.NestCollapsingToolbarLayout
 import app.mine.UserConfig
 import com.drake.net.utils.withMain
 import app.mine.service.UserRepository
-import event.FollowObserver
+import app.news2.FollowObserver
 import app.news2.LoginObserver
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.koin.android.ext.android.inject
-import platform.ShareScene
+import sharetype.ShareType as ShareScene
 import com.therouter.TheRouter
 import com.gyf.immersionbar.ImmersionBar
 import app.share.ShareLauncher
-import tab.TabItem
+import model.TabItem
 import app.dialog.bindIndicator
 import app.dialog.onClick
 import kotlin.math.abs
@@ -190,7 +190,7 @@ class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListene
     private fun setUserInfo(binding: ActUserHomepageBinding, userInfo: UserModel?) {
         val shareExist = userInfo?.shareEntity != null
         setToolbarMenuIconWithClick(shareExist, R.mipmap.ic_share, R.color.toolbar_icon){
-            ShareLauncher.share(ShareScene.WEB,userInfo?.shareEntity)
+            ShareLauncher.share(ShareScene.WEB,userInfo?.shareEntity, emptyList())
         }
         val iconUrl = userInfo?.iconUrl.orEmpty()
         Glide.with(this).load(iconUrl).placeholder(R.drawable.default_avatar).error(R.drawable.default_avatar).into(binding.headIv)

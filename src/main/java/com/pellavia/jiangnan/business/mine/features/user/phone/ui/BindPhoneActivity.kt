@@ -10,7 +10,7 @@ import com.pellavia.jiangnan.business.mine.databinding.ActBindPhoneBinding
 import config.AppResources as StyleResources
 import com.drake.net.utils.runMain
 import app.dialog.addTextChangedCallbacks
-import utils.maskPhoneNumber
+import app.dialog.maskPhoneNumber
 import app.dialog.onClick
 import app.dialog.showText
 import mine.AppResources
@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 
 class BindPhoneActivity : BaseActivity<ActBindPhoneBinding>() {
     private val repository: UserRepository by lazy(SYNCHRONIZED) { get() }
-    private val interval = Interval(1, 1, TimeUnit.SECONDS, MineInitializer.getTimeoutSeconds()).life(this)
+    private val interval = Interval(1, 1, TimeUnit.SECONDS, MineInitializer.timeoutSeconds).life(this)
 
     /**
      * 绑定手机
@@ -88,13 +88,13 @@ class BindPhoneActivity : BaseActivity<ActBindPhoneBinding>() {
         setToolbarTitle(AppResources.string.bindPhoneTitle)
         // Phone edits can change both buttons, while SMS edits only affect the submit button.
         binding.phoneEdt.addTextChangedCallbacks(
-            onTextChanged = { _, _, _, _ ->
+            method = { _, _, _, _ ->
                 getCodeEnabledChange(binding)
                 overEnabledChange(binding)
             }
         )
         binding.smsEdt.addTextChangedCallbacks(
-            onTextChanged = { _, _, _, _ ->
+            method = { _, _, _, _ ->
                 overEnabledChange(binding)
             }
         )

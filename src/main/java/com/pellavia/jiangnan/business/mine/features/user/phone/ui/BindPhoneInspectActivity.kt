@@ -10,7 +10,7 @@ import com.pellavia.jiangnan.business.mine.databinding.ActBindPhoneInspectBindin
 import com.drake.net.utils.withMain
 import app.mine.service.UserRepository
 import mine.R
-import mine.timeoutSeconds
+import app.mine.MineInitializer.timeoutSeconds
 import app.router.RouterNavigator
 import org.koin.android.ext.android.inject
 import app.dialog.addTextChangedCallbacks
@@ -66,7 +66,7 @@ class BindPhoneInspectActivity : BaseActivity<ActBindPhoneInspectBinding>() {
                 overEnabledChange()
             }
             getCodeTv.onClick { getSmsCode() }
-            phoneTv.text = RouterNavigator.getUserSession()?.avatar ?: ""
+            phoneTv.text = RouterNavigator.getUserSession()?.mobile ?: ""
             nextTv.onClick { checkCode(smsEdt.text.toString()) }
         }
     }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.blankj.utilcode.util.RegexUtils
 import com.drake.net.utils.scopeDialog
 import com.pellavia.common.base.BaseActivity
-import com.pellavia.common.base.initToolbar
+import com.pellavia.common.base.setToolbarTitle
 import com.drake.net.utils.withMain
 import app.mine.service.UserRepository
 import res.R
@@ -22,10 +22,10 @@ class SetNewPasswordActivity : BaseActivity<ActSetNewPasswordBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         getToolbarDivider()?.isVisible = false
-        initToolbar(R.string.set_new_password_title)
+        setToolbarTitle(R.string.set_new_password_title)
         binding.apply {
             pwdEdt.addTextChangedCallbacks(
-                onTextChanged = { s, _, _, _ ->
+                method = { s, _, _, _ ->
                     confirmEnabledChange(this)
                     pwdFl.isVisible = s.isNotEmpty()
                 }

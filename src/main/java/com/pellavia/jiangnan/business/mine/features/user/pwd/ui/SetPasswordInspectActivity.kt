@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
 import app.mine.service.UserRepository
 import com.therouter.TheRouter
 import shared.R
-import shared.timeoutSeconds
+import app.mine.MineInitializer.timeoutSeconds
 import widget.R as WidgetR
 import java.util.concurrent.TimeUnit
 
@@ -35,11 +35,11 @@ class SetPasswordInspectActivity : BaseActivity<ActSetPasswordInspectBinding>() 
                 confirmEnabledChange(this@run)
             }
             getCodeTv.onClick {
-                showProgressWithDefaults(this@SetPasswordInspectActivity, WidgetR.string.progress_send_code)
+                showProgressWithDefaults(WidgetR.string.progress_send_code)
                 getSmsCode()
             }
-            // Shows an empty string when there is no session or its avatar is null.
-            phoneTv.text = RouterNavigator.getUserSession()?.avatar ?: ""
+            // Shows an empty string when there is no session or its phone is null.
+            phoneTv.text = RouterNavigator.getUserSession()?.mobile ?: ""
             confirmTv.onClick {
                 checkCode(smsEdt.text.toString())
             }
@@ -52,7 +52,7 @@ class SetPasswordInspectActivity : BaseActivity<ActSetPasswordInspectBinding>() 
     }
 
     private fun checkCode(code: String) {
-        scopeDialog(showProgressWithDefaults(this, WidgetR.string.progress_check_code)) {
+        scopeDialog(showProgressWithDefaults(WidgetR.string.progress_check_code)) {
             // If checkCode throws, the lines below never run, so the new-password screen opens
             // only after the code is accepted.
             val updateUser = repository.checkCode(this, code).await()
@@ -66,7 +66,7 @@ class SetPasswordInspectActivity : BaseActivity<ActSetPasswordInspectBinding>() 
 
     private fun getSmsCode() {
         interval.cancel()
-        scopeDialog(showProgressWithDefaults(this, WidgetR.string.progress_send_code)) {
+        scopeDialog(showProgressWithDefaults(WidgetR.string.progress_send_code)) {
             val updateUser = repository.sendCode(this).await()
             showText(updateUser.msg ?: "")
             // The countdown starts only after sendCode returns, so a send that throws never

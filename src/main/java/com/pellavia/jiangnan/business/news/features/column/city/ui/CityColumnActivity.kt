@@ -39,7 +39,7 @@ class CityColumnActivity : BaseActivity<ActCityColumnBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
         setToolbarTitleWithClick(title)
         toolbarDivider?.isVisible = false
-        setToolbarMenuTextResWithClick(textRes = CommonR.string.confirm) {
+        setToolbarMenuTextResWithClick(textResId = CommonR.string.confirm) {
             // With no city checked the screen stays open, and the checked-model lookup below never
             // sees an empty list.
             if (binding.recyclerView.bindingAdapter.checkedCount == 0) {
@@ -84,13 +84,13 @@ class CityColumnActivity : BaseActivity<ActCityColumnBinding>() {
             }
                 .grid(4)
                 .setup {
-                    M1(true)
+                    singleMode = true
 
                     addType<ColumnModel>(R.layout.item_column)
 
                     // Copies the adapter's checked state into the model so onBind can draw
                     // checkIv, then rebinds the row to show it.
-                    T0 { position, checked, _ ->
+                    onChecked { position, checked, _ ->
                         getModel<ColumnModel>(position).isChecked = checked
                         notifyItemChanged(position)
                     }

@@ -18,7 +18,7 @@ import app.dialog.showText
 import kotlinx.coroutines.flow.distinctUntilChanged
 import investment.filter.ui.InvestmentFilterFragment
 import investment.filter.ui.InvestmentFilterHost
-import holder.setupRecommendList
+import app.news.holder.buildRecommendList as setupRecommendList
 import input.textChanges
 import app.enums.KindMapper
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,9 @@ class InvestmentListActivity : BaseActivity<ActInvestmentListBinding>(), Investm
      * Filters are keyed by string and sent as include on every page request, so changes apply from
      * the next load.
      */
-    override val selectFilters = hashMapOf<String, List<InvestmentFilterModel>>()
+    private val selectFilters = hashMapOf<String, List<InvestmentFilterModel>>()
+
+    override fun getSelectFilters() = selectFilters
 
     private var filterFragmentDialog: InvestmentFilterFragment? = null
 
@@ -130,9 +132,9 @@ class InvestmentListActivity : BaseActivity<ActInvestmentListBinding>(), Investm
                     val result = repository.getBusinessPage(
                         this,
                         index,
-                        type = this@InvestmentListActivity.type,
+                        isproject = this@InvestmentListActivity.type,
                         keyword = findWorkshopSearchEdit.text.toString(),
-                        include = selectFilters
+                        searchParams = selectFilters
                     ).await()
                     // hasMore is false as soon as a page comes back empty, so paging stops after
                     // the first empty result.
@@ -142,8 +144,7 @@ class InvestmentListActivity : BaseActivity<ActInvestmentListBinding>(), Investm
         }
     }
 
-    override val keyboardEnable: Boolean
-        get() = true
+    override fun getKeyboardEnable(): Boolean = true
 
     override fun getType(): Int = type
 

@@ -26,7 +26,7 @@ class LeaderListActivity : BaseActivity<ActLeaderListBinding>() {
     private val repository by inject<NewsRepository>()
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setToolbarTitle(this, R.string.leader_list_title)
+        setToolbarTitle(R.string.leader_list_title)
         toolbarDivider?.isVisible = false
 
         binding.run {
@@ -37,15 +37,15 @@ class LeaderListActivity : BaseActivity<ActLeaderListBinding>() {
                 onCreate {
                     // Rows without this binding are left unstyled.
                     val item = getBindingOrNull<ItemLeaderBinding>() ?: return@onCreate
-                    item.scrollingView.bindLifecycle(lifecycle)
+                    item.scrollingView.observeLifecycle(lifecycle)
                     // 8dp vertical padding around each scrolling line
                     val padding = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics
                     ).toInt()
                     // At density 2.0 the 8dp above is 16px; toInt drops any fractional pixel.
                     item.scrollingView.setLinePadding(top = padding, bottom = padding)
-                    item.scrollingView.setTextColor(ColorUtils.getColor(CommonR.color.text_color))
-                    item.scrollingView.setDotColor(ColorUtils.getColor(CommonR.color.dot_color))
+                    item.scrollingView.textColor = ColorUtils.getColor(CommonR.color.text_color)
+                    item.scrollingView.dotColor = ColorUtils.getColor(CommonR.color.dot_color)
                 }
                 onBind {
                     val item = getBindingOrNull<ItemLeaderBinding>() ?: return@onBind
@@ -57,7 +57,7 @@ class LeaderListActivity : BaseActivity<ActLeaderListBinding>() {
                     item.scrollingView.setList(model.list)
                     // The listener is replaced on every bind so the click indexes the list of the
                     // model currently shown, not one from a recycled row.
-                    item.scrollingView.setOnScrollingItemClick { position ->
+                    item.scrollingView.onScrollingItemClick = { position ->
                         LogUtils.d(model.list[position])
                     }
                 }

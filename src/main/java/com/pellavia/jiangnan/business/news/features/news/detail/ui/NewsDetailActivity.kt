@@ -13,20 +13,20 @@ import com.pellavia.common.utils.PickerAction
 import com.pellavia.jiangnan.business.news.databinding.ActNewsDetailBinding
 import com.pellavia.jiangnan.business.news.model.NewsDetailModel
 import com.drake.net.utils.withMain
-import interaction.saveCount
-import interaction.sendNewsComment
+import app.news.likeNews
+import app.news.sendNewsComment
 import org.koin.android.ext.android.get
 import res.R
 import com.therouter.TheRouter
-import service.CommentStoreProvider
+import app.news2.CommentStores
 import app.news2.NewsItem
-import service.observeLogin
+import app.news2.LoginObserver.observeLogin
 import app.share.ShareLauncher
-import sharing.ShareType
+import sharetype.ShareType
 import app.dialog.showShortRes
 import app.dialog.showText
-import webview.addJsInterface
-import webview.loadHtml
+import app.web.JsInterfaceExtKt.addJsInterface
+import app.web.WebUtilsKt.loadHtml
 
 class NewsDetailActivity : BaseWebActivity<ActNewsDetailBinding>(), NewsItem {
 
@@ -35,7 +35,7 @@ class NewsDetailActivity : BaseWebActivity<ActNewsDetailBinding>(), NewsItem {
     /**
      * There is no URL; content comes from the HTML body passed to loadHtml.
      */
-    override val webUrl: String? = null
+    override fun getWebUrl(): String? = null
 
     private var detail: NewsDetailModel? = null
 
@@ -54,7 +54,7 @@ class NewsDetailActivity : BaseWebActivity<ActNewsDetailBinding>(), NewsItem {
                         if (!bean.isChecked) {
                             // A digg counts only once per item: the bar shows num + 1 as checked,
                             // and a second tap only shows a toast.
-                            saveCount(newsId, bean.num, 0)
+                            likeNews(newsId, bean.num, 0)
                             val newModel =
                                 bean.copy(num = bean.num + 1, isChecked = true)
                             this@onBottomBarItemClick.onFunClick(newModel, pos)
@@ -68,7 +68,7 @@ class NewsDetailActivity : BaseWebActivity<ActNewsDetailBinding>(), NewsItem {
                                 // The requested state is the opposite of the current one; the bar
                                 // shows it once the request returns.
                                 val collect = !bean.isChecked
-                                val result = repository.addOrDeleteCollect(scope = this, newsId = newsId, type = 1, collect = collect).await()
+                                val result = repository.addOrDeleteCollect(this, newsId, 1, collect).await()
                                 showText(result.msg ?: "")
                                 withMain { this@onBottomBarItemClick.onFunClick(bean.copy(isChecked = collect), pos) }
                             }
@@ -82,7 +82,7 @@ class NewsDetailActivity : BaseWebActivity<ActNewsDetailBinding>(), NewsItem {
             }
             // The id string is taken once here, so the comment target is fixed to newsId as it is
             // now.
-            configure(sourceId = newsId.toString(), sourceType = "news") { comment -> sendNewsComment(newsId, comment) }
+            configure(newsId.toString(), "news") { comment -> sendNewsComment(newsId, comment) }
         }
     }
 
@@ -92,13 +92,13 @@ class NewsDetailActivity : BaseWebActivity<ActNewsDetailBinding>(), NewsItem {
         // early return in share().
         setToolbarMenuIconWithClick(isShare) { share() }
         loadHtml(web, info.data ?: "")
-        val isSavedComment = CommentStoreProvider.get()?.isCommentSaved(newsId.toString(), "news") == true
-        val count = CommentStoreProvider.get()?.countComments(newsId.toString(), "news")
+        val isSavedComment = CommentStores.getCommentStore()?.isCommentSaved(newsId.toString(), "news") == true
+        val count = CommentStores.getCommentStore()?.countComments(newsId.toString(), "news")
         binding.bottomBarView.setData(
-            data = listOf(
+            items = listOf(
                 BottomBarFunModel(R.mipmap.ic_comment, num = 0),
                 // Shows the larger of the locally stored count and the server's digg count
-                BottomBarFunModel(R.drawable.ic_digg, num = if ((count ?: 0) > (info.digg ?: 0)) count ?: 0 else info.digg ?: 0, type = 1, isChecked = isSavedComment || info.isDigg == true, typeface = true),
+                BottomBarFunModel(R.drawable.ic_digg, num = if ((count ?: 0) > (info.digg ?: 0)) count ?: 0 else info.digg ?: 0, type = 1, isChecked = isSavedComment || info.isDigg == true),
                 BottomBarFunModel(R.drawable.ic_collect, num = 0, type = 1, isChecked = info.isCollect == true),
                 BottomBarFunModel(R.mipmap.ic_share)
             )
@@ -107,9 +107,9 @@ class NewsDetailActivity : BaseWebActivity<ActNewsDetailBinding>(), NewsItem {
 
     private fun share() {
         ShareLauncher.share(
-            type = ShareType.WEB,
-            model = detail?.share ?: return,
-            windowsActions = listOf(PickerAction(text = getString(R.string.report), res = R.mipmap.ic_report) { windows ->
+            ShareType.WEB,
+            detail?.share ?: return,
+            listOf(PickerAction(getString(R.string.report), R.mipmap.ic_report) { windows ->
                 windows.dismiss()
                 TheRouter.build("report").withInt("newsId", newsId).withInt("type", 1).navigation()
             })

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.LifecycleOwner
 import app.dialog.runOnMain
 import app.dialog.showCommentInput
-import news.sendNewsComment
+import app.news.sendNewsComment
 import app.news2.ArticleStores
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.common.base.setToolbarTitleWithClick
@@ -13,7 +13,7 @@ import com.pellavia.common.web.BaseJsInterface
 import com.afollestad.materialdialogs.MaterialDialog
 import app.router.RouterNavigator
 import android.webkit.JavascriptInterface
-import webview.WebViewHolder
+import com.just.agentweb.AgentWeb
 
 /**
  * Keeps the class and its bridge methods under shrinking, because page scripts look them up by
@@ -23,11 +23,11 @@ import webview.WebViewHolder
 class NewsJsInterface(
     private val activity: BaseActivity<*>,
     private val newsId: Int,
-    web: WebViewHolder
+    web: AgentWeb
 ) : BaseJsInterface(web) {
 
     private var commentDialog: MaterialDialog? = null
-    override val web: WebViewHolder = web
+    override val web: AgentWeb = web
 
     init {
         val lifecycle = activity.lifecycle
@@ -75,10 +75,10 @@ class NewsJsInterface(
 
     @JavascriptInterface
     fun setToolbarTitle(title: String) {
-        activity.setToolbarTitleWithClick(title)
+        runOnMain { activity.setToolbarTitleWithClick(title) }
     }
 
-    override fun getKey() = "pellaviaNews"
+    override val key = "pellaviaNews"
 
     @JavascriptInterface
     fun report(type: Int, otherId: Int) {

@@ -14,22 +14,22 @@ import app.dialog.onClick
 import com.pellavia.jiangnan.business.news.databinding.ActVideoNewsDetailBinding
 import com.pellavia.jiangnan.business.news.model.NewsDetailModel
 import com.drake.net.utils.withMain
-import news.diggNews
-import news.sendNewsComment
+import app.news.likeNews
+import app.news.sendNewsComment
 import org.koin.android.ext.android.inject
 import app.video.PlayerSettingCache
 import app.config.AppResources
 import com.therouter.TheRouter
 import app.router.RouterNavigator
-import session.CommentStoreProvider
+import app.news2.CommentStores
 import app.news2.LoginObserver
 import app.share.ShareLauncher
-import social.ShareType
+import sharetype.ShareType
 import app.dialog.isNotNull
 import app.dialog.showShortRes
 import app.dialog.showText
-import webview.addJsInterface
-import webview.loadHtml
+import app.web.addJsInterface
+import app.web.WebUtilsKt.loadHtml
 
 /**
  * @describe 视频详情
@@ -70,10 +70,10 @@ class VideoNewsDetailActivity : BaseWebActivity<ActVideoNewsDetailBinding>() {
         } else binding.videoPlayer.isVisible = false
         // 设置底部按钮(点赞数取本地与云端中较大的值)
         val isCommentSaved: Boolean =
-            CommentStoreProvider.get()?.isCommentSaved(newsId.toString(), "news") ?: false
+            CommentStores.getCommentStore()?.isCommentSaved(newsId.toString(), "news") ?: false
 
         val commentCount: Int? =
-            CommentStoreProvider.get()?.countComments(newsId.toString(), "news")
+            CommentStores.getCommentStore()?.countComments(newsId.toString(), "news")
         val iconComment: Int = AppResources.DrawableIds.digg
         // The larger of the local count and the server digg count is shown, with null read as 0,
         // e.g. local 5 and server 3 show 5.
@@ -96,7 +96,6 @@ class VideoNewsDetailActivity : BaseWebActivity<ActVideoNewsDetailBinding>() {
                 num = countComment,
                 type = 1,
                 isChecked = isDigg,
-                showCount = true,
             ),
             BottomBarFunModel(
                 iconRes = iconDigg,
@@ -203,7 +202,7 @@ class VideoNewsDetailActivity : BaseWebActivity<ActVideoNewsDetailBinding>() {
                         // count by one locally, e.g. 5 becomes 6.
                         if (!model.isChecked) {
                             // 提交点赞
-                            diggNews(newsId, model.num, 0)
+                            likeNews(newsId, model.num, 0)
                             this.onFunClick(
                                 model.copy(
                                     isChecked = true,
@@ -244,8 +243,8 @@ class VideoNewsDetailActivity : BaseWebActivity<ActVideoNewsDetailBinding>() {
             // These itemId and itemType values must match the keys used with CommentStoreProvider
             // in setInfo, or saved state and counts will not be found.
             configure(
-                itemId = newsId.toString(),
-                itemType = "news"
+                newsId.toString(),
+                "news"
             ) {
                 sendNewsComment(newsId, it)
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
 import app.news.api.NewsRepository
-import c9.f
+import com.drake.net.utils.withMain
 import app.network.NetworkStateHelper
 import app.news.column.ColumnRepository
 import com.amap.api.location.AMapLocation
@@ -35,16 +35,16 @@ import app.dialog.showText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import model.getFileModelAt
-import news.attachNewsAdapter
-import news.findNewsState
-import news.isSpecialNewsItem
-import news.openNewsTarget
-import news.setupNewsTypes
+import app.news.list.attachNewsAdapter
+import app.news.list.findNewsState
+import app.news.list.isSpecialNewsItem
+import app.news.list.openNewsTarget
+import app.news.list.setupAdapter
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import permission.launchPermissions
+import permission.launchPermissionsWithDefaults
 import permission.registerForRequestMultiplePermissionsResult
-import refresh.setHeaderAccentColor
+import app.news.list.setHeaderAccentColor
 import app.config.AppResources
 import app.resources.ColumnConfig
 import app.resources.Resources2
@@ -132,11 +132,11 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
             if (!ColumnConfig.isIgnoreColumnLocation) {
                 showMessageDialog(
                     message = getString(AppResources.StyleIds.locationColumnMessage, AppUtils.getAppName()),
-                    positiveButtonText = AppResources.StyleIds.locationColumnPositive,
-                    negativeButtonText = AppResources.StyleIds.locationColumnNegative,
-                    cancelable = true,
-                    onNegative = { ColumnConfig.isIgnoreColumnLocation = true },
-                    onPositive = {
+                    confirmTextRes = AppResources.StyleIds.locationColumnPositive,
+                    cancelTextRes = AppResources.StyleIds.locationColumnNegative,
+                    isCancelable = true,
+                    onCancel = { ColumnConfig.isIgnoreColumnLocation = true },
+                    onConfirm = {
                         it.dismiss();
                         ColumnConfig.isAutoColumnLocation = true
                         ColumnConfig.isHandColumnLocation = false
@@ -148,20 +148,20 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun setColumnBg(columnBg: String?) {
-        binding.columnBgIv.loadBackground(columnBg) {
+        binding.columnBgIv.loadImage(columnBg) {
             val news = binding.recyclerView.findNewsState()
             // The background state is enabled only when the image is shown and the load callback
             // reports true. Every row reads it, hence the full refresh.
-            news?.enabled?.value = binding.columnBgIv.isBackgroundShown() && it
+            news?.enabled?.value = binding.columnBgIv.remoteImageShown && it
             binding.recyclerView.findNewsState()?.notifyDataSetChanged()
         }
     }
 
 
     private fun launchLocationPermissions() {
-        locationPermissionLauncher.launchPermissions(
-            Resources2.StringIds.locationPermissionRationale,
-            locationTitleTextId = Resources2.StringIds.locationPermissionTitle,
+        locationPermissionLauncher.launchPermissionsWithDefaults(
+            message = Resources2.StringIds.locationPermissionRationale,
+            titleRes = Resources2.StringIds.locationPermissionTitle,
             permissions = arrayOf(
                 "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION"
@@ -174,7 +174,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
     fun showSwitchCityDialog(location: AMapLocation) {
         showMessageDialog(
             message = getString(AppResources.StyleIds.switchCityMessage, location.city),
-            onPositive = {
+            onConfirm = {
                 it.dismiss();
                 switchCity(location)
             },
@@ -182,7 +182,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
     }
 
     private fun startLocation() {
-        location.start {
+        location.startLocation {
             setLocationCallback {
                 handleCityLocation(it)
             }
@@ -203,7 +203,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
                 // 如果原数据为空
                 if (currentColumnData!!.columns.isEmpty()) {
                     // Empty saved columns end the job with nothing saved and no event sent.
-                    return@k
+                    return@scopeNetLife
                 }
                 //列表数据
                 val list = currentColumnData.columns.toMutableList()
@@ -263,10 +263,10 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
         // 不满足条件的item不返回视频Provider
         if (!holder.isSpecialNewsItem()) return null
         return VideoProvider(
-            url = newsItem.videoUrl,
-            coverUrl = newsItem.titlePics.getFileModelAt()?.url,
+            videoUrl = newsItem.videoUrl,
+            thumbUrl = newsItem.titlePics.getFileModelAt()?.url,
             videoContainer = videoContainer,
-            onVideoEnd = { newsItem.openNewsTarget() }
+            onVideoClickBlank = { newsItem.openNewsTarget() }
         )
     }
 
@@ -286,20 +286,20 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
             scope {
                 // Page index, column id, sub-column channel id, search text and the column flag
                 // all go into each page request.
-                val list = repository.fetchNewsList(this, this@onRefresh.index, columnId, subColumn?.channelId, searchText, isColumn).await()
+                val list = repository.getNewsList(this, this@onRefresh.index, columnId, subColumn?.channelId, searchText, isColumn).await()
                 this@onRefresh.addData(list) { list.isNotEmpty() }
-                f { startPlay() }
+                withMain { startPlay() }
             }.finally { dismissProgress() }
         }
         binding.recyclerView.linear().attachNewsAdapter(lifecycle) {
-            setupNewsTypes()
+            setupAdapter()
             column.observe(viewLifecycleOwner) {
                 // A new sub-column updates the background, is stored for later requests, then the
                 // list reloads behind a progress dialog.
                 if (it.isNotNull()) {
                     setColumnBg(it?.channelBg)
                     subColumn = it;
-                    showProgress(this@NewsListFragment, Resources2.StringIds.loading)
+                    showProgress(this@NewsListFragment, Resources2.StringIds.loading, null, true, true, true)
                     binding.refreshLayout.refresh()
                 }
             }
@@ -307,7 +307,7 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
                 changeHeaderColor(it!!)
             }
         }
-        binding.recyclerView.addOnScrollListener(binding.columnBgIv.getOnScrollListener())
+        binding.recyclerView.addOnScrollListener(binding.columnBgIv.onScrollListener)
         binding.recyclerView.addOnScrollListener(FloatScrollListener())
         columnBg = EncodeUtils.urlDecode(columnBg)
         columnBg?.let {

@@ -1,4 +1,4 @@
-package com.pellavia.jiangnan.business.news.features.comment.ui
+package app.newscomment
 
 import androidx.annotation.Keep
 import com.therouter.router.AutowiredItem
@@ -16,14 +16,14 @@ object NewsCommentFragment__TheRouter__Autowired {
   fun autowiredInject(obj: Any): Unit {
     if (obj is NewsCommentFragment) {
       // Every parser gets a try, and each non-null result overwrites the last one, so the final
-      // parser that succeeds decides contentId.
+      // parser that succeeds decides newsId.
       for (provider in TheRouter.parserList) {
         try {
           // This first lookup uses an empty key. The next uses "contentId". A null result leaves
           // the field at its current value.
-          val fieldValue = provider.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.pellavia.jiangnan.business.news.features.comment.ui.NewsCommentFragment", "contentId", false, "")) as Int?
+          val fieldValue = provider.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "app.newscomment.NewsCommentFragment", "contentId", false, "")) as Int?
           if (fieldValue != null) {
-            obj.contentId = fieldValue
+            obj.newsId = fieldValue
           }
         } catch (e: Exception) {
           // Parse failures are swallowed and only printed in debug builds.
@@ -32,9 +32,9 @@ object NewsCommentFragment__TheRouter__Autowired {
           }
         }
         try {
-          val fieldValue = provider.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "contentId", 0, "", "com.pellavia.jiangnan.business.news.features.comment.ui.NewsCommentFragment", "contentId", false, "新闻 id")) as Int?
+          val fieldValue = provider.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "contentId", 0, "", "app.newscomment.NewsCommentFragment", "contentId", false, "新闻 id")) as Int?
           if (fieldValue != null) {
-            obj.contentId = fieldValue
+            obj.newsId = fieldValue
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {

@@ -1,0 +1,9 @@
+package model
+
+/**
+ * Where a video plays: inline in a list, or in the vertical video pager.
+ */
+enum class ViewType {
+    LIST,
+    PAGER
+}

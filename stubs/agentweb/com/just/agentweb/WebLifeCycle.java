@@ -1,0 +1,10 @@
+// Stand-in for AgentWeb (com.just.agentweb): passes the host's resume, pause and destroy to the WebView.
+package com.just.agentweb;
+
+public interface WebLifeCycle {
+    void onResume();
+
+    void onPause();
+
+    void onDestroy();
+}

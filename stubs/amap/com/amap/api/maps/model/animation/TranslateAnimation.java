@@ -1,0 +1,17 @@
+// Stand-in for the AMap SDK's TranslateAnimation (map renderer not used here): moves a marker towards a point.
+package com.amap.api.maps.model.animation;
+
+import com.amap.api.maps.model.LatLng;
+
+public class TranslateAnimation extends Animation {
+
+    private final LatLng target;
+
+    public TranslateAnimation(LatLng target) {
+        this.target = target;
+    }
+
+    public LatLng getTarget() {
+        return target;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for JPush (cn.jiguang jpush, not served here): the result of one alias operation.
+package cn.jpush.android.api;
+
+public class JPushMessage {
+    private final int sequence;
+    private final int errorCode;
+    private final String alias;
+
+    public JPushMessage(int sequence, int errorCode, String alias) {
+        this.sequence = sequence;
+        this.errorCode = errorCode;
+        this.alias = alias;
+    }
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    /** 0: success. */
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+}
