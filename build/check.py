@@ -82,7 +82,7 @@ def javac(srcs, cp):
     os.makedirs(OUT + "/java", exist_ok=True)
     argf = OUT + "/java.args"
     with open(argf, "w") as h:
-        h.write("\n".join(["-d", OUT + "/java", "-cp", ":".join(cp + [OUT + "/kt"]), "-proc:none", "-nowarn", "-encoding", "UTF-8",
+        h.write("\n".join(["-d", OUT + "/java", "-cp", ":".join(cp + [OUT + "/kt"]), "-processorpath", ":".join(c for c in cp if "/lombok/" in c), "-nowarn", "-encoding", "UTF-8",
                            "-Xmaxerrs", "100000", "-XDshould-stop.ifError=FLOW", "-source", "17", "-target", "17"]
                           + [os.path.abspath(s) for s in srcs]))
     p = subprocess.run(["javac", "@" + argf], capture_output=True, text=True)

@@ -35,6 +35,8 @@ class StartApp : AppTest() {
         }
         val main = openNext()
         println("activity: ${main.javaClass.name}")
+        // Gives the home column up to 10 s to bring its first page from the server (the picture is taken either way).
+        runCatching { waitUntil { texts(main.window.decorView).none { it.startsWith("加载中") } } }
         println("texts: ${texts(main.window.decorView)}")
         val root = main.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -8,11 +8,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.mine.UserConfig
 import app.network.NetworkConfig
+import app.router.RouterNavigator
 import backend.BackendServer
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -46,6 +50,22 @@ abstract class AppTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = server.stop()
+    }
+
+    /**
+     * On a device the manifest's UtilsFileProvider hands utilcode the Application; Robolectric starts no providers,
+     * so utilcode would keep the first test's Application (and its activities) for every later test.
+     * UserConfig keeps the signed-in user in memory across tests, and a read while its removal is still being written
+     * loads it again: each test starts logged out once a read no longer finds it.
+     */
+    @Before
+    fun initUtilcode() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        waitUntil {
+            UserConfig.user = null
+            UserConfig.token = null
+            !RouterNavigator.isLoggedIn()
+        }
     }
 
     /** Each test's BaseApplication starts Koin anew. */

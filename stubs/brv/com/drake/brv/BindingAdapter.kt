@@ -258,6 +258,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                 true
             }
         }
+        // RecyclerView sets the view type only after onCreateViewHolder; onCreate blocks read it already
+        RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }.setInt(holder, viewType)
         onCreate?.invoke(holder, viewType)
         return holder
     }

@@ -2,6 +2,7 @@
 package com.drake.net.scope
 
 import android.view.View
+import app.statelayout.StateLayoutStatus
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,6 +21,12 @@ class PageCoroutineScope(
                 cancel()
             }
         })
+    }
+
+    /** A block that ends without error and left the loading state up (it set the models itself) shows the content. */
+    override fun onFinally(e: Throwable?) {
+        super.onFinally(e)
+        if (e == null && page.state?.status == StateLayoutStatus.LOADING) page.showContent()
     }
 
     override fun onError(e: Throwable) {

@@ -4,6 +4,7 @@ package com.drake.net.scope
 import android.view.View
 import com.drake.net.NetConfig
 import com.drake.statelayout.StateLayout
+import app.statelayout.StateLayoutStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -20,6 +21,12 @@ class StateCoroutineScope(
                 cancel()
             }
         })
+    }
+
+    /** A block that ends without error shows the content, unless it showed another state itself. */
+    override fun onFinally(e: Throwable?) {
+        super.onFinally(e)
+        if (e == null && state.status == StateLayoutStatus.LOADING) state.showContent()
     }
 
     override fun onError(e: Throwable) {

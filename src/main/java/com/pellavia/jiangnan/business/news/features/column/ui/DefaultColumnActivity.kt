@@ -95,7 +95,7 @@ internal class DefaultColumnActivity : BaseActivity<ActDefaultColumnBinding>() {
             val walletData = ColumnConfig.columnData
             walletData?.columns?.run {
                 ArrayList<ColumnModel>().apply {
-                    forEach {
+                    this@run.forEach {
                         // Only columns with isLock set are offered. With no saved column data,
                         // models is null.
                         if (it.isLock) {

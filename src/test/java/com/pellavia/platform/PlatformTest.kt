@@ -1,0 +1,164 @@
+package com.pellavia.platform
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ThemeSkinKt
+import app.share.ShareLauncher
+import backend.Store
+import cn.jpush.android.api.JPushInterface
+import com.afollestad.materialdialogs.MaterialDialog
+import com.blankj.utilcode.util.Utils
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.drake.brv.utils.bindingAdapter
+import com.google.gson.Gson
+import com.pellavia.common.action.ShareModel
+import com.pellavia.common.databinding.LayoutDialogShareBinding
+import com.pellavia.jiangnan.R
+import com.pellavia.platform.base.BasePlatformActivity
+import com.pellavia.platform.push.PushMessageService
+import com.therouter.TheRouter
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import push.PushSdk
+import sharetype.ShareType
+import support.AppTest
+
+/** Jobs 41 (share), 42 (push), 43 (skin) and 44 (app update). */
+class PlatformTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** utilcode's provider binds utilcode to the app at process start; Robolectric installs no providers. */
+    @Before
+    fun bindUtils() = Utils.init(app)
+
+    private fun store(): Store = server.store()
+
+    /** A text article of the seed whose page is the server's own. */
+    private fun article(): Store.News = synchronized(store()) { store().news.first { it.webLink == null && it.videoUrl == null && it.content.isNotEmpty() } }
+
+    /** The article's share entity, as news/detail gets it from v9/news/show. */
+    private fun shareOf(news: Store.News): ShareModel {
+        val json = OkHttpClient().newCall(Request.Builder().url(server.url() + "v9/news/show?id=${news.id}").build()).execute().body!!.string()
+        return Gson().fromJson(JSONObject(json).getJSONObject("data").getJSONObject("share").toString(), ShareModel::class.java)
+    }
+
+    /** Opens action://share from an app screen and picks [platform] in the picker; returns the screen. */
+    private fun shareThroughPicker(share: ShareModel, platform: Int): Activity {
+        TheRouter.build("action://platforms_init").navigation(app)
+        val host = Robolectric.buildActivity(BasePlatformActivity::class.java).setup().get()
+        ShareLauncher.share(ShareType.WEB, share, emptyList())
+        waitUntil { shownDialog() != null }
+        val picker = LayoutDialogShareBinding.bind((shownDialog() as MaterialDialog).getCustomView())
+        val list: RecyclerView = picker.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 400)
+        val position = list.bindingAdapter.models!!.indexOf(platform)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.platformLayout)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return host
+    }
+
+    @Test
+    fun sharingAnArticleThroughThePickerReachesThePlatform() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" } })
+        val news = article()
+        val host = shareThroughPicker(shareOf(news), 1)
+        val sent = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("com.tencent.mm", sent.`package`)
+        val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(news.title) && text.contains(server.url() + "pages/news/${news.id}"))
+        // WeChat reports the share done
+        shadowOf(host).receiveResult(sent, Activity.RESULT_OK, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.share_succ_hint), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun sharingToAPlatformThatIsNotInstalledFails() {
+        val host = shareThroughPicker(shareOf(article()), 5)
+        assertNull(shadowOf(host).nextStartedActivityForResult)
+        assertEquals(app.getString(R.string.share_error_message), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** What JPush does when the user taps a notification: the app's push service hears of it. */
+    private fun runPushService(intent: Intent) {
+        Robolectric.buildService(PushMessageService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun aTappedNotificationOpensItsPage() {
+        val news = article()
+        runPushService(Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).putExtra(JPushInterface.EXTRA_EXTRA, """{"type":1,"contentid":${news.id}}"""))
+        val opened = nextStarted()!!
+        assertTrue(opened.component!!.className.endsWith("NewsDetailActivity"))
+        assertEquals(news.id, opened.getIntExtra("newsId", 0))
+    }
+
+    @Test
+    fun aliasResultsComeBackThroughTheSequenceMap() {
+        val push: PushSdk = GlobalContext.get().get()
+        val results = mutableListOf<Pair<String, Map<String, Any>>>()
+        val errors = mutableListOf<String?>()
+        push.setPushCallback { action, params -> results += action to params }
+        push.setErrorCallback { errors += it.message }
+        val deliver = { runPushService(shadowOf(app).nextStartedService) }
+        push.setAlias("u10001"); deliver()
+        push.getAlias(); deliver()
+        assertEquals(listOf("setAlias" to emptyMap<String, Any>(), "getAlias" to mapOf("alias" to "u10001")), results)
+        push.setAlias("not an alias"); deliver()
+        runPushService(Intent(JPushInterface.ACTION_ALIAS_RESULT).putExtra(JPushInterface.EXTRA_SEQUENCE, 999))
+        assertEquals(listOf("错误码:6017", "没找到对应的 sequence"), errors)
+    }
+
+    /** Launches the app and agrees to the agreement when it asks (the first start in this class does). */
+    private fun startAndAgree(): Activity {
+        val launcher = launchApp()
+        waitUntil { shownDialog() != null || launcher.findViewById<View>(R.id.progress_bar)?.isShown == true || launcher.isFinishing }
+        shownDialog()?.window?.decorView?.findViewById<View>(R.id.i_got_it_tv)?.performClick()
+        return launcher
+    }
+
+    @Test
+    fun theSkinTheServerNamesIsDownloadedAndApplied() {
+        synchronized(store()) {
+            store().agreement.skin_android = "media/festival-red.skin"
+            store().agreement.skin_android_name = "festival-red.skin"
+        }
+        try {
+            startAndAgree()
+            waitUntil { passTime(250); ThemeSkinKt.getThemeColor(R.color.navigation_bar_color) == 0xFFB71C1C.toInt() }
+            // colours the skin leaves alone stay the app's own
+            assertEquals(app.getColor(R.color.divider), ThemeSkinKt.getThemeColor(R.color.divider))
+        } finally {
+            synchronized(store()) { store().agreement.skin_android = ""; store().agreement.skin_android_name = "" }
+        }
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerShowsTheUpdateDialog() {
+        val current = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+        val prompt = synchronized(store()) { store().appVersion.versionCode = current + 1; store().appVersion.upgradePrompt }
+        try {
+            startAndAgree()
+            waitUntil { shownDialog()?.window?.decorView?.let { texts(it) }?.any { it.contains(prompt.lines().first()) } == true }
+        } finally {
+            synchronized(store()) { store().appVersion.versionCode = current }
+        }
+    }
+}

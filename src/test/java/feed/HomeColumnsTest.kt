@@ -1,0 +1,144 @@
+package feed
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.column.ColumnFragmentAdapter
+import com.drake.brv.BindingAdapter
+import com.pellavia.jiangnan.R
+import com.pellavia.jiangnan.business.news.features.column.ui.ColumnFragment
+import com.pellavia.jiangnan.business.news.features.column.ui.ColumnPagerFragment
+import com.pellavia.jiangnan.business.news.model.ColumnModel
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import support.AppTest
+
+/**
+ * Jobs 3, 5, 6, 7 and 8: the home columns page (column/index, the first tab of main/index), the column manager,
+ * the default column, the city columns and the column pager, against the server.
+ */
+class HomeColumnsTest : AppTest() {
+
+    private lateinit var main: Activity
+
+    /** Opens main/index and waits for the first tab's channel tabs. */
+    private fun openHome(): ColumnFragment {
+        TheRouter.build("main/index").navigation()
+        main = openNext()
+        var home: ColumnFragment? = null
+        waitUntil {
+            home = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<ColumnFragment>().firstOrNull()
+            home != null && columns(home!!).isNotEmpty()
+        }
+        return home!!
+    }
+
+    private fun pager(home: ColumnFragment) = home.requireView().requireViewById<ViewPager2>(R.id.view_pager)
+
+    private fun columns(home: ColumnFragment) = (pager(home).adapter as ColumnFragmentAdapter).getItems().map { it.channelName }
+
+    /** The home columns as channel/index gives them to this device (its saved order first). */
+    private fun serverColumns(): List<String> = synchronized(server.store()) {
+        val store = server.store()
+        val saved = store.savedColumns[0]?.map { store.column(it.channelId).channelName } ?: emptyList()
+        saved + store.columns.map { it.channelName }.filter { it !in saved }
+    }
+
+    private fun savedIds(): List<Int>? = synchronized(server.store()) { server.store().savedColumns[0]?.map { it.channelId } }
+
+    private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
+        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    @Test
+    fun homeShowsTheServersChannelsAndTheirPages() {
+        val home = openHome()
+        assertEquals(serverColumns(), columns(home))
+        val indicator = home.requireView().requireViewById<View>(R.id.magic_indicator)
+        assertTrue(texts(indicator).containsAll(columns(home)))
+
+        // 专题 is a column pager (type 3): its children become tabs, the first one's feed loads from the server.
+        pager(home).currentItem = columns(home).indexOf("专题")
+        var columnPager: ColumnPagerFragment? = null
+        waitUntil {
+            columnPager = home.childFragmentManager.fragments.filterIsInstance<ColumnPagerFragment>().firstOrNull()
+            columnPager?.view?.let { texts(it).containsAll(listOf("文旅", "经济")) } == true
+        }
+        val feed = columnPager!!.requireView().requireViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { (feed.adapter?.itemCount ?: 0) > 0 }
+        val ids = (feed.adapter as BindingAdapter).models!!.map { (it as com.pellavia.jiangnan.business.news.model.NewsModel).newsId }
+        assertEquals(synchronized(server.store()) { server.store().news.filter { it.categoryId == 61 }.map { it.id }.toSet() }, ids.toSet())
+    }
+
+    @Test
+    fun reorderingAndPickingInTheManagerIsStoredAndComesBack() {
+        val home = openHome()
+        home.requireView().requireViewById<View>(R.id.more_column_iv).performClick()
+        val request = nextStarted()!!
+        val manager = open(request)
+        val grid = manager.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { (grid.adapter?.itemCount ?: 0) == columns(home).size }
+
+        // Drag 视频 onto 本地 (both unlocked), as the long-press drag does.
+        val helper = (grid.adapter as BindingAdapter).itemTouchHelper!!
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get(helper) as ItemTouchHelper.Callback
+        val from = columns(home).indexOf("视频")
+        val to = columns(home).indexOf("本地")
+        assertTrue(callback.onMove(grid, grid.holder(from), grid.holder(to)))
+        // A locked column (推荐) does not give up its slot.
+        assertTrue(!callback.onMove(grid, grid.holder(to), grid.holder(0)))
+        val order = (grid.adapter as BindingAdapter).models!!.map { (it as ColumnModel).channelId }
+
+        // Picking 专题 closes the manager; the order is stored and sent to the server.
+        grid.holder(order.indexOf(6)).itemView.requireViewById<View>(R.id.itemRoot).performClick()
+        assertTrue(manager.isFinishing)
+        waitUntil { savedIds() == order }
+
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(manager).resultIntent)
+        waitUntil { columns(home) == serverColumns() && pager(home).currentItem == columns(home).indexOf("专题") }
+        assertEquals(order, (pager(home).adapter as ColumnFragmentAdapter).getItems().map { it.channelId })
+    }
+
+    @Test
+    fun theDefaultColumnShowsInCommonSettings() {
+        openHome()
+        TheRouter.build("column/default").navigation()
+        val defaults = openNext()
+        val list = defaults.requireViewById<RecyclerView>(R.id.recycler_view)
+        // Only the locked columns (推荐, 要闻) can be the default.
+        waitUntil { list.adapter?.itemCount == 2 }
+        list.holder(1).itemView.requireViewById<View>(R.id.itemRoot).performClick()
+
+        TheRouter.build("setting/comm").navigation()
+        val settings = openNext()
+        waitUntil { texts(settings.window.decorView).contains("要闻") }
+    }
+
+    @Test
+    fun aCityPickReplacesTheCurrentColumn() {
+        val home = openHome()
+        val local = columns(home).indexOf("本地")
+        pager(home).currentItem = local
+
+        TheRouter.build("column/city").withString("title", "城市频道").navigation()
+        val city = openNext()
+        val grid = city.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { grid.adapter?.itemCount == 4 }
+        grid.holder(0).itemView.requireViewById<View>(R.id.checkBox).performClick()
+        city.requireViewById<View>(R.id.toolbar_menu_text).performClick()
+        assertTrue(city.isFinishing)
+
+        // The home page stores the new columns on the server and reloads them: 江南区 stands where 本地 stood.
+        waitUntil { savedIds()?.getOrNull(local) == 201 && columns(home).getOrNull(local) == "江南区" }
+        assertTrue("本地" !in columns(home).take(local + 1))
+    }
+}

@@ -1,0 +1,134 @@
+package video
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.mine.UserConfig
+import app.mine.service.UserRepository
+import app.video.ListVideoPlayerManager
+import app.video.PlayerSettingCache
+import com.pellavia.jiangnan.R
+import com.pellavia.jiangnan.business.news.features.news.detail.ui.VideoNewsDetailActivity
+import com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageActivity
+import com.pellavia.jiangnan.business.news.features.video.ui.NewsVideoPageFragment
+import com.pellavia.jiangnan.business.news.features.video.ui.VideoContainerFragment
+import com.pellavia.jiangnan.business.news.model.NewsModel
+import com.pellavia.videoplayer.weight.CommVideoPlayer
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
+import com.therouter.TheRouter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import support.AppTest
+
+/**
+ * Jobs 10 and 11: the vertical video pager (news/video/pageAct) and the video news detail (news/video/detail).
+ */
+class VideoPagesTest : AppTest() {
+
+    private val manager get() = GlobalContext.get().get<ListVideoPlayerManager>()
+
+    private var pagerScreen: ActivityController<NewsVideoPageActivity>? = null
+
+    /** Opens the pager of column 4 (视频) as a vertical-video banner row does. */
+    private fun openPager(): Pair<NewsVideoPageActivity, ViewPager2> {
+        TheRouter.build("news/video/pageAct").withInt("newsId", 2301).withInt("columnId", 4).navigation()
+        var intent: Intent? = null
+        waitUntil { nextStarted().also { intent = it } != null }
+        pagerScreen = Robolectric.buildActivity(NewsVideoPageActivity::class.java, intent).setup()
+        val activity = pagerScreen!!.get()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.container) as NewsVideoPageFragment
+        val pager = page.requireView().requireViewById<ViewPager2>(R.id.view_pager)!!
+        waitUntil { passTime(50); (pager.adapter?.itemCount ?: 0) > 0 }
+        return activity to pager
+    }
+
+    private fun pageModels(pager: ViewPager2): List<NewsModel> =
+        (0 until pager.adapter!!.itemCount).map { (pager.adapter as app.news.ui.NewsVideoPagerAdapter).getItems()[it] }
+
+    /** The page fragment shown at the pager's current item. */
+    private fun currentPage(activity: FragmentActivity, pager: ViewPager2): VideoContainerFragment {
+        val page = activity.supportFragmentManager.findFragmentById(R.id.container)!!
+        return page.childFragmentManager.fragments.filterIsInstance<VideoContainerFragment>()
+            .first { it.isResumed && it.model.newsId == pageModels(pager)[pager.currentItem].newsId }
+    }
+
+    private fun Fragment.find(id: Int): View = requireView().requireViewById<View>(id)!!
+
+    private fun login() {
+        val user = runBlocking {
+            UserRepository().otherThirdLogin(this, 100, mapOf("phone" to "13800000001", "pwd" to "jn123456")).await()
+        }
+        UserConfig.saveUser(user)
+    }
+
+    @Test
+    fun pagerLoadsTheColumnsVideosAndPagesOn() {
+        val (_, pager) = openPager()
+        val firstPage = synchronized(server.store()) {
+            server.store().news.filter { it.videoUrl != null && it.categoryId == 4 }.sortedByDescending { it.createTime }
+                .take(10).map { it.id }
+        }
+        assertEquals(firstPage, pageModels(pager).map { it.newsId })
+
+        // Six or fewer pages left ahead: the next page is fetched and appended.
+        pager.currentItem = 4
+        waitUntil { passTime(50); pager.adapter!!.itemCount == 12 }
+        assertEquals(listOf(2311, 2312), pageModels(pager).drop(10).map { it.newsId })
+    }
+
+    @Test
+    fun theShownPagePlaysAndLikeAndCollectReachTheServer() {
+        login()
+        val (activity, pager) = openPager()
+        waitUntil { passTime(50); manager.isPlaying() }
+        val page = currentPage(activity, pager)
+        val newsId = page.model.newsId!!
+        assertTrue(manager.player!!.parent === page.find(R.id.video_container))
+
+        page.find(R.id.collect_ll).performClick()
+        waitUntil { passTime(50); synchronized(server.store()) { server.store().collects.any { it.contentId == newsId && it.userId == 10001 } } }
+        waitUntil { passTime(50); page.find(R.id.collect_iv).isSelected }
+
+        val digg = synchronized(server.store()) { server.store().news(newsId).digg }
+        page.find(R.id.like_ll).performClick()
+        waitUntil { passTime(50); synchronized(server.store()) { server.store().news(newsId).digg == digg + 1 } }
+        assertTrue(page.find(R.id.like_iv).isSelected)
+    }
+
+    @Test
+    fun loggedOutCollectOpensLoginAndSendsNothing() {
+        val (activity, pager) = openPager()
+        waitUntil { passTime(50); manager.isPlaying() }
+        val page = currentPage(activity, pager)
+        page.find(R.id.collect_ll).performClick()
+        val next = nextStarted()
+        assertEquals("com.pellavia.jiangnan.business.mine.features.login.ui.LoginActivity", next?.component?.className)
+        assertTrue(synchronized(server.store()) { server.store().collects.none { it.contentId == page.model.newsId } })
+    }
+
+    @Test
+    fun videoDetailResumesWhereThePagerLeftTheVideo() {
+        val (activity, pager) = openPager()
+        waitUntil { passTime(50); manager.isPlaying() }
+        val page = currentPage(activity, pager)
+        passTime(5_000)
+        waitUntil { passTime(50); page.find(R.id.view_detail_tv).isShown }
+        page.find(R.id.view_detail_tv).performClick()
+        // As Android does when the next screen comes up: the pager pauses and lets its player go.
+        pagerScreen!!.pause()
+        val saved = PlayerSettingCache.getSetting(page.model.videoUrl)!!.progress
+        assertTrue("saved $saved", saved >= 4_500)
+        val detail = openNext() as VideoNewsDetailActivity
+        val player = detail.requireViewById<CommVideoPlayer>(R.id.video_player)!!
+        waitUntil { passTime(50); player.currentState == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING }
+        val position = player.currentPositionWhenPlaying
+        assertTrue("resumed at $position, saved $saved", position in saved..saved + 1_000)
+    }
+}
