@@ -1,30 +1,24 @@
 package wechat
 
 import com.blankj.utilcode.util.GsonUtils
-import com.drake.serialize.serialize.annotation.SerializeConfig
-import com.drake.serialize.serialize.serial
+import app.login.ExtLoginInfo
 import com.google.gson.reflect.TypeToken
 import login.LoginHelper
 
 /**
- * What a WeChat message that opened the app carried: the referrer's userId goes to the one referral store
- * (LoginHelper); the message itself and the source of the opening are kept here.
+ * What a WeChat message that opened the app carried goes to the one referral store, sent with a login: the
+ * referrer's userId (LoginHelper), the message itself and the source of the opening (ExtLoginInfo).
  */
-@SerializeConfig(mmapID = "wechat")
 object WechatHelper {
-
-    private var lastMessageExt: String by serial("")
-
-    private var openSource: String by serial("")
 
     fun saveUserId(userId: String) = LoginHelper.setUserId(userId)
 
     fun record(messageExt: String) {
-        lastMessageExt = messageExt
+        ExtLoginInfo.extJson = messageExt
     }
 
     fun setSource(source: String) {
-        openSource = source
+        ExtLoginInfo.extChannel = source
     }
 
     /** The message's extra info is a JSON object of strings (path, userId and the page's own params). */

@@ -2,6 +2,10 @@ package feed
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -21,7 +25,7 @@ import support.AppTest
 
 /**
  * Jobs 3, 5, 6, 7 and 8: the home columns page (column/index, the first tab of main/index), the column manager,
- * the default column, the city columns and the column pager, against the server.
+ * the default column, the city columns, the column pager, the web column and the single column page, against the server.
  */
 class HomeColumnsTest : AppTest() {
 
@@ -76,6 +80,40 @@ class HomeColumnsTest : AppTest() {
         waitUntil { (feed.adapter?.itemCount ?: 0) > 0 }
         val ids = (feed.adapter as BindingAdapter).models!!.map { (it as com.pellavia.jiangnan.business.news.model.NewsModel).newsId }
         assertEquals(synchronized(server.store()) { server.store().news.filter { it.categoryId == 61 }.map { it.id }.toSet() }, ids.toSet())
+    }
+
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    @Test
+    fun theWebColumnShowsItsPageAndTheSingleColumnPageSearchesItsFeed() {
+        // 政务 is a web column (type 2): its tab loads the column's url.
+        val home = openHome()
+        pager(home).currentItem = columns(home).indexOf("政务")
+        waitUntil {
+            home.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "ColumnWebFragment" }?.view
+                ?.let { webView(it) }?.let { shadowOf(it).lastLoadedUrl } == server.url() + "pages/portal"
+        }
+
+        // column/news: the column's name as title, its feed below; the search icon narrows the feed to titles with the text.
+        TheRouter.build("column/news").withInt("columnId", 1).withString("columnName", "推荐").navigation()
+        val page = openNext()
+        assertEquals("推荐", page.requireViewById<TextView>(R.id.toolbar_title).text.toString())
+        val feed = page.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { (feed.adapter?.itemCount ?: 0) > 0 }
+        page.requireViewById<View>(R.id.toolbar_menu_icon).performClick()
+        val dialog = checkNotNull(shownDialog())
+        dialog.requireViewById<EditText>(R.id.input_edt).setText("专题")
+        dialog.requireViewById<View>(R.id.confirm_tv).performClick()
+        val found = synchronized(server.store()) {
+            server.store().news.filter { it.categoryId == 1 && "专题" in it.title }.sortedByDescending { it.createTime }.map { it.id }
+        }
+        waitUntil { (feed.adapter as BindingAdapter).models!!.map { (it as com.pellavia.jiangnan.business.news.model.NewsModel).newsId } == found }
+        assertTrue(found.isNotEmpty())
+
+        // Back closes the page.
+        page.requireViewById<View>(R.id.toolbar_back).performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package feed
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.news.list.NewsItemTypesKt
 import com.drake.brv.BindingAdapter
@@ -8,6 +9,7 @@ import com.drake.brv.PageRefreshLayout
 import com.pellavia.jiangnan.R
 import com.pellavia.jiangnan.business.news.features.news.detail.ui.NewsDetailActivity
 import com.pellavia.jiangnan.business.news.features.news.detail.ui.VideoNewsDetailActivity
+import com.pellavia.jiangnan.business.news.model.LeaderModel
 import com.pellavia.jiangnan.business.news.model.NewsModel
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -16,7 +18,8 @@ import org.junit.Test
 import support.AppTest
 
 /**
- * Jobs 4 and 8: a column's news feed (news/index) inside the single column page (column/news), against the server.
+ * Jobs 4 and 8: a column's news feed (news/index) inside the single column page (column/news), against the server;
+ * job 18: the leader list (leader/list).
  */
 class NewsFeedTest : AppTest() {
 
@@ -101,5 +104,27 @@ class NewsFeedTest : AppTest() {
 
         waitUntil { ids(rv).toSet() == serverFeed { it.id == 2201 || it.subId == 32 }.toSet() }
         assertTrue(tabs.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.title_tv).isSelected)
+    }
+
+    @Test
+    fun leaderListShowsTheLeadersOnOnePage() {
+        TheRouter.build("leader/list").navigation()
+        val page = openNext()
+        assertEquals("领导之窗", page.requireViewById<TextView>(R.id.toolbar_title).text.toString())
+        val rv = page.requireViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { passTime(100); (rv.adapter?.itemCount ?: 0) > 0 }
+        val leaders = (rv.adapter as BindingAdapter).models!!.map { it as LeaderModel }
+        assertEquals(6, leaders.size)
+        waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(leaders[0].name, row.requireViewById<TextView>(R.id.name_tv).text.toString())
+        assertEquals(leaders[0].description, row.requireViewById<TextView>(R.id.description_tv).text.toString())
+
+        // The list is one page: loading more adds nothing.
+        val refresh = page.requireViewById<PageRefreshLayout>(R.id.refresh_layout)
+        val next = refresh.index
+        refresh.onLoadMore(refresh)
+        waitUntil { passTime(100); refresh.index > next }
+        assertEquals(6, rv.adapter!!.itemCount)
     }
 }

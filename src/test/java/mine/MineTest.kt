@@ -1,5 +1,18 @@
 package mine
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.app.NotificationManager
+import android.provider.Settings
+import app.business.AppConfig
+import com.blankj.utilcode.util.ClipboardUtils
+import com.kyleduo.switchbutton.SwitchButton
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.pellavia.jiangnan.business.mine.features.setting.ui.PushSettingActivity
+import repository.Repository
 import android.widget.EditText
 import app.mine.UserConfig
 import app.mine.service.UserRepository
@@ -13,6 +26,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import support.AppTest
 
 /**
@@ -64,6 +79,106 @@ class MineTest : AppTest() {
         val back = runBlocking { UserRepository().getMemberInfo(this, 10003).await() }
         assertEquals("城东慢跑", back.name)
         assertEquals(listOf("王芳", "13912345678", "江南区湖滨路8号"), back.address!!.run { listOf(name, phone, details) })
+    }
+
+    @Test
+    fun aPickedAvatarIsUploadedAndBecomesTheUsersAvatar() {
+        login("13800000003", "run5km")
+        TheRouter.build("user/edit").navigation()
+        val edit = openNext()
+        passTime(1000) // the picker ignores a launch within 800 ms of the device clock's start
+        edit.view(R.id.head_fl).performClick()
+        waitUntil { passTime(100); SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
+        // the gallery opened: the user picks a picture (already cropped, as the picker hands it back)
+        val file = java.io.File(edit.cacheDir, "head.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", file)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = file.absolutePath }))
+        waitUntil { server.store().user(10003).iconurl.contains("uploads/") }
+        val stored = synchronized(server.store()) { server.store().uploads.getValue(server.store().user(10003).iconurl.substringAfterLast("uploads/")) }
+        assertTrue(stored.data.contentEquals(file.readBytes()))
+        waitUntil { UserConfig.user?.iconUrl == server.store().user(10003).iconurl }
+    }
+
+    private fun android.app.Activity.text(id: Int) = (view(id) as android.widget.TextView).text.toString()
+
+    @Test
+    fun userPageShowsTheUserAndTrendsFromTheServerAndFollows() {
+        login("13800000006", "park0001")
+        TheRouter.build("user/page").withInt("userId", 10002).navigation()
+        val page = openNext()
+        waitUntil { passTime(100); page.text(R.id.nickname_tv) == "湖畔摄影" }
+        assertEquals("用镜头看北湖四季", page.text(R.id.ip_tv))
+        assertEquals(listOf("关注", "4"), listOf(page.text(R.id.follow_tv), page.text(R.id.fans_num_tv)))
+        assertFalse(page.view(R.id.improve_info_ll).isShown)
+        waitUntil { passTime(100); texts(page.window.decorView).contains("清晨的北湖，白鹭成群飞过湖面。") }
+        assertFalse(texts(page.window.decorView).contains("江南大道的夜景越来越漂亮了。"))
+
+        page.view(R.id.follow_ll).performClick()
+        waitUntil { passTime(100); page.text(R.id.follow_tv) == "已关注" }
+        assertTrue(synchronized(server.store()) { server.store().follows.any { it.follower == 10006 && it.followee == 10002 } })
+    }
+
+    @Test
+    fun accountSecurityShowsThePhoneAndBindsWechatOnTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" } })
+        TheRouter.build("action://platforms_init").navigation(app)
+        login()
+        TheRouter.build("setting/accountSecurity").navigation()
+        val security = openNext()
+        waitUntil { passTime(100); security.text(R.id.mobile_account_tv) == "13800000001" }
+        assertEquals("", security.text(R.id.bind_wechat_tv))
+        security.view(R.id.change_password_fl).performClick()
+        assertTrue(nextStarted()!!.component!!.className.endsWith("SetPasswordInspectActivity"))
+
+        security.view(R.id.bind_wechat_ll).performClick()
+        val auth = shadowOf(security).nextStartedActivityForResult.intent
+        assertEquals("com.tencent.mm", auth.`package`)
+        // WeChat signs the user in and hands back their info
+        shadowOf(security).receiveResult(auth, Activity.RESULT_OK, Intent().putExtra("openid", "wx-10001").putExtra("name", "小编"))
+        waitUntil { passTime(100); security.text(R.id.bind_wechat_tv) == "已绑定" }
+        assertEquals(1, synchronized(server.store()) { server.store().user(10001).isBindWx })
+    }
+
+    @Test
+    fun settingsShowTheVersionAndOpenTheirLinks() {
+        AppConfig.setAgreement(runBlocking { Repository().getAgreement(this).await() })
+        TheRouter.build("setting/index").navigation()
+        val setting = openNext()
+        assertEquals("v1.0.0", setting.text(R.id.version_tv))
+        setting.view(R.id.privacy_policy_fl).performClick()
+        assertEquals(server.url() + "pages/privacy", nextStarted()!!.getStringExtra("url"))
+        setting.view(R.id.user_agreement_fl).performClick()
+        assertEquals(server.url() + "pages/agreement", nextStarted()!!.getStringExtra("url"))
+        setting.view(R.id.icp_ll).performClick()
+        assertEquals("https://beian.miit.gov.cn", nextStarted()!!.getStringExtra("url"))
+        assertEquals(setting.text(R.id.icp_tv), ClipboardUtils.getText().toString())
+        setting.view(R.id.push_settings_fl).performClick()
+        assertTrue(openNext() is PushSettingActivity)
+    }
+
+    @Test
+    fun pushSettingsShowTheChannelAndPointAtItsSystemSettings() {
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(true)
+        TheRouter.build("setting/push").navigation()
+        val push = openNext()
+        waitUntil { passTime(50); texts(push.window.decorView).contains("新闻推送") }
+        val switch = push.requireViewById<SwitchButton>(R.id.switch_btn)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        confirmDialog()
+        val system = nextStarted()!!
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.action)
+        assertEquals("news", system.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+
+        // with notifications off the switch shows off and the screen asks for them
+        notifications.setNotificationsEnabled(false)
+        TheRouter.build("setting/push").navigation()
+        val off = openNext()
+        waitUntil { passTime(50); texts(off.window.decorView).contains("新闻推送") }
+        assertFalse(off.requireViewById<SwitchButton>(R.id.switch_btn).isChecked)
+        assertTrue(shownDialog() != null)
     }
 
     @Test

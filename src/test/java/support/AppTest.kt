@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +14,7 @@ import app.network.NetworkConfig
 import app.router.RouterNavigator
 import backend.BackendServer
 import com.blankj.utilcode.util.Utils
+import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.AfterClass
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.nio.file.Files
@@ -61,6 +64,9 @@ abstract class AppTest {
     @Before
     fun initUtilcode() {
         Utils.init(RuntimeEnvironment.getApplication())
+        // A new process: PictureSelector's repeat-tap guard (static, on the clock each test resets) lets the first tap through
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+            .setLong(null, SystemClock.elapsedRealtime() - 600)
         waitUntil {
             UserConfig.user = null
             UserConfig.token = null
@@ -68,9 +74,17 @@ abstract class AppTest {
         }
     }
 
-    /** Each test's BaseApplication starts Koin anew. */
+    private val opened = mutableListOf<ActivityController<Activity>>()
+
+    /**
+     * The screens a test opened are closed as Android would close them, so that they stop observing the app's shared
+     * state (the login, channel events) in later tests. Each test's BaseApplication starts Koin anew.
+     */
     @After
     fun stopApp() {
+        opened.asReversed().forEach { screen ->
+            runCatching { screen.pause() }; runCatching { screen.stop() }; runCatching { screen.destroy() }
+        }
         stopKoin()
     }
 
@@ -100,7 +114,7 @@ abstract class AppTest {
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(checkNotNull(intent.component) { "not an app screen: $intent" }.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
     }
 
     /** The next screen the app asked for (TheRouter's navigation ends in startActivity), or null. */

@@ -6,6 +6,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import app.mine.UserConfig
+import app.newscomment.NewsCommentFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.drake.brv.utils.bindingAdapter
+import com.pellavia.common.databinding.LayoutDialogCommentBinding
+import com.pellavia.common.databinding.LayoutDialogShareBinding
+import org.robolectric.shadows.ShadowDialog
 import app.mine.service.UserRepository
 import app.video.ListVideoPlayerManager
 import app.video.PlayerSettingCache
@@ -100,6 +107,32 @@ class VideoPagesTest : AppTest() {
         page.find(R.id.like_ll).performClick()
         waitUntil { passTime(50); synchronized(server.store()) { server.store().news(newsId).digg == digg + 1 } }
         assertTrue(page.find(R.id.like_iv).isSelected)
+    }
+
+    @Test
+    fun commentSheetOpensForTheShownVideoAndPostsToItAndForwardSharesIt() {
+        login()
+        val (activity, pager) = openPager()
+        waitUntil { passTime(50); manager.isPlaying() }
+        val page = currentPage(activity, pager)
+        val newsId = page.model.newsId!!
+        waitUntil { passTime(50); page.find(R.id.comment_ll).hasOnClickListeners() }
+        page.find(R.id.comment_ll).performClick()
+        var sheet: NewsCommentFragment? = null
+        waitUntil {
+            sheet = page.childFragmentManager.findFragmentByTag(NewsCommentFragment.TAG) as NewsCommentFragment?
+            sheet?.view != null && sheet!!.binding.recyclerView.bindingAdapter.models != null
+        }
+        assertEquals(newsId, sheet!!.newsId)
+
+        sheet!!.binding.bottomBarCommentTv.performClick()
+        val input = LayoutDialogCommentBinding.bind((ShadowDialog.getLatestDialog() as MaterialDialog).getCustomView())
+        input.inputEdt.setText("竖屏视频的评论")
+        input.sendTv.performClick()
+        waitUntil { synchronized(server.store()) { server.store().newsComments.any { it.newsId == newsId && it.content == "竖屏视频的评论" } } }
+
+        page.find(R.id.forward_iv).performClick()
+        waitUntil { passTime(50); (shownDialog() as? MaterialDialog)?.getCustomView()?.let { LayoutDialogShareBinding.bind(it) } != null }
     }
 
     @Test

@@ -89,8 +89,8 @@ class NewsRepository {
 
     //领导信息
     fun getLeaders(scope: CoroutineScope, vpId: Int) = scope.async {
-        // This completes with an empty list and makes no request.
-        arrayListOf<LeaderModel>()
+        // The leaders are the app's fixed list (no request); it is one page, later pages are empty.
+        if (vpId > 1) arrayListOf<LeaderModel>() else LeaderListCall()
     }
 
     //获取新闻列表

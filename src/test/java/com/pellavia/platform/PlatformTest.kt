@@ -3,10 +3,12 @@ package com.pellavia.platform
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.content.ComponentName
 import android.content.pm.PackageInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ThemeSkinKt
+import app.login.ExtLoginInfo
 import app.share.ShareLauncher
 import backend.Store
 import cn.jpush.android.api.JPushInterface
@@ -20,7 +22,12 @@ import com.pellavia.common.databinding.LayoutDialogShareBinding
 import com.pellavia.jiangnan.R
 import com.pellavia.platform.base.BasePlatformActivity
 import com.pellavia.platform.push.PushMessageService
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.therouter.TheRouter
+import com.umeng.socialize.weixin.view.WXCallbackActivity
+import install.InstallSdk
+import login.LoginHelper
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -30,6 +37,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +47,7 @@ import push.PushSdk
 import sharetype.ShareType
 import support.AppTest
 
-/** Jobs 41 (share), 42 (push), 43 (skin) and 44 (app update). */
+/** Jobs 41 (share, WeChat entry), 42 (push), 43 (skin) and 44 (app update, install report). */
 class PlatformTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -124,6 +133,51 @@ class PlatformTest : AppTest() {
         push.setAlias("not an alias"); deliver()
         runPushService(Intent(JPushInterface.ACTION_ALIAS_RESULT).putExtra(JPushInterface.EXTRA_SEQUENCE, 999))
         assertEquals(listOf("错误码:6017", "没找到对应的 sequence"), errors)
+    }
+
+    /**
+     * What WeChat does when the user opens a message the app shared: it starts <applicationId>.wxapi.WXEntryActivity,
+     * whose WeChat SDK hands the message to onReq.
+     */
+    private fun openFromWeChat(ext: Map<String, String>) {
+        val entry = app.packageManager.getActivityInfo(ComponentName(app, app.packageName + ".wxapi.WXEntryActivity"), 0)
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(entry.targetActivity ?: entry.name) as Class<WXCallbackActivity>).setup().get()
+        screen.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage().apply { messageExt = Gson().toJson(ext) } })
+    }
+
+    @Test
+    fun aWeChatMessageOpensItsPageAndKeepsTheReferral() {
+        val news = article()
+        val url = server.url() + "pages/news/${news.id}"
+        openFromWeChat(mapOf("path" to "/news/web", "url" to url, "userId" to "10002"))
+        val routed = nextStarted()!!
+        assertTrue(routed.component!!.className.endsWith("NewsWebDetailActivity"))
+        assertEquals(url, routed.getStringExtra("url"))
+        assertEquals("10002", LoginHelper.getUserId())
+        assertEquals("wechat", ExtLoginInfo.extChannel)
+        // no path: the params name the item to open
+        openFromWeChat(mapOf("type" to "1", "contentid" to "${news.id}"))
+        val opened = nextStarted()!!
+        assertTrue(opened.component!!.className.endsWith("NewsDetailActivity"))
+        assertEquals(news.id, opened.getIntExtra("newsId", 0))
+        assertEquals("10002", LoginHelper.getUserId())
+    }
+
+    @Test
+    fun theAppInstallActionReportsTheInstall() {
+        var reported = 0
+        loadKoinModules(module {
+            factory<InstallSdk> {
+                object : InstallSdk() {
+                    override fun getWakeUp(intent: Intent?, block: InstallSdk.() -> Unit) = Unit
+                    override fun install() { reported++ }
+                }
+            }
+        })
+        TheRouter.build("action://appInstall").navigation(app)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, reported)
     }
 
     /** Launches the app and agrees to the agreement when it asks (the first start in this class does). */
