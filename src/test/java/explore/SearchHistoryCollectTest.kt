@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.mine.UserConfig
-import app.mine.service.UserRepository
 import app.news.api.NewsRepository
 import backend.Store
 import com.drake.brv.PageRefreshLayout
@@ -35,13 +33,6 @@ import web.WebCollect
 
 /** Jobs 14 (search), 15 (reading history) and 16 (favourites: news by category, web pages). */
 class SearchHistoryCollectTest : AppTest() {
-
-    private fun login() {
-        val user = runBlocking {
-            UserRepository().otherThirdLogin(this, 100, mapOf("phone" to "13800000001", "pwd" to "jn123456")).await()
-        }
-        UserConfig.saveUser(user)
-    }
 
     /** The ids of the news the store holds that [which] picks, newest first, as the server lists them. */
     private fun serverNews(which: (Store.News) -> Boolean): List<Int> = synchronized(server.store()) {

@@ -9,7 +9,6 @@ import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import support.AppTest
@@ -18,9 +17,6 @@ import support.AppTest
  * Issue 16: login (SMS code, password), binding a phone, setting a password, and the login gate.
  */
 class LoginTest : AppTest() {
-
-    @Before
-    fun setUp() = loggedOut()
 
     private fun openLogin(): LoginActivity {
         TheRouter.build("login").navigation()

@@ -24,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,9 +33,6 @@ import support.AppTest
  * Issue 17: the mine page, profile edit, address and logout against the server.
  */
 class MineTest : AppTest() {
-
-    @Before
-    fun setUp() = loggedOut()
 
     private fun openMine(): MineActivity {
         TheRouter.build("mine/index").navigation()

@@ -10,6 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.mine.UserConfig
+import app.mine.service.UserRepository
+import com.pellavia.jiangnan.business.mine.model.UserModel
+import kotlinx.coroutines.runBlocking
 import app.network.NetworkConfig
 import app.router.RouterNavigator
 import backend.BackendServer
@@ -97,6 +100,13 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Signs [phone] in through the app's repository (password login) and stores the user, as the login screen does. */
+    fun login(phone: String = "13800000001", pwd: String = "jn123456"): UserModel {
+        val user = runBlocking { UserRepository().otherThirdLogin(this, 100, mapOf("phone" to phone, "pwd" to pwd)).await() }
+        UserConfig.saveUser(user)
+        return user
     }
 
     /** Lets [ms] of the app's clock pass on the main looper (countdowns, delayed posts). */

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import app.mine.UserConfig
 import app.newscomment.NewsCommentFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -13,7 +12,6 @@ import com.drake.brv.utils.bindingAdapter
 import com.pellavia.common.databinding.LayoutDialogCommentBinding
 import com.pellavia.common.databinding.LayoutDialogShareBinding
 import org.robolectric.shadows.ShadowDialog
-import app.mine.service.UserRepository
 import app.video.ListVideoPlayerManager
 import app.video.PlayerSettingCache
 import com.pellavia.jiangnan.R
@@ -25,7 +23,6 @@ import com.pellavia.jiangnan.business.news.model.NewsModel
 import com.pellavia.videoplayer.weight.CommVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.therouter.TheRouter
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,13 +64,6 @@ class VideoPagesTest : AppTest() {
     }
 
     private fun Fragment.find(id: Int): View = requireView().requireViewById<View>(id)!!
-
-    private fun login() {
-        val user = runBlocking {
-            UserRepository().otherThirdLogin(this, 100, mapOf("phone" to "13800000001", "pwd" to "jn123456")).await()
-        }
-        UserConfig.saveUser(user)
-    }
 
     @Test
     fun pagerLoadsTheColumnsVideosAndPagesOn() {

@@ -4,25 +4,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.mine.UserConfig
 import backend.Store
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.drake.brv.utils.bindingAdapter
-import com.google.gson.Gson
 import com.pellavia.common.databinding.LayoutDialogCommentBinding
-import com.pellavia.jiangnan.business.mine.model.UserModel
 import com.pellavia.jiangnan.business.news.databinding.DialogNewsCommentBinding
 import com.pellavia.jiangnan.business.news.databinding.ItemNewsCommentBinding
 import com.pellavia.jiangnan.business.news.features.news.detail.ui.NewsDetailActivity
 import com.pellavia.jiangnan.business.news.model.NewsCommentModel
 import com.therouter.TheRouter
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,13 +28,6 @@ import support.AppTest
 class NewsCommentTest : AppTest() {
 
     private lateinit var news: Store.News
-
-    private fun login() {
-        val body = FormBody.Builder().add("type", "100").add("phone", "13800000002").add("pwd", "photo2024").build()
-        val json = OkHttpClient().newCall(Request.Builder().url(server.url() + "user/otherThirdLogin").post(body).build())
-            .execute().body!!.string()
-        UserConfig.saveUser(Gson().fromJson(JSONObject(json).getJSONObject("data").toString(), UserModel::class.java))
-    }
 
     /** The comment sheet of a text news, shown the way VideoContainerFragment shows it, once its first page is in. */
     private fun openSheet(skip: Int): NewsCommentFragment {
@@ -79,7 +64,7 @@ class NewsCommentTest : AppTest() {
 
     @Test
     fun aPostedCommentAndAReplyShowInTheSheetFromTheServer() {
-        login()
+        login("13800000002", "photo2024")
         val sheet = openSheet(0)
         val binding: DialogNewsCommentBinding = sheet.binding
         binding.bottomBarCommentTv.performClick()
@@ -99,7 +84,7 @@ class NewsCommentTest : AppTest() {
 
     @Test
     fun aLikeOnACommentChangesItsCount() {
-        login()
+        login("13800000002", "photo2024")
         val seeded = synchronized(server.store()) {
             server.store().news.filter { it.videoUrl == null && !it.subCategory && it.content.isNotEmpty() }
                 .indexOfFirst { n -> server.store().newsComments.any { it.newsId == n.id && it.parentId == 0 } }

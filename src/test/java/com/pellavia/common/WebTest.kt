@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.mine.UserConfig
 import com.blankj.utilcode.util.UriUtils
-import com.blankj.utilcode.util.Utils
 import app.mine.service.UserRepository
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
@@ -25,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,9 +42,6 @@ class WebTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** utilcode's provider binds utilcode to the app at process start; Robolectric installs no providers. */
-    @Before
-    fun bindUtils() = Utils.init(app)
-
     /** Opens simple/web through TheRouter as the app's pages do; returns the screen and the page's "pellavia" bridge. */
     private fun openWeb(url: String, title: String? = null): Pair<SimpleWebActivity, DefaultInterface> {
         TheRouter.build("simple/web").withString("url", url).apply { if (title != null) withString("title", title) }.navigation()
@@ -63,7 +58,6 @@ class WebTest : AppTest() {
 
     @Test
     fun aPageGetsTheUserInfoAndOpensAnotherPage() {
-        UserConfig.clearUser()
         val (activity, bridge) = openWeb(server.url() + "pages/portal")
         assertEquals(server.url() + "pages/portal", shadowOf(activity.web.webCreator.webView).getLastLoadedUrl())
         bridge.getUserInfo("onUser")

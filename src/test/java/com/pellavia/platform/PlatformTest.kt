@@ -13,7 +13,6 @@ import app.share.ShareLauncher
 import backend.Store
 import cn.jpush.android.api.JPushInterface
 import com.afollestad.materialdialogs.MaterialDialog
-import com.blankj.utilcode.util.Utils
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.drake.brv.utils.bindingAdapter
 import com.google.gson.Gson
@@ -34,7 +33,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -52,9 +50,6 @@ class PlatformTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** utilcode's provider binds utilcode to the app at process start; Robolectric installs no providers. */
-    @Before
-    fun bindUtils() = Utils.init(app)
-
     private fun store(): Store = server.store()
 
     /** A text article of the seed whose page is the server's own. */

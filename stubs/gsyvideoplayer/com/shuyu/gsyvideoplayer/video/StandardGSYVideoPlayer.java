@@ -59,61 +59,46 @@ public abstract class StandardGSYVideoPlayer extends GSYVideoPlayer {
         updateStartImage();
     }
 
-    @Override
-    protected void changeUiToPreparingShow() {
-        setViewShowState(mBottomContainer, VISIBLE);
-        setViewShowState(mStartButton, INVISIBLE);
-        showLoading(true);
-        setViewShowState(mThumbImageViewLayout, INVISIBLE);
+    /** The controls of one play state; the bottom progress bar is hidden in all of them. */
+    private void showUi(int bottom, int start, boolean loading, int thumb) {
+        setViewShowState(mBottomContainer, bottom);
+        setViewShowState(mStartButton, start);
+        showLoading(loading);
+        setViewShowState(mThumbImageViewLayout, thumb);
         setViewShowState(mBottomProgressBar, INVISIBLE);
     }
 
     @Override
+    protected void changeUiToPreparingShow() {
+        showUi(VISIBLE, INVISIBLE, true, INVISIBLE);
+    }
+
+    @Override
     protected void changeUiToPlayingShow() {
-        setViewShowState(mBottomContainer, VISIBLE);
-        setViewShowState(mStartButton, VISIBLE);
-        showLoading(false);
-        setViewShowState(mThumbImageViewLayout, INVISIBLE);
-        setViewShowState(mBottomProgressBar, INVISIBLE);
+        showUi(VISIBLE, VISIBLE, false, INVISIBLE);
         updateStartImage();
     }
 
     @Override
     protected void changeUiToPauseShow() {
-        setViewShowState(mBottomContainer, VISIBLE);
-        setViewShowState(mStartButton, VISIBLE);
-        showLoading(false);
-        setViewShowState(mThumbImageViewLayout, INVISIBLE);
-        setViewShowState(mBottomProgressBar, INVISIBLE);
+        showUi(VISIBLE, VISIBLE, false, INVISIBLE);
         updateStartImage();
     }
 
     @Override
     protected void changeUiToPlayingBufferingShow() {
-        setViewShowState(mBottomContainer, VISIBLE);
-        setViewShowState(mStartButton, INVISIBLE);
-        showLoading(true);
-        setViewShowState(mThumbImageViewLayout, INVISIBLE);
-        setViewShowState(mBottomProgressBar, INVISIBLE);
+        showUi(VISIBLE, INVISIBLE, true, INVISIBLE);
     }
 
     @Override
     protected void changeUiToCompleteShow() {
-        setViewShowState(mBottomContainer, VISIBLE);
-        setViewShowState(mStartButton, VISIBLE);
-        showLoading(false);
-        setViewShowState(mThumbImageViewLayout, VISIBLE);
-        setViewShowState(mBottomProgressBar, INVISIBLE);
+        showUi(VISIBLE, VISIBLE, false, VISIBLE);
         updateStartImage();
     }
 
     @Override
     protected void changeUiToError() {
-        setViewShowState(mBottomContainer, INVISIBLE);
-        setViewShowState(mStartButton, VISIBLE);
-        showLoading(false);
-        setViewShowState(mThumbImageViewLayout, INVISIBLE);
-        setViewShowState(mBottomProgressBar, INVISIBLE);
+        showUi(INVISIBLE, VISIBLE, false, INVISIBLE);
         updateStartImage();
     }
 

@@ -6,20 +6,15 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.mine.UserConfig
-import app.mine.service.UserRepository
 import backend.Store
 import com.pellavia.common.base.BaseActivity
 import com.pellavia.jiangnan.R
-import com.pellavia.jiangnan.business.mine.model.UserModel
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import support.AppTest
@@ -29,15 +24,6 @@ import support.AppTest
  * fans), opened by their routes against the stand-in server.
  */
 class CircleTest : AppTest() {
-
-    private fun login(phone: String = "13800000001", pwd: String = "jn123456"): UserModel {
-        val user = runBlocking {
-            GlobalContext.get().get<UserRepository>()
-                .otherThirdLogin(this, 100, mapOf("phone" to phone, "pwd" to pwd)).await()
-        }
-        UserConfig.saveUser(user)
-        return user
-    }
 
     private fun <T> store(block: Store.() -> T): T = synchronized(server.store()) { server.store().block() }
 

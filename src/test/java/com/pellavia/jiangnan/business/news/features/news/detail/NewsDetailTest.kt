@@ -5,25 +5,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.mine.UserConfig
 import app.news2.ArticleStores
 import backend.Store
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.google.gson.Gson
 import com.pellavia.common.databinding.LayoutDialogCommentBinding
-import com.pellavia.common.weight.BottomBarView
-import com.pellavia.jiangnan.business.mine.model.UserModel
 import com.pellavia.jiangnan.business.news.databinding.ActReportBinding
 import com.pellavia.jiangnan.business.news.features.news.ReportActivity
 import com.pellavia.jiangnan.business.news.features.news.detail.ui.NewsDetailActivity
 import com.pellavia.jiangnan.business.news.features.web.ui.NewsWebDetailActivity
 import com.pellavia.jiangnan.business.news.features.web.ui.ShareJsInterface
 import com.therouter.TheRouter
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -54,13 +46,6 @@ class NewsDetailTest : AppTest() {
     }
 
     private fun openDetail(id: Int) = open("news/detail", NewsDetailActivity::class.java) { it.withInt("newsId", id) }
-
-    private fun login() {
-        val body = FormBody.Builder().add("type", "100").add("phone", "13800000001").add("pwd", "jn123456").build()
-        val json = OkHttpClient().newCall(Request.Builder().url(server.url() + "user/otherThirdLogin").post(body).build())
-            .execute().body!!.string()
-        UserConfig.saveUser(Gson().fromJson(JSONObject(json).getJSONObject("data").toString(), UserModel::class.java))
-    }
 
     private fun webData(activity: NewsDetailActivity): String? =
         shadowOf(activity.web.webCreator.webView).lastLoadDataWithBaseURL?.data
@@ -116,7 +101,6 @@ class NewsDetailTest : AppTest() {
 
     @Test
     fun loggedOutCommentOpensLoginAndKeepsTheDraft() {
-        UserConfig.clearUser()
         val news = freshNews(2)
         val activity = openDetail(news.id)
         waitUntil { webData(activity) != null }
