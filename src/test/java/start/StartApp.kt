@@ -3,6 +3,7 @@ package start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import com.pellavia.jiangnan.business.features.main.ui.MainActivity
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import support.AppTest
@@ -35,8 +36,9 @@ class StartApp : AppTest() {
         }
         val main = openNext()
         println("activity: ${main.javaClass.name}")
-        // Gives the home column up to 10 s to bring its first page from the server (the picture is taken either way).
-        runCatching { waitUntil { texts(main.window.decorView).none { it.startsWith("加载中") } } }
+        check(main is MainActivity) { "the main screen did not open" }
+        // Gives the home column up to 10 s to bring its first page from the server; the start fails without it.
+        waitUntil { texts(main.window.decorView).none { it.startsWith("加载中") } }
         println("texts: ${texts(main.window.decorView)}")
         val root = main.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

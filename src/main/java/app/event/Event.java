@@ -1,6 +1,6 @@
 package app.event;
 
-import rd.g0_2;
+import java.util.Objects;
 
 /**
  * Both fields are public and final, so an event keeps the same type and payload references for its
@@ -12,8 +12,8 @@ public class Event<T> {
 
 
     public Event(Class<T> type, T payload) {
-        this.type = g0_2.b(type);
-        this.payload = g0_2.b(payload);
+        this.type = Objects.requireNonNull(type);
+        this.payload = Objects.requireNonNull(payload);
     }
 
     /**
