@@ -290,13 +290,15 @@ final class Api {
         return Reply.raw(200, "image/png", BackendServer.png(square ? 96 : 320, square ? 96 : 180, rgb));
     }
 
-    /** Placeholder media (videos, the update package, skins): the bytes name what they stand for. */
+    /** Placeholder media (videos, the update package, skins): the bytes name what they stand for; others are 404. */
     private Reply media(String path) {
+        String name = path.substring("media/".length());
         if (path.endsWith("skin")) {
-            String pack = s.skins.get(path.substring("media/".length()));
+            String pack = s.skins.get(name);
             if (pack == null) return Reply.raw(404, "text/plain", new byte[0]);
             return Reply.raw(200, "text/plain;charset=utf-8", pack.getBytes(StandardCharsets.UTF_8));
         }
+        if (!s.media.contains(name)) return Reply.raw(404, "text/plain", new byte[0]);
         String type = path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
         return Reply.raw(200, type, ("stand-in media " + path).getBytes(StandardCharsets.UTF_8));
     }

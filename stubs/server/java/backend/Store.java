@@ -2,7 +2,6 @@ package backend;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -12,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * STAND-IN backend data: everything {@link BackendServer} serves and stores, in memory. The seed (backend/seed.json,
@@ -47,6 +48,8 @@ public final class Store {
     public Map<String, Page> pages = new LinkedHashMap<>();
     /** Theme skin packs served under media/NAME (NAME ends in "skin"): "type/name=#AARRGGBB" lines. */
     public Map<String, String> skins = new LinkedHashMap<>();
+    /** The other media files held under media/NAME (videos, the update package): each one the seed names. */
+    public Set<String> media = new LinkedHashSet<>();
 
     // ---- written by the app ----
     /** Likes as "kind:userId:targetId" (kinds news, newsComment, trend, trendComment). */
@@ -73,7 +76,9 @@ public final class Store {
     public static Store seeded() {
         try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json")) {
             if (in == null) throw new IllegalStateException("backend/seed.json is not on the classpath");
-            Store s = BackendServer.GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Store.class);
+            String seed = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            Store s = BackendServer.GSON.fromJson(seed, Store.class);
+            for (Matcher m = Pattern.compile("\"media/([^\"]+)\"").matcher(seed); m.find(); ) s.media.add(m.group(1));
             s.settleTimes(System.currentTimeMillis() / 1000);
             return s;
         } catch (IOException e) {

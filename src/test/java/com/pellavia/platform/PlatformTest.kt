@@ -1,7 +1,15 @@
 package com.pellavia.platform
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.provider.MediaStore
 import android.content.pm.ApplicationInfo
 import android.content.ComponentName
 import android.content.pm.PackageInfo
@@ -17,8 +25,10 @@ import com.afollestad.materialdialogs.customview.getCustomView
 import com.drake.brv.utils.bindingAdapter
 import com.google.gson.Gson
 import com.pellavia.common.action.ShareModel
-import com.pellavia.common.databinding.LayoutDialogShareBinding
+import com.pellavia.common.databinding.LayoutDialogSharePosterBinding
+import com.pellavia.jiangnan.business.news.features.news.detail.ui.NewsDetailActivity
 import com.pellavia.jiangnan.R
+import com.pellavia.jiangnan.business.databinding.LayoutDialogUpdateAppBinding
 import com.pellavia.platform.base.BasePlatformActivity
 import com.pellavia.platform.push.PushMessageService
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
@@ -31,6 +41,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +55,7 @@ import org.robolectric.shadows.ShadowToast
 import push.PushSdk
 import sharetype.ShareType
 import support.AppTest
+import java.io.File
 
 /** Jobs 41 (share, WeChat entry), 42 (push), 43 (skin) and 44 (app update, install report). */
 class PlatformTest : AppTest() {
@@ -67,19 +79,25 @@ class PlatformTest : AppTest() {
         val host = Robolectric.buildActivity(BasePlatformActivity::class.java).setup().get()
         ShareLauncher.share(ShareType.WEB, share, emptyList())
         waitUntil { shownDialog() != null }
-        val picker = LayoutDialogShareBinding.bind((shownDialog() as MaterialDialog).getCustomView())
-        val list: RecyclerView = picker.recyclerView
+        tapPlatform(platform)
+        return host
+    }
+
+    /** Taps [platform] in the shown picker (the share picker and the poster picker alike). */
+    private fun tapPlatform(platform: Int) {
+        val list: RecyclerView = (shownDialog() as MaterialDialog).getCustomView().requireViewById(R.id.recycler_view)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 400)
         val position = list.bindingAdapter.models!!.indexOf(platform)
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.platformLayout)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        return host
     }
+
+    private fun installWeChat() = shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" } })
 
     @Test
     fun sharingAnArticleThroughThePickerReachesThePlatform() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" } })
+        installWeChat()
         val news = article()
         val host = shareThroughPicker(shareOf(news), 1)
         val sent = shadowOf(host).nextStartedActivityForResult.intent
@@ -91,6 +109,56 @@ class PlatformTest : AppTest() {
         shadowOf(host).receiveResult(sent, Activity.RESULT_OK, null)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.share_succ_hint), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Opens the share picker from the news detail's bottom bar, picks the poster and waits until it is built. */
+    private fun openPosterFrom(detail: NewsDetailActivity) {
+        val bar = detail.binding.bottomBarView.requireViewById<RecyclerView>(R.id.bottom_bar_recycler_view)
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        bar.layout(0, 0, 1080, 200)
+        bar.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        waitUntil { shownDialog() != null }
+        tapPlatform(6)
+        val poster = LayoutDialogSharePosterBinding.bind((shownDialog() as MaterialDialog).getCustomView()).posterView.binding
+        waitUntil { poster.qrCodeIv.drawable is BitmapDrawable && poster.posterIv.drawable != null }
+    }
+
+    @Test
+    fun aPosterFromANewsDetailIsSharedOrSavedToTheAlbum() {
+        installWeChat()
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        val album = Robolectric.setupContentProvider(AlbumProvider::class.java, MediaStore.AUTHORITY)
+        TheRouter.build("action://platforms_init").navigation(app)
+        TheRouter.build("news/detail").withInt("newsId", article().id).navigation()
+        val detail = openNext() as NewsDetailActivity
+        waitUntil { detail.binding.bottomBarView.models.size == 4 }
+        openPosterFrom(detail)
+        tapPlatform(1)
+        var sent: Intent? = null
+        waitUntil { shadowOf(detail).nextStartedActivityForResult?.intent.also { sent = it }?.action == Intent.ACTION_SEND }
+        assertEquals("com.tencent.mm", sent!!.`package`)
+        assertTrue(sent!!.type!!.startsWith("image/") && sent!!.hasExtra(Intent.EXTRA_STREAM))
+        openPosterFrom(detail)
+        tapPlatform(7)
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.save_image_success) }
+        assertTrue(BitmapFactory.decodeFile(album.pictures.single().path)!!.width > 0)
+    }
+
+    /** The device's album (its media store): Robolectric's own refuses the wildcard image type that utilcode saves under. */
+    class AlbumProvider : ContentProvider() {
+        val pictures = mutableListOf<File>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val picture = File.createTempFile("album", values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).also { pictures += it }
+            return ContentUris.withAppendedId(uri, pictures.size - 1L)
+                .also { shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerOutputStream(it, picture.outputStream()) }
+        }
+        private fun picture(uri: Uri) = pictures[ContentUris.parseId(uri).toInt()]
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(picture(uri).path)) }
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 1
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
     }
 
     @Test
@@ -200,14 +268,27 @@ class PlatformTest : AppTest() {
     }
 
     @Test
-    fun aNewerVersionOnTheServerShowsTheUpdateDialog() {
+    fun aNewerVersionOnTheServerIsOfferedAndDownloaded() {
         val current = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
-        val prompt = synchronized(store()) { store().appVersion.versionCode = current + 1; store().appVersion.upgradePrompt }
+        synchronized(store()) { store().appVersion.versionCode = current + 1 }
         try {
             startAndAgree()
-            waitUntil { shownDialog()?.window?.decorView?.let { texts(it) }?.any { it.contains(prompt.lines().first()) } == true }
+            waitUntil { shownDialog()?.findViewById<View>(R.id.updateAppLayout) != null }
+            var update = LayoutDialogUpdateAppBinding.bind((shownDialog() as MaterialDialog).getCustomView())
+            assertEquals(listOf("1. 新增圈子草稿箱", "2. 优化视频播放体验", "3. 修复已知问题"), update.contentTv.text.trim().lines())
+            assertFalse(update.progressLl.isShown)
+            update.okTv.performClick()
+            waitUntil { update.progressBar.progress == 100 }
+            assertTrue(update.progressBar.isShown && !update.progressBar.isIndeterminate)
+            // a package the server doesn't hold
+            synchronized(store()) { store().appVersion.upgradeUrl = "media/missing.apk" }
+            TheRouter.build("action://updateApp").navigation(app)
+            waitUntil { shownDialog()?.let { LayoutDialogUpdateAppBinding.bind((it as MaterialDialog).getCustomView()) }?.takeIf { it.root != update.root }?.also { update = it } != null }
+            update.okTv.performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "下载失败！" }
+            assertTrue(update.okTv.isShown && !update.progressLl.isShown)
         } finally {
-            synchronized(store()) { store().appVersion.versionCode = current }
+            synchronized(store()) { store().appVersion.versionCode = current; store().appVersion.upgradeUrl = "media/jiangnan-1.0.0.apk" }
         }
     }
 }
