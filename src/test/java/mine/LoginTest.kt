@@ -1,5 +1,8 @@
 package mine
 
+import android.Manifest
+import android.telephony.TelephonyManager
+import app.auth2.OneKeyAuth
 import app.mine.UserConfig
 import app.router.RouterNavigator
 import com.pellavia.jiangnan.R
@@ -10,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import support.AppTest
 
@@ -50,6 +55,22 @@ class LoginTest : AppTest() {
         assertTrue(RouterNavigator.isLoggedIn())
         assertEquals(phone, UserConfig.user!!.phone)
         assertEquals(server.store().userByPhone(phone).token, UserConfig.token)
+    }
+
+    @Test
+    fun oneKeyLoginSignsInTheDevicesNumberOnceThePlatformsAreStarted() {
+        val app = RuntimeEnvironment.getApplication()
+        TheRouter.build("action://platforms_init").navigation(app)
+        waitUntil { OneKeyAuth.initSuccess }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        openLogin()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "未检测到本机号码" }
+        assertFalse(RouterNavigator.isLoggedIn())
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setLine1Number("+8613900000033")
+        val login = openLogin()
+        waitUntil { login.isFinishing }
+        assertEquals("13900000033", UserConfig.user!!.phone)
+        OneKeyAuth.initSuccess = false // the platforms start once a process; the next test is a new start
     }
 
     @Test
