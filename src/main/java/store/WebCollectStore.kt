@@ -23,8 +23,4 @@ object WebCollectStore {
             put(url, title ?: "")
         }
     }
-
-    fun remove(url: String) {
-        pages = LinkedHashMap(pages).apply { remove(url) }
-    }
 }

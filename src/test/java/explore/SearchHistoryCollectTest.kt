@@ -27,7 +27,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import store.WebCollectStore
+import com.pellavia.common.ui.SimpleWebActivity
+import com.pellavia.common.utils.PickerAction
+import com.pellavia.common.databinding.LayoutDialogShareBinding
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.getCustomView
 import support.AppTest
 import web.WebCollect
 
@@ -116,8 +120,10 @@ class SearchHistoryCollectTest : AppTest() {
     fun collectedNewsShowsInItsTabAndLeavesWhenUncollected() {
         login()
         val repository = GlobalContext.get().get<NewsRepository>()
-        val id = serverNews { it.videoUrl == null }.first()
-        runBlocking { repository.addOrDeleteCollect(this, id, 1, true).await() }
+        val id = serverNews { it.videoUrl == null && it.categoryId != 100 }.first()
+        val video = serverNews { it.videoUrl != null && it.categoryId != 100 }.first()
+        // Every screen collects with category 1; each tab lists its own kind.
+        runBlocking { listOf(id, video).forEach { repository.addOrDeleteCollect(this, it, 1, true).await() } }
 
         TheRouter.build("mine/collect").navigation()
         val activity = openNext() as CollectActivity
@@ -125,9 +131,8 @@ class SearchHistoryCollectTest : AppTest() {
         val page = shownPage<CollectFragment>(activity) { it.type == 1 }
         assertEquals(listOf(id), newsIds(loaded(page)))
 
-        // The second category (videos) does not hold it.
         pager.currentItem = 1
-        assertEquals(emptyList<Int>(), newsIds(loaded(shownPage<CollectFragment>(activity) { it.type == 2 })))
+        assertEquals(listOf(video), newsIds(loaded(shownPage<CollectFragment>(activity) { it.type == 2 })))
 
         runBlocking { repository.addOrDeleteCollect(this, id, 1, false).await() }
         pager.currentItem = 0
@@ -139,9 +144,15 @@ class SearchHistoryCollectTest : AppTest() {
     }
 
     @Test
-    fun collectedWebPageShowsInWebFavouritesAndOpens() {
+    fun aPageCollectedInTheBrowserShowsInWebFavouritesAndOpens() {
         val url = server.url() + "pages/portal"
-        WebCollectStore.save(url, "江南门户")
+        TheRouter.build("simple/web").withString("url", url).withString("title", "江南门户").navigation()
+        val browser = openNext() as SimpleWebActivity
+        browser.requireViewById<View>(R.id.toolbar_menu_icon).performClick()
+        val actions = LayoutDialogShareBinding.bind((shownDialog() as MaterialDialog).getCustomView()).actionRecyclerView
+        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        actions.layout(0, 0, 1080, 400)
+        actions.findViewHolderForAdapterPosition(actions.bindingAdapter.models!!.indexOfFirst { (it as PickerAction).title == "收藏" })!!.itemView.performClick()
 
         TheRouter.build("mine/collect").navigation()
         val activity = openNext() as CollectActivity
@@ -155,6 +166,6 @@ class SearchHistoryCollectTest : AppTest() {
         val intent = nextStarted()!!
         assertEquals("com.pellavia.common.ui.SimpleWebActivity", intent.component?.className)
         assertEquals(url, intent.getStringExtra("url"))
-        close(activity)
+        close(browser, activity)
     }
 }

@@ -15,6 +15,8 @@ import com.pellavia.jiangnan.R
 import com.pellavia.jiangnan.business.news.features.column.ui.ColumnFragment
 import com.pellavia.jiangnan.business.news.features.column.ui.ColumnPagerFragment
 import com.pellavia.jiangnan.business.news.model.ColumnModel
+import com.pellavia.jiangnan.business.news.model.NewsModel
+import com.pellavia.jiangnan.business.news.features.news.list.ui.NewsListFragment
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,14 +50,15 @@ class HomeColumnsTest : AppTest() {
 
     private fun columns(home: ColumnFragment) = (pager(home).adapter as ColumnFragmentAdapter).getItems().map { it.channelName }
 
-    /** The home columns as channel/index gives them to this device (its saved order first). */
+    /** The home columns as channel/index gives them to this device (as it saved them, or the default ones). */
     private fun serverColumns(): List<String> = synchronized(server.store()) {
         val store = server.store()
-        val saved = store.savedColumns[0]?.map { store.column(it.channelId).channelName } ?: emptyList()
-        saved + store.columns.map { it.channelName }.filter { it !in saved }
+        store.savedColumns[0]?.map { store.column(it.channelId).channelName } ?: store.columns.map { it.channelName }
     }
 
     private fun savedIds(): List<Int>? = synchronized(server.store()) { server.store().savedColumns[0]?.map { it.channelId } }
+
+    private fun newsIds(list: RecyclerView) = (list.adapter as BindingAdapter).models!!.map { (it as NewsModel).newsId }
 
     private fun RecyclerView.holder(position: Int): RecyclerView.ViewHolder {
         waitUntil { findViewHolderForAdapterPosition(position) != null }
@@ -96,20 +99,27 @@ class HomeColumnsTest : AppTest() {
         }
 
         // column/news: the column's name as title, its feed below; the search icon narrows the feed to titles with the text.
-        TheRouter.build("column/news").withInt("columnId", 1).withString("columnName", "推荐").navigation()
+        pager(home).currentItem = columns(home).indexOf("要闻")
+        val homeList = { home.childFragmentManager.fragments.filterIsInstance<NewsListFragment>().firstOrNull { it.columnId == 2 } }
+        waitUntil { homeList()?.view?.let { newsIds(it.requireViewById(R.id.recycler_view)) }?.isNotEmpty() == true }
+        val homeFeed = newsIds(homeList()!!.requireView().requireViewById(R.id.recycler_view))
+        TheRouter.build("column/news").withInt("columnId", 2).withString("columnName", "要闻").navigation()
         val page = openNext()
-        assertEquals("推荐", page.requireViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals("要闻", page.requireViewById<TextView>(R.id.toolbar_title).text.toString())
         val feed = page.requireViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { (feed.adapter?.itemCount ?: 0) > 0 }
         page.requireViewById<View>(R.id.toolbar_menu_icon).performClick()
         val dialog = checkNotNull(shownDialog())
-        dialog.requireViewById<EditText>(R.id.input_edt).setText("专题")
+        dialog.requireViewById<EditText>(R.id.input_edt).setText("经济")
         dialog.requireViewById<View>(R.id.confirm_tv).performClick()
         val found = synchronized(server.store()) {
-            server.store().news.filter { it.categoryId == 1 && "专题" in it.title }.sortedByDescending { it.createTime }.map { it.id }
+            server.store().news.filter { it.categoryId == 2 && "经济" in it.title }.sortedByDescending { it.createTime }.map { it.id }
         }
-        waitUntil { (feed.adapter as BindingAdapter).models!!.map { (it as com.pellavia.jiangnan.business.news.model.NewsModel).newsId } == found }
+        waitUntil { newsIds(feed) == found }
         assertTrue(found.isNotEmpty())
+        // Only the page it was typed on takes the search: the home's 要闻 list behind keeps its feed.
+        repeat(10) { passTime(50); Thread.sleep(20) }
+        assertEquals(homeFeed, newsIds(homeList()!!.requireView().requireViewById(R.id.recycler_view)))
 
         // Back closes the page.
         page.requireViewById<View>(R.id.toolbar_back).performClick()
@@ -177,6 +187,6 @@ class HomeColumnsTest : AppTest() {
 
         // The home page stores the new columns on the server and reloads them: 江南区 stands where 本地 stood.
         waitUntil { savedIds()?.getOrNull(local) == 201 && columns(home).getOrNull(local) == "江南区" }
-        assertTrue("本地" !in columns(home).take(local + 1))
+        assertTrue("本地" !in columns(home))
     }
 }

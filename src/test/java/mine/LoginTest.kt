@@ -92,9 +92,14 @@ class LoginTest : AppTest() {
         login.onTabClick(1)
         login.type(R.id.phone_edt, "13800000001")
         login.type(R.id.pwd_edt, "jn123456")
+        assertFalse(login.view(R.id.check_tip_tv).isShown)
         login.view(R.id.login_tv).performClick()
         assertTrue(login.view(R.id.check_tip_tv).isShown)
         assertFalse(RouterNavigator.isLoggedIn())
+        // Ticked, the tip goes and the agreement keeps its words.
+        login.view(R.id.check_iv).performClick()
+        assertFalse(login.view(R.id.check_tip_tv).isShown)
+        assertEquals(listOf("我已阅读并同意", "《用户协议》", "《隐私政策》"), texts(login.view(R.id.check_ll)))
     }
 
     @Test

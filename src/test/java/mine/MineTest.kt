@@ -57,6 +57,7 @@ class MineTest : AppTest() {
         login("13800000003", "run5km")
         TheRouter.build("user/edit").navigation()
         val edit = openNext()
+        assertEquals(listOf("头像", "昵称", "简介", "性别", "收货地址"), edit.titles(R.id.head_fl, R.id.nickname_ll, R.id.personal_profile_ll, R.id.sex_ll, R.id.address_ll))
         edit.view(R.id.nickname_ll).performClick()
         waitUntil { shownDialog() != null }
         shownDialog()!!.window!!.decorView.requireViewById<EditText>(R.id.input_edt).setText("城东慢跑")
@@ -97,6 +98,9 @@ class MineTest : AppTest() {
 
     private fun android.app.Activity.text(id: Int) = (view(id) as android.widget.TextView).text.toString()
 
+    /** The first text shown in each of these rows: its title. */
+    private fun android.app.Activity.titles(vararg ids: Int) = ids.map { texts(view(it)).first() }
+
     @Test
     fun userPageShowsTheUserAndTrendsFromTheServerAndFollows() {
         login("13800000006", "park0001")
@@ -124,6 +128,7 @@ class MineTest : AppTest() {
         val security = openNext()
         waitUntil { passTime(100); security.text(R.id.mobile_account_tv) == "13800000001" }
         assertEquals("", security.text(R.id.bind_wechat_tv))
+        assertEquals(listOf("登录密码", "微信", "QQ", "微博", "手机号"), security.titles(R.id.change_password_fl, R.id.bind_wechat_ll, R.id.bind_qq_ll, R.id.bind_weibo_ll, R.id.mobile_account_ll))
         security.view(R.id.change_password_fl).performClick()
         assertTrue(nextStarted()!!.component!!.className.endsWith("SetPasswordInspectActivity"))
 
@@ -142,6 +147,8 @@ class MineTest : AppTest() {
         TheRouter.build("setting/index").navigation()
         val setting = openNext()
         assertEquals("v1.0.0", setting.text(R.id.version_tv))
+        assertEquals(listOf("账号与安全", "通用设置", "隐私政策", "推送设置", "用户协议"),
+            setting.titles(R.id.account_and_security_fl, R.id.comm_settings_fl, R.id.privacy_policy_fl, R.id.push_settings_fl, R.id.user_agreement_fl))
         setting.view(R.id.privacy_policy_fl).performClick()
         assertEquals(server.url() + "pages/privacy", nextStarted()!!.getStringExtra("url"))
         setting.view(R.id.user_agreement_fl).performClick()
@@ -149,6 +156,10 @@ class MineTest : AppTest() {
         setting.view(R.id.icp_ll).performClick()
         assertEquals("https://beian.miit.gov.cn", nextStarted()!!.getStringExtra("url"))
         assertEquals(setting.text(R.id.icp_tv), ClipboardUtils.getText().toString())
+        setting.view(R.id.comm_settings_fl).performClick()
+        val comm = openNext()
+        assertEquals(listOf("默认栏目"), comm.titles(R.id.default_column_home_ll))
+        assertTrue(texts(comm.window.decorView).contains("Wi-Fi下列表视频自动播放"))
         setting.view(R.id.push_settings_fl).performClick()
         assertTrue(openNext() is PushSettingActivity)
     }

@@ -29,6 +29,7 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import support.AppTest
 
 /**
@@ -40,9 +41,9 @@ class VideoPagesTest : AppTest() {
 
     private var pagerScreen: ActivityController<NewsVideoPageActivity>? = null
 
-    /** Opens the pager of column 4 (视频) as a vertical-video banner row does. */
-    private fun openPager(): Pair<NewsVideoPageActivity, ViewPager2> {
-        TheRouter.build("news/video/pageAct").withInt("newsId", 2301).withInt("columnId", 4).navigation()
+    /** Opens the pager of column 4 (视频) as a vertical-video banner row does when [newsId] is tapped. */
+    private fun openPager(newsId: Int = 2301): Pair<NewsVideoPageActivity, ViewPager2> {
+        TheRouter.build("news/video/pageAct").withInt("newsId", newsId).withInt("columnId", 4).navigation()
         var intent: Intent? = null
         waitUntil { nextStarted().also { intent = it } != null }
         pagerScreen = Robolectric.buildActivity(NewsVideoPageActivity::class.java, intent).setup()
@@ -66,18 +67,19 @@ class VideoPagesTest : AppTest() {
     private fun Fragment.find(id: Int): View = requireView().requireViewById<View>(id)!!
 
     @Test
-    fun pagerLoadsTheColumnsVideosAndPagesOn() {
-        val (_, pager) = openPager()
-        val firstPage = synchronized(server.store()) {
-            server.store().news.filter { it.videoUrl != null && it.categoryId == 4 }.sortedByDescending { it.createTime }
-                .take(10).map { it.id }
+    fun pagerBeginsWithTheTappedVideoAndPagesOn() {
+        val (_, pager) = openPager(2302)
+        val column = synchronized(server.store()) {
+            server.store().news.filter { it.videoUrl != null && it.categoryId == 4 }.sortedByDescending { it.createTime }.map { it.id }
         }
-        assertEquals(firstPage, pageModels(pager).map { it.newsId })
+        val order = column.drop(column.indexOf(2302)) + column.take(column.indexOf(2302))
+        assertEquals(order.take(10), pageModels(pager).map { it.newsId })
+        assertEquals(0, pager.currentItem)
 
         // Six or fewer pages left ahead: the next page is fetched and appended.
         pager.currentItem = 4
         waitUntil { passTime(50); pager.adapter!!.itemCount == 12 }
-        assertEquals(listOf(2311, 2312), pageModels(pager).drop(10).map { it.newsId })
+        assertEquals(order.drop(10), pageModels(pager).drop(10).map { it.newsId })
     }
 
     @Test
@@ -97,6 +99,9 @@ class VideoPagesTest : AppTest() {
         page.find(R.id.like_ll).performClick()
         waitUntil { passTime(50); synchronized(server.store()) { server.store().news(newsId).digg == digg + 1 } }
         assertTrue(page.find(R.id.like_iv).isSelected)
+        Thread.sleep(850) // the like button ignores a second tap within 800 ms
+        page.find(R.id.like_ll).performClick()
+        assertEquals("您已经点过赞了", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

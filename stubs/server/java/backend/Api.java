@@ -671,13 +671,21 @@ final class Api {
     }
 
     /** Videos of a column (all columns when categoryId names none), narrowed to a sub-column by tagId. */
+    /**
+     * The vertical pager's videos, as the app asks for them: categoryId is the tapped video, tagId its column. The
+     * column's videos (all videos when it has none), newest first, beginning with the tapped one; those before it follow.
+     */
     private Reply videoList(Request r) {
-        int cat = r.num("categoryId", 0);
-        int tag = r.num("tagId", -1);
-        boolean anyInColumn = s.news.stream().anyMatch(n -> n.videoUrl != null && n.categoryId == cat);
-        Predicate<News> which = n -> n.videoUrl != null && (!anyInColumn || n.categoryId == cat);
-        if (tag > 0) which = which.and(n -> n.subId != null && n.subId == tag);
-        return ok(null, newsList(which, r.num("page", FIRST_PAGE), PAGE_SIZE, viewerId(r)));
+        int tapped = r.num("categoryId", 0);
+        int column = r.num("tagId", -1);
+        boolean anyInColumn = s.news.stream().anyMatch(n -> n.videoUrl != null && n.categoryId == column);
+        List<News> all = s.news.stream().filter(n -> n.videoUrl != null && (!anyInColumn || n.categoryId == column))
+                .sorted(NEWEST).collect(Collectors.toList());
+        int from = Math.max(0, all.indexOf(s.news(tapped)));
+        List<News> pages = new ArrayList<>(all.subList(from, all.size()));
+        pages.addAll(all.subList(0, from));
+        return ok(null, page(pages, r.num("page", FIRST_PAGE), PAGE_SIZE).stream().map(n -> news(n, viewerId(r), false))
+                .collect(Collectors.toList()));
     }
 
     /** A news digg: counted once per user (anonymous diggs are counted, not remembered). */
@@ -781,15 +789,19 @@ final class Api {
         return done("已取消收藏");
     }
 
-    /** The user's collections of one category (categoryId; all without it), latest first. */
+    /**
+     * The user's collections of one kind (categoryId: 2 video news, 3 activities of the activity column 100, 1 the other
+     * news; all without it), latest first. The app collects each with category 1, so the kind is the news' own.
+     */
     private Reply collection(Request r) {
         User u = needLogin(r);
-        int category = r.num("categoryId", -1);
+        int kind = r.num("categoryId", -1);
         int size = r.num("limit", PAGE_SIZE);
         List<News> all = new ArrayList<>();
         for (int i = s.collects.size() - 1; i >= 0; i--) {
-            Collect c = s.collects.get(i);
-            if (c.userId == u.id && (category < 0 || c.categoryId == category) && s.news(c.contentId) != null) all.add(s.news(c.contentId));
+            News n = s.news(s.collects.get(i).contentId);
+            int nKind = n == null ? 0 : n.categoryId == 100 ? 3 : n.videoUrl != null ? 2 : 1;
+            if (s.collects.get(i).userId == u.id && n != null && (kind < 0 || nKind == kind)) all.add(n);
         }
         return ok(null, page(all, r.num("page", FIRST_PAGE), size > 0 ? size : PAGE_SIZE).stream().map(n -> news(n, u.id, false)).collect(Collectors.toList()));
     }
@@ -909,7 +921,7 @@ final class Api {
                 if (c != null && placed.add(c.channelId)) list.add(column(c, sc.isChecked));
             }
         }
-        for (Column c : s.columns) if (placed.add(c.channelId)) list.add(column(c, c.isChecked));
+        if (saved == null) for (Column c : s.columns) if (placed.add(c.channelId)) list.add(column(c, c.isChecked));
         return ok(null, obj("user", list));
     }
 

@@ -13,6 +13,8 @@ import res.R
 import sharetype.ShareType
 import app.share.ShareLauncher
 import app.dialog.runOnMain
+import app.dialog.showShortRes
+import store.WebCollectStore
 import app.web.addJsInterface
 import webutil.WebUrlUtil
 
@@ -78,7 +80,7 @@ class SimpleWebActivity : BaseWebActivity<ActSimpleWebBinding>() {
         // disabled and with different text.
         setToolbarMenuIconWithClick(
             showShare, click = {
-                //分享面板，附带复制链接操作
+                //分享面板，附带复制链接、收藏操作
                 ShareLauncher.share(
                     ShareType.WEB,
                     ShareDataProvider(this),
@@ -91,6 +93,20 @@ class SimpleWebActivity : BaseWebActivity<ActSimpleWebBinding>() {
                             drawable = R.drawable.ic_share_copy_link,
                             canBeUsed = WebUrlUtil.isValidUrl(web.webCreator.webView.url ?: ""),
                             onClick = PickerClickListener(activity = this)
+                        ),
+                        // 收藏网页，我的收藏的网页页读取
+                        PickerAction(
+                            text = getString(R.string.news_collect_string),
+                            drawable = R.drawable.ic_collect,
+                            canBeUsed = WebUrlUtil.isValidUrl(web.webCreator.webView.url ?: ""),
+                            onClick = { _, dialog ->
+                                dialog.dismiss()
+                                val url = web.webCreator.webView.url ?: ""
+                                if (WebUrlUtil.isValidUrl(url)) {
+                                    WebCollectStore.save(url, toolbarTitle?.text?.toString())
+                                    showShortRes(R.string.news_collected_string)
+                                }
+                            }
                         )
                     )
                 )

@@ -65,6 +65,8 @@ class CircleTest : AppTest() {
         val me = login()
         TheRouter.build("circle/publish").navigation()
         val publish = openNext()
+        val send = listOf(R.id.publish_tv, R.id.save_draft_tv).map { publish.requireViewById<View>(it) }
+        assertTrue(send.none { it.isEnabled })
         // The topic is picked in the circle list opened in select mode.
         publish.requireViewById<View>(R.id.topic_ll)!!.performClick()
         val pick = checkNotNull(shadowOf(publish).nextStartedActivityForResult)
@@ -78,7 +80,9 @@ class CircleTest : AppTest() {
         assertTrue(publish.shows("跑步健身"))
 
         publish.requireViewById<EditText>(R.id.title_edt)!!.setText("晨跑打卡")
+        assertTrue(send.none { it.isEnabled }) // a title alone enables neither
         publish.requireViewById<EditText>(R.id.content_edt)!!.setText("绿道五公里，风很舒服。")
+        assertTrue(send.all { it.isEnabled })
         assertTrue(publish.shows("11/"))
         publish.requireViewById<View>(R.id.publish_tv)!!.performClick()
         waitUntil { publish.isFinishing }

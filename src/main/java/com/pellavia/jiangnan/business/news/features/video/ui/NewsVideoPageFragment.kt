@@ -111,8 +111,8 @@ class NewsVideoPageFragment : BaseFragment<FragVideoPageBinding>(), NewsItem {
                     val list = repository
                         .getVideoListByCategoryId(scope = this,
                             page = page,
-                            categoryId = columnId,
-                            tagId = null
+                            categoryId = contentId,
+                            tagId = columnId
                         )
                         .await()
                     fragmentAdapter.setData(list)

@@ -235,6 +235,8 @@ class NewsListFragment : BaseVideoListFragment<FragNewsBinding>() {
         super.initObserver()
 
         receiveEvent<String>("tag_news_search") {
+            // Every list of the app hears the search; only the shown one (its page's) takes it.
+            if (!isResumed) return@receiveEvent
             // The search text is kept, so later refreshes and pages still filter by it.
             searchText = it
             binding.refreshLayout.showLoading()
