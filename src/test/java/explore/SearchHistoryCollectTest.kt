@@ -150,8 +150,7 @@ class SearchHistoryCollectTest : AppTest() {
         val browser = openNext() as SimpleWebActivity
         browser.requireViewById<View>(R.id.toolbar_menu_icon).performClick()
         val actions = LayoutDialogShareBinding.bind((shownDialog() as MaterialDialog).getCustomView()).actionRecyclerView
-        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        actions.layout(0, 0, 1080, 400)
+        layOut(actions, 400)
         actions.findViewHolderForAdapterPosition(actions.bindingAdapter.models!!.indexOfFirst { (it as PickerAction).title == "收藏" })!!.itemView.performClick()
 
         TheRouter.build("mine/collect").navigation()

@@ -140,6 +140,12 @@ abstract class AppTest {
         return open(intent!!)
     }
 
+    /** Measures and lays [view] out 1080 px wide and [height] px high, as a window would (dialogs' lists aren't laid out here). */
+    fun layOut(view: View, height: Int) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, height)
+    }
+
     /** The dialog shown last, if it is still showing. */
     fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

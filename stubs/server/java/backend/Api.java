@@ -799,9 +799,10 @@ final class Api {
         int size = r.num("limit", PAGE_SIZE);
         List<News> all = new ArrayList<>();
         for (int i = s.collects.size() - 1; i >= 0; i--) {
-            News n = s.news(s.collects.get(i).contentId);
-            int nKind = n == null ? 0 : n.categoryId == 100 ? 3 : n.videoUrl != null ? 2 : 1;
-            if (s.collects.get(i).userId == u.id && n != null && (kind < 0 || nKind == kind)) all.add(n);
+            Collect c = s.collects.get(i);
+            News n = s.news(c.contentId);
+            if (c.userId != u.id || n == null) continue;
+            if (kind < 0 || kind == (n.categoryId == 100 ? 3 : n.videoUrl != null ? 2 : 1)) all.add(n);
         }
         return ok(null, page(all, r.num("page", FIRST_PAGE), size > 0 ? size : PAGE_SIZE).stream().map(n -> news(n, u.id, false)).collect(Collectors.toList()));
     }

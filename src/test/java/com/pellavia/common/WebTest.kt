@@ -90,8 +90,7 @@ class WebTest : AppTest() {
         picker.binding.mapView.aMap!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(28.6820, 115.8580)))
         val list: RecyclerView = picker.binding.recyclerView
         waitUntil { (list.bindingAdapter.models?.size ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1600)
+        layOut(list, 1600)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("江南市民中心", first.requireViewById<TextView>(R.id.title_tv).text.toString())
         // nothing picked yet: the confirm button keeps the screen open (its clicks are debounced by the wall clock)

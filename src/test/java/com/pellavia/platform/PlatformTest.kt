@@ -86,8 +86,7 @@ class PlatformTest : AppTest() {
     /** Taps [platform] in the shown picker (the share picker and the poster picker alike). */
     private fun tapPlatform(platform: Int) {
         val list: RecyclerView = (shownDialog() as MaterialDialog).getCustomView().requireViewById(R.id.recycler_view)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 400)
+        layOut(list, 400)
         val position = list.bindingAdapter.models!!.indexOf(platform)
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.platformLayout)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -114,8 +113,7 @@ class PlatformTest : AppTest() {
     /** Opens the share picker from the news detail's bottom bar, picks the poster and waits until it is built. */
     private fun openPosterFrom(detail: NewsDetailActivity) {
         val bar = detail.binding.bottomBarView.requireViewById<RecyclerView>(R.id.bottom_bar_recycler_view)
-        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-        bar.layout(0, 0, 1080, 200)
+        layOut(bar, 200)
         bar.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         waitUntil { shownDialog() != null }
         tapPlatform(6)

@@ -53,8 +53,7 @@ class NewsDetailTest : AppTest() {
     /** The bar's items (comment, digg, collect, share) laid out. */
     private fun barItem(activity: NewsDetailActivity, index: Int): View {
         val rv = activity.binding.bottomBarView.requireViewById<RecyclerView>(com.pellavia.common.R.id.bottom_bar_recycler_view)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 200)
+        layOut(rv, 200)
         return rv.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
@@ -123,8 +122,7 @@ class NewsDetailTest : AppTest() {
         val activity = open("report", ReportActivity::class.java) { it.withInt("newsId", news.id).withInt("type", 1) }
         val binding: ActReportBinding = activity.binding
         val rv = binding.recyclerView
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
+        layOut(rv, 1920)
         assertFalse(binding.commitTv.isEnabled)
         val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
         val reason = first.requireViewById<TextView>(com.pellavia.jiangnan.R.id.title_tv).text.toString()
