@@ -113,6 +113,7 @@ class PlatformTest : AppTest() {
     /** Opens the share picker from the news detail's bottom bar, picks the poster and waits until it is built. */
     private fun openPosterFrom(detail: NewsDetailActivity) {
         val bar = detail.binding.bottomBarView.requireViewById<RecyclerView>(R.id.bottom_bar_recycler_view)
+        waitUntil { bar.adapter?.itemCount == 4 } // the bar fills once the article has come
         layOut(bar, 200)
         bar.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         waitUntil { shownDialog() != null }
@@ -129,7 +130,6 @@ class PlatformTest : AppTest() {
         TheRouter.build("action://platforms_init").navigation(app)
         TheRouter.build("news/detail").withInt("newsId", article().id).navigation()
         val detail = openNext() as NewsDetailActivity
-        waitUntil { detail.binding.bottomBarView.models.size == 4 }
         openPosterFrom(detail)
         tapPlatform(1)
         var sent: Intent? = null
