@@ -104,6 +104,7 @@ class HomeColumnsTest : AppTest() {
         waitUntil { homeList()?.view?.let { newsIds(it.requireViewById(R.id.recycler_view)) }?.isNotEmpty() == true }
         val homeFeed = newsIds(homeList()!!.requireView().requireViewById(R.id.recycler_view))
         TheRouter.build("column/news").withInt("columnId", 2).withString("columnName", "要闻").navigation()
+        cover(main)
         val page = openNext()
         assertEquals("要闻", page.requireViewById<TextView>(R.id.toolbar_title).text.toString())
         val feed = page.requireViewById<RecyclerView>(R.id.recycler_view)

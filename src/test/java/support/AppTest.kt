@@ -9,8 +9,6 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import app.mine.UserConfig
 import app.mine.service.UserRepository
 import com.pellavia.jiangnan.business.mine.model.UserModel
@@ -122,12 +120,16 @@ abstract class AppTest {
         return open(intent)
     }
 
-    /** Creates, starts and resumes the activity [intent] names, as Android does after startActivity (the one below pauses and stops). */
+    /** Creates, starts and resumes the activity [intent] names, as Android does after startActivity. */
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(checkNotNull(intent.component) { "not an app screen: $intent" }.className) as Class<Activity>
-        opened.filter { (it.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.RESUMED }.forEach { it.pause().stop() }
         return Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+    }
+
+    /** Pauses and stops [activity], as Android does when another screen covers it. */
+    fun cover(activity: Activity) {
+        opened.first { it.get() === activity }.pause().stop()
     }
 
     /** The next screen the app asked for (TheRouter's navigation ends in startActivity), or null. */
