@@ -192,7 +192,9 @@ class MineTest : AppTest() {
     fun logoutReturnsTheMinePageToItsLoggedOutState() {
         login()
         val mine = openMine()
-        waitUntil { passTime(100); mine.view(R.id.user_view).isShown }
+        // the page's own refresh (it refreshes on opening) has ended, as before a user taps on
+        val refresh = mine.view(R.id.refresh_layout) as com.scwang.smart.refresh.layout.api.RefreshLayout
+        waitUntil { passTime(100); mine.view(R.id.user_view).isShown && refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
         mine.view(R.id.toolbar_menu_icon).performClick()
         val setting = openNext() as SettingActivity
         setting.view(R.id.logout_tv).performClick()

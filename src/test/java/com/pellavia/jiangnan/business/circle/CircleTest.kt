@@ -125,6 +125,7 @@ class CircleTest : AppTest() {
         bar.getChildAt(1).performClick()
         waitUntil { store { "trend:10003:4" in likes } }
         assertEquals(46, store { trend(4).likeCount })
+        waitUntil { bar.getChildAt(1).requireViewById<View>(R.id.icon_iv)!!.isSelected } // the answer has reached the screen
         val like = bar.getChildAt(1)
         assertTrue(like.requireViewById<View>(R.id.icon_iv)!!.isSelected)
         assertEquals(listOf("46"), texts(like))
