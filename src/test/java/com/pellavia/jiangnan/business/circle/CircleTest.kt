@@ -119,6 +119,8 @@ class CircleTest : AppTest() {
         val detail = openNext()
         detail.waitFor("凌晨四点出发，终于等到了云海日出。")
         assertTrue(detail.shows("云海太震撼了！"))
+        // The page loads twice on opening (its own load and the login observer's): both answers are in before the tap.
+        repeat(10) { passTime(50); Thread.sleep(30) }
 
         // Like: the bar's like item.
         val bar = detail.requireViewById<RecyclerView>(R.id.bottom_bar_recycler_view)!!
