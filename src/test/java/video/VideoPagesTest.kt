@@ -146,7 +146,8 @@ class VideoPagesTest : AppTest() {
         val (activity, pager) = openPager()
         waitUntil { passTime(50); manager.isPlaying() }
         val page = currentPage(activity, pager)
-        passTime(5_000)
+        // Five seconds of playback (a late second load of the pager may start the video again).
+        waitUntil { passTime(100); manager.isPlaying() && manager.player!!.currentPlayer.currentPositionWhenPlaying >= 5_000 }
         waitUntil { passTime(50); page.find(R.id.view_detail_tv).isShown }
         page.find(R.id.view_detail_tv).performClick()
         // As Android does when the next screen comes up: the pager pauses and lets its player go.
