@@ -133,6 +133,7 @@ fun MaterialDialog.commentInput(
     onSend: MaterialDialog.(String) -> Unit = {}
 ): MaterialDialog = apply {
     // Reuse the custom view when this layout is already attached to the dialog
+    val reused = view.contentLayout.findViewById<View>(R.id.input_edt) != null
     val binding = view.contentLayout.findViewById<View>(R.id.input_edt)?.let {
         // If the content already holds inputEdt, the existing custom view is rebound instead of
         // inflating a second one, so calling this again on the same dialog updates it in place.
@@ -176,7 +177,7 @@ fun MaterialDialog.commentInput(
     }
     // Over-long input is cut to the first maxLength characters with the cursor at the end. For
     // example, pasting up to 260 characters with maxLength 250 keeps 250.
-    binding.inputEdt.addTextChangedCallbacks { text, _, _, _ ->
+    binding.inputEdt.setTag(R.id.input_edt, { text: CharSequence ->
         if (text.length > maxLength) {
             binding.inputEdt.setText(text.subSequence(0, maxLength))
             binding.inputEdt.setSelection(maxLength)
@@ -185,6 +186,13 @@ fun MaterialDialog.commentInput(
         // truncation.
         onTextChanged(binding.inputEdt.text.toString())
         updateCommentLength(binding, maxLength)
+    })
+    // Only the first call attaches the watcher; later calls swap in the handler above.
+    if (!reused) {
+        binding.inputEdt.addTextChangedCallbacks { text, _, _, _ ->
+            @Suppress("UNCHECKED_CAST")
+            (binding.inputEdt.getTag(R.id.input_edt) as (CharSequence) -> Unit)(text)
+        }
     }
     // Sending does not dismiss; onSend decides whether to close the sheet.
     binding.sendTv.setDebouncedClickListener(block = {
@@ -216,13 +224,13 @@ fun MaterialDialog.commentInput(
     // The keyboard listener is registered on show and removed on dismiss, so it lives only as long
     // as the dialog window.
     onShow {
-        window?.let {
+        if (!reused) window?.let {
             KeyboardUtils.registerSoftInputChangedListener(it, keyboardCallback)
         }
         // Refreshes the counter and send button for any initial text once the dialog is visible.
         updateCommentLength(binding, maxLength)
     }
-    onDismiss {
+    if (!reused) onDismiss {
         window?.let {
             KeyboardUtils.unregisterSoftInputChangedListener(it)
         }
@@ -670,7 +678,7 @@ fun MaterialDialog.sharePosterPicker(
 
     val activityCallback: Utils.ActivityLifecycleCallbacks = object : Utils.ActivityLifecycleCallbacks() {
         override fun onActivityDestroyed(activity: Activity) {
-            dismiss()
+            if (activity === windowContext) dismiss()
             super.onActivityDestroyed(activity)
         }
     }
@@ -678,7 +686,7 @@ fun MaterialDialog.sharePosterPicker(
     onShow {
         // A peek height of the full screen height opens the sheet fully expanded.
         setPeekHeight(literal = ScreenUtils.getScreenHeight())
-        // Added on show and removed in onDismiss, so the dialog is dismissed when an activity is
+        // Added on show and removed in onDismiss, so the dialog is dismissed when its activity is
         // destroyed while it is showing.
         ActivityUtils.addActivityLifecycleCallbacks(activityCallback)
     }
