@@ -14,6 +14,9 @@ public class FileDatabaseHelper extends SQLiteOpenHelper {
     /** 数据库文件 */
     public File file;
 
+    /** 缓存目录下数据库的已打开连接 */
+    private SQLiteDatabase fileDb;
+
     /**
      * 构造函数
      * @param context 上下文
@@ -47,9 +50,9 @@ public class FileDatabaseHelper extends SQLiteOpenHelper {
         if (this.file == null) {
             db = super.getWritableDatabase();
         } else {
-            // Opening by file bypasses the helper, so version and onUpgrade never apply, and each
-            // call opens a new connection.
-            db = SQLiteDatabase.openOrCreateDatabase(this.file, null);
+            // Opening by file bypasses the helper, so version and onUpgrade never apply; the
+            // connection is kept and reused until close().
+            db = openFileDatabase();
         }
         // onCreate runs on every call, so overrides must tolerate tables that already exist.
         onCreate(db);
@@ -62,9 +65,25 @@ public class FileDatabaseHelper extends SQLiteOpenHelper {
         if (this.file == null) {
             db = super.getReadableDatabase();
         } else {
-            db = SQLiteDatabase.openOrCreateDatabase(this.file, null);
+            db = openFileDatabase();
         }
         onCreate(db);
         return db;
+    }
+
+    private synchronized SQLiteDatabase openFileDatabase() {
+        if (fileDb == null || !fileDb.isOpen()) {
+            fileDb = SQLiteDatabase.openOrCreateDatabase(this.file, null);
+        }
+        return fileDb;
+    }
+
+    @Override
+    public synchronized void close() {
+        if (fileDb != null && fileDb.isOpen()) {
+            fileDb.close();
+        }
+        fileDb = null;
+        super.close();
     }
 }
