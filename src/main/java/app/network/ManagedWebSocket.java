@@ -74,7 +74,7 @@ public final class ManagedWebSocket implements WebSocket {
                 connecting.compareAndSet(true, false);
                 if (stateListener != null) stateListener.invoke(currentState());
 
-                synchronized (this) {
+                synchronized (ManagedWebSocket.this) {
                     // 清除定时器
                     if (reconnectTimer != null) {
                         reconnectTimer.cancel();
@@ -183,6 +183,7 @@ public final class ManagedWebSocket implements WebSocket {
 
     @Override
     public void cancel() {
+        canceled.compareAndSet(false, true);
         connected.compareAndSet(true, false);
         if (stateListener != null) stateListener.invoke(currentState());
 
@@ -219,8 +220,14 @@ public final class ManagedWebSocket implements WebSocket {
                             @Override
                             public void run() {
                                 // With a maximum of 3, an attempt still runs at count 3 and is
-                                // skipped from count 4 on, while the timer keeps ticking.
+                                // skipped from count 4 on, and the timer is then stopped.
                                 if (reconnectCount.get() > config.getMaxReconnectCount()) {
+                                    synchronized (ManagedWebSocket.this) {
+                                        if (reconnectTimer != null) reconnectTimer.cancel();
+                                        reconnectTimer = null;
+                                    }
+                                    connecting.compareAndSet(true, false);
+                                    if (stateListener != null) stateListener.invoke(currentState());
                                     return;
                                 }
 
