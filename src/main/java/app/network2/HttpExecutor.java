@@ -125,8 +125,8 @@ public final class HttpExecutor {
             out.write(content.toString().getBytes("UTF-8"));
             out.close();
         } catch (IOException e) {
-            // Write errors are printed and not rethrown to the caller.
-            e.printStackTrace();
+            // Write errors are rethrown to the caller as unchecked exceptions.
+            throw new RuntimeException(e);
         }
     }
 
