@@ -10,7 +10,11 @@ import com.pellavia.jiangnan.business.news.model.NewsModel
  */
 class IntegralService : Navigator {
     override fun open(key: String) {
-        val model = GsonUtils.fromJson(key, NewsModel::class.java) ?: return
+        val model = try {
+            GsonUtils.fromJson(key, NewsModel::class.java)
+        } catch (e: RuntimeException) {
+            null
+        } ?: return
         NewsItemTypesKt.openNewsTarget(model)
     }
 }
