@@ -48,7 +48,6 @@ public final class BaseNewsHolderKt {
         } else {
             // A cached binding is handed to block without a type check against VB.
             binding = holder.getViewBinding();
-            Intrinsics.reifiedOperationMarker(2, "VB");
         }
         if (binding != null) {
             ((Function2) block).invoke(binding, holder.getModel());
