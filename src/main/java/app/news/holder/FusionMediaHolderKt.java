@@ -73,8 +73,8 @@ public final class FusionMediaHolderKt {
                      long now = System.currentTimeMillis();
                      if (now - ViewExtensionsKt.getClickTime(titleView) > 800L || titleView instanceof Checkable) {
                         ViewExtensionsKt.setClickTime(titleView, now);
-                        // The headline tap opens this item's own model, not the first topic.
-                        NewsItemTypesKt.openNewsTarget(model);
+                        // The headline tap opens the first topic, whose title is shown.
+                        NewsItemTypesKt.openNewsTarget(topicList.get(0));
                      }
                   }
                });
