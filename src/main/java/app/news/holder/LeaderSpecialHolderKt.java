@@ -98,6 +98,7 @@ public final class LeaderSpecialHolderKt {
                         // recycled holder showed in this slot.
                         view2.setContentDescription("");
                         Glide.with(itemNewsLeaderSpecialBinding.getRoot()).load("").into(view2);
+                        view2.setOnClickListener(null);
                     }
                     i = i2;
                 }
