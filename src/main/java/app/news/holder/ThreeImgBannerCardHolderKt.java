@@ -70,7 +70,7 @@ public final class ThreeImgBannerCardHolderKt {
                             .setIndicatorSlideMode(4)
                             .setIndicatorHeight((int) TypedValue.applyDimension(1, 3.0f, system.getDisplayMetrics()))
                             .setIndicatorSliderWidth((int) TypedValue.applyDimension(1, 10.0f, system.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19.0f, system.getDisplayMetrics()))
-                            .setIndicatorSliderColor(com.blankj.utilcode.util.ColorUtils.getColor(AppResources.ColorIds.colorIndicatorSelected), com.blankj.utilcode.util.ColorUtils.getColor(AppResources.ColorIds.colorIndicatorNormal))
+                            .setIndicatorSliderColor(com.blankj.utilcode.util.ColorUtils.getColor(AppResources.ColorIds.colorIndicatorNormal), com.blankj.utilcode.util.ColorUtils.getColor(AppResources.ColorIds.colorIndicatorSelected))
                             .setPageStyle(0)
                             .setScrollDuration(400)
                             .setAutoPlay(false)
