@@ -115,7 +115,7 @@ public final class ThreeImgGridHolderKt {
             }
             // The pool used depends only on whether NewsModel is an interface. Both branches map
             // it to the same layout.
-            adapter.getTypePool().put(Reflection.getOrCreateKotlinClass(NewsModel.class), new InterfaceTypeResolver());
+            adapter.getInterfacePool().put(Reflection.getOrCreateKotlinClass(NewsModel.class), new InterfaceTypeResolver());
         } else {
             @SourceDebugExtension("SMAP\nBindingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$addType$2\n*L\n1#1,1330:1\n*E\n")
             final class TypeResolver extends Lambda implements Function2 {
