@@ -91,7 +91,7 @@ final public class CustomRemoteModelManager implements RemoteModelManager {
     public final Task isModelDownloaded(ModelRequest model) {
         CustomRemoteModel customRemoteModel = (CustomRemoteModel) model;
         return TaskExecutors.getInstance().scheduleCallable(() -> this.createModelManager(customRemoteModel).isModelDownloaded()).addOnCompleteListener((task) -> {
-            boolean downloaded = (Boolean) task.getResult();
+            boolean downloaded = task.isSuccessful() && (Boolean) task.getResult();
             AnalyticsLogger logger = this.analytics;
             RemoteModelEvent event = new RemoteModelEvent();
             DownloadedCheckEventBuilder checkEventBuilder = new DownloadedCheckEventBuilder();
