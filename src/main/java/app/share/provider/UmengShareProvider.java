@@ -275,7 +275,8 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
                 break;
             }
             case IMAGE: {
-                UMImage umImage2 = new UMImage(getContext(), shareInfo.getShareThumbUrl());
+                UMImage umImage2 = (shareThumbUrl == null || shareThumbUrl.length() == 0) ?
+                        new UMImage(getContext(), R.mipmap.app_logo_home) : new UMImage(getContext(), shareInfo.getShareThumbUrl());
                 umImage2.setThumb(umImage);
 
                 shareAction.withMedia(umImage2);
