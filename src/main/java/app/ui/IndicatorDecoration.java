@@ -76,7 +76,7 @@ public final class IndicatorDecoration extends RecyclerView.ItemDecoration {
         // Maps offsets 0..scrollRange onto 0..progressWidth, which keeps the thumb inside the
         // track. With a 150px track and a 30px thumb, progressWidth is 120px. Offset 500 of 2000
         // puts the thumb 30px right of indicatorLeft.
-        float progressLeft = indicatorLeft + progressWidth * scrollOffset / scrollRange;
+        float progressLeft = indicatorLeft + (scrollRange > 0 ? progressWidth * scrollOffset / scrollRange : 0);
         float progressRight = thumbWidth + progressLeft;
 
         // The same Paint serves both rects, so the colour must be set again before each draw.
