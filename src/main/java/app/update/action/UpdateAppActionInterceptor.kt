@@ -67,7 +67,9 @@ class UpdateAppActionInterceptor : ActionInterceptor(), KoinComponent {
         progressJob = GlobalScope.launch {
             try {
                 var file: File? = null
+                var finished = false
                 val listener = DownloadTask(dialog, binding) {
+                    finished = true
                     file?.let { AppUtils.installApp(it) }
                 }
                 withMain {
@@ -81,7 +83,11 @@ class UpdateAppActionInterceptor : ActionInterceptor(), KoinComponent {
                             .setProgress(100, 0, false)
                     }
                 }
-                file = repository.downloadFile(this, urlString = url, callback = listener).await()
+                val downloaded = repository.downloadFile(this, urlString = url, callback = listener).await()
+                withMain {
+                    file = downloaded
+                    if (finished) file?.let { AppUtils.installApp(it) }
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 withMain {
