@@ -41,7 +41,7 @@ class CommonGlideModule : AppGlideModule() {
             .setBitmapPool(LruBitmapPool((bitmapPoolSize / 2).toLong()))
             .setArrayPool(LruArrayPool(arrayPoolSizeInBytes / 2))
             .setDefaultRequestOptions(
-                RequestOptions().placeholder(AppResources.DrawableIds.drawable17)
+                RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(AppResources.DrawableIds.drawable17)
                     .error(AppResources.DrawableIds.drawable17)
             )
     }
