@@ -73,6 +73,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(),
 
     override fun onResume() {
         super.onResume()
+        onBackPressedCallback.isEnabled = true
         initWindows(this)
         // A hidden fragment defers lazyInit to a later resume in which it is not hidden.
         if (!isLoaded && !isHidden) {
