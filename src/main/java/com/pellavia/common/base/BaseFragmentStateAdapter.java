@@ -38,13 +38,13 @@ public abstract class BaseFragmentStateAdapter<T> extends FragmentStateAdapter {
     }
 
     /**
-     * Appends to existing items and never clears them. Each new provider's index restarts at 0 for
-     * this batch.
+     * Appends to existing items and never clears them. Each new provider's index continues from the
+     * existing items.
      */
     @SuppressLint("NotifyDataSetChanged")
     public final void setData(@NonNull List<? extends T> data) {
+        int index = items.size();
         items.addAll(data);
-        int index = 0;
         for (T item : data) {
             int i = index++;
             // index can only go negative after int overflow.
@@ -108,9 +108,11 @@ public abstract class BaseFragmentStateAdapter<T> extends FragmentStateAdapter {
         fragmentProviders.clear();
         items.clear();
         items.addAll(data);
+        HashSet<Long> newIds = new HashSet<>();
         int index = 0;
         for (T item : data) {
             int i = index++;
+            newIds.add((long) (item != null ? item.hashCode() : 0));
             if (i < 0) {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
@@ -125,6 +127,7 @@ public abstract class BaseFragmentStateAdapter<T> extends FragmentStateAdapter {
                     }
             );
         }
+        createdItemIds.retainAll(newIds);
         notifyDataSetChanged();
     }
 
