@@ -142,7 +142,12 @@ class MapPositionActivity :
                     onClick(R.id.root) {
                         setChecked(modelPosition, true)
                     }
-                    onChecked { position, _, _ ->
+                    onChecked { position, checked, _ ->
+                        if (!checked) {
+                            if (selectPosition == position) selectPosition = null
+                            notifyItemChanged(position)
+                            return@onChecked
+                        }
                         selectPosition = position
                         notifyItemChanged(position)
                         // Set before moveCamera so the resulting camera change does not reverse
@@ -248,6 +253,7 @@ class MapPositionActivity :
     }
 
     private fun searchPoi(tip: Tip) {
+        if (tip.point == null) return
         binding.refreshLayout.showLoading(refresh = false)
         // Set before the camera move below so onCameraChangeFinish skips the geocode for this
         // jump.
@@ -429,6 +435,9 @@ class MapPositionActivity :
                 showText("无搜索结果")
                 binding.refreshLayout.showEmpty()
             }
+        } else {
+            binding.refreshLayout.showError()
+            showText("搜索失败！")
         }
     }
 
@@ -449,7 +458,7 @@ class MapPositionActivity :
                 binding.refreshLayout.refresh()
             }
         } else {
-            // Failure codes show the error state, unlike POI failures, which are ignored.
+            // Failure codes show the error state, as POI failures do.
             binding.refreshLayout.showError()
             showText("搜索失败！")
         }
