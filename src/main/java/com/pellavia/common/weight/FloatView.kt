@@ -102,15 +102,17 @@ class FloatView<T>(context: Context, attrs: AttributeSet? = null) : LinearLayout
             bannerViewPager.startLoop()
             // Event 0 re-expands after a 500 ms delay and event 1 collapses at once. Any other
             // value is ignored.
-            owner.receiveEvent<Int>(TAG_FLOAT_SCROLL) {
+            owner.receiveEvent<Int>(TAG_FLOAT_SCROLL, lifeEvent = Lifecycle.Event.ON_PAUSE) {
                 when (it) {
                     0 -> { // 展开
                         if (!expanded) {
                             // Recorded so that a collapse arriving within 1500 ms can cancel this
                             // pending expand.
                             lastShowTime = System.currentTimeMillis()
+                            hideTimer?.cancel()
                             hideTimer = Timer()
                             hideTimer?.schedule(HideTimerTask {
+                                hideTimer?.cancel()
                                 slideIn(slideDistance)
                             }, 500) // 延时时间
                         }
@@ -136,6 +138,7 @@ class FloatView<T>(context: Context, attrs: AttributeSet? = null) : LinearLayout
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        hideTimer?.cancel()
         if (!dismissed) stopAutoPlay()
     }
 
@@ -167,7 +170,7 @@ class FloatView<T>(context: Context, attrs: AttributeSet? = null) : LinearLayout
             addAnimation(alpha)
             setAnimationListener(object : AnimationStateListener {
                 override fun onAnimationEnd(animation: Animation?) {
-                    this@FloatView.alpha = 0.5f
+                    this@FloatView.alpha = 1f
                 }
             })
         }.let {
