@@ -120,6 +120,17 @@ class PlayingView(context: Context, attrs: AttributeSet? = null) :
         canvas.drawRoundRect(bar3Bounds, cornerRadius, cornerRadius, paint)
     }
 
+    override fun onDetachedFromWindow() {
+        // Animators are recreated on the next draw after the view is attached again.
+        firstAnimator?.cancel()
+        secondAnimator?.cancel()
+        thirdAnimator?.cancel()
+        firstAnimator = null
+        secondAnimator = null
+        thirdAnimator = null
+        super.onDetachedFromWindow()
+    }
+
     fun setColor(color: Int) {
         paint.color = color
         postInvalidate()
