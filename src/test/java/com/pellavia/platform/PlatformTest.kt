@@ -142,6 +142,17 @@ class PlatformTest : AppTest() {
         assertTrue(BitmapFactory.decodeFile(album.pictures.single().path)!!.width > 0)
     }
 
+    @Test
+    fun aPosterWhosePictureCannotBeLoadedIsStillShared() {
+        installWeChat()
+        val host = shareThroughPicker(shareOf(article()).apply { shareImg = server.url() + "media/missing.png" }, 6)
+        val poster = LayoutDialogSharePosterBinding.bind((shownDialog() as MaterialDialog).getCustomView()).posterView.binding
+        waitUntil { poster.qrCodeIv.drawable is BitmapDrawable }
+        var sent: Intent? = null
+        waitUntil { if (shownDialog() != null) tapPlatform(1); shadowOf(host).nextStartedActivityForResult?.intent.also { sent = it }?.action == Intent.ACTION_SEND }
+        assertEquals("com.tencent.mm", sent!!.`package`)
+    }
+
     /** The device's album (its media store): Robolectric's own refuses the wildcard image type that utilcode saves under. */
     class AlbumProvider : ContentProvider() {
         val pictures = mutableListOf<File>()

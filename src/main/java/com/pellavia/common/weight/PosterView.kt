@@ -71,13 +71,16 @@ class PosterView(context: Context, attrs: AttributeSet) : RelativeLayout(context
             view.notifyBuildFinish()
         }
 
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            view.posterLoaded = true
+            view.notifyBuildFinish()
+        }
+
         /**
-         * A null placeholder keeps the current image.
+         * The current image is replaced by the placeholder, which may be null.
          */
         override fun onLoadCleared(placeholder: Drawable?) {
-            placeholder?.let {
-                binding.posterIv.setImageDrawable(placeholder)
-            }
+            binding.posterIv.setImageDrawable(placeholder)
         }
     }
 
@@ -86,7 +89,7 @@ class PosterView(context: Context, attrs: AttributeSet) : RelativeLayout(context
         posterLoaded = false
     }
 
-    private val qrCodeCallback = object : ThreadUtils.SimpleTask<Bitmap>() {
+    private val qrCodeCallback get() = object : ThreadUtils.SimpleTask<Bitmap>() {
         override fun doInBackground(): Bitmap? {
             // A missing share or URL encodes an empty string.
             val url = share?.shareUrl ?: ""
@@ -117,13 +120,15 @@ class PosterView(context: Context, attrs: AttributeSet) : RelativeLayout(context
 
     private fun bindShareData() {
         val share = this.share ?: return
+        qrLoaded = false
+        posterLoaded = false
         // 设置海报图片
         binding.apply {
             titleTv.text = share.shareTitle ?: ""
             // The publish time must match "yyyy-MM-dd HH:mm". It is then shown as year.month and
             // day in separate views.
             val time = if (share.sharePublishTime?.isNotEmpty() == true) {
-                TimeUtils.string2Date(share.sharePublishTime!!, "yyyy-MM-dd HH:mm")
+                TimeUtils.string2Date(share.sharePublishTime!!, "yyyy-MM-dd HH:mm") ?: TimeUtils.getNowDate()
             } else {
                 TimeUtils.getNowDate()
             }
