@@ -99,6 +99,9 @@ class StartTest : AppTest() {
         assertNull(nextStarted())
         assertEquals("com.pellavia.common.ui.SimpleWebActivity", target.component!!.className)
         assertEquals(server.url() + "pages/portal", target.getStringExtra("url"))
+        // the countdown running out afterwards opens nothing more
+        passTime(5_500)
+        assertNull(nextStarted())
     }
 
     @Test

@@ -67,6 +67,8 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
 
     private var launcherClickNavigator: Navigator? = null
 
+    private var isMainStarted = false
+
     override fun isWindowsEnable(): Boolean = isWindowsEnable
 
     override fun initData() {
@@ -269,6 +271,8 @@ class LauncherActivity : BaseActivity<ActLaunchBinding>(), CircleProgressbar.Pro
 
 
     internal fun startMain() {
+        if (isMainStarted) return
+        isMainStarted = true
         TheRouter.build("main/index").navigation()
 
         if (!data.isNullOrEmpty()) {
