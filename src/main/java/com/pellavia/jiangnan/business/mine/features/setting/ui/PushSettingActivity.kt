@@ -34,6 +34,8 @@ class PushSettingActivity : BaseActivity<ActPushSettingBinding>() {
 
     val pushSDK: PushSDK by inject()
 
+    private var notificationDialog: MaterialDialog? = null
+
 
     /**
      * Returning from the settings screen re-checks the state; enabling there clears the denied
@@ -56,7 +58,9 @@ class PushSettingActivity : BaseActivity<ActPushSettingBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun notifyNotificationSetting() {
         if (!NotificationUtils.areNotificationsEnabled()) {
+            notificationDialog?.dismiss()
             val dialog = MaterialDialog(this)
+            notificationDialog = dialog
             dialog.permissionDialog(titleRes = MineResources.string.notification_dialog_title, messageRes = MineResources.string.notification_dialog_message, onNext = {
                 // Ask for the runtime permission until it has been denied, then fall back to the system settings
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !SettingConfig.isNotificationPermissionDenied) {
