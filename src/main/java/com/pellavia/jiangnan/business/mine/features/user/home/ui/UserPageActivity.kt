@@ -82,7 +82,7 @@ class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListene
                     // The compact follow button in the collapsed toolbar is hidden when viewing
                     // one's own page or when no one is logged in as this user.
                     val session = RouterNavigator.getUserSession()
-                    val isSelf = (session != null) && (session.id == userId)
+                    val isSelf = (session != null) && ((userId == -1) || (session.id == userId))
                     binding.minFollowTv.visibility = if (isSelf) View.GONE else View.VISIBLE
                 }else{
                     toolbarBack?.setColorFilter(Color.WHITE)
@@ -177,9 +177,9 @@ class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListene
             val deferred = repository.getMemberInfo(this, targetId)
             val userInfo = deferred.await()
             val session = RouterNavigator.getUserSession()
-            // Only the logged-in user's own profile is cached. The check uses the field userId,
-            // not targetId.
-            if ((session != null) && (userId == session.id)) UserConfig.updateUser(userInfo)
+            // Only the logged-in user's own profile is cached. The check uses the resolved
+            // targetId.
+            if ((session != null) && (targetId == session.id)) UserConfig.updateUser(userInfo)
             // Views may be touched only on the main thread.
             withMain {
                 setUserInfo(binding, userInfo)
@@ -204,7 +204,7 @@ class UserPageActivity : BaseActivity<ActUserHomepageBinding>(), TabClickListene
         binding.receivedLikesNumTv.text = userInfo?.receiveCount ?: getString(R.string.default_count)
 
         val session = RouterNavigator.getUserSession()
-        val isSelf = (session != null) && (userId == session.id)
+        val isSelf = (session != null) && ((userId == -1) || (userId == session.id))
         // INVISIBLE keeps the edit row's space so the header layout doesn't shift for other users.
         binding.improveInfoLl.visibility = if (isSelf) View.VISIBLE else View.INVISIBLE
         binding.followLl.visibility = if (isSelf) View.GONE else View.VISIBLE
