@@ -73,7 +73,7 @@ public final class ItemNewsSmallMediumImgBinding implements ViewBinding {
     // Breaks out to the error below at the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.news_iv;
+      id = R.id.news_icon_iv;
       RoundImageView newsIconIv = ViewBindings.findChildViewById(rootView, id);
       if (newsIconIv == null) {
         break missingId;
