@@ -305,7 +305,8 @@ class ColumnFragment : BaseFragment<FragColumnBinding>(), TabClickListener,
     override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean) {
         super.onMultiWindowModeChanged(isInMultiWindowMode)
         binding.logoIv.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            topMargin += if (!isInMultiWindowMode) ImmersionBar.getStatusBarHeight(this@ColumnFragment) else 0
+            val statusBarHeight = ImmersionBar.getStatusBarHeight(this@ColumnFragment)
+            topMargin += if (!isInMultiWindowMode) statusBarHeight else -statusBarHeight
         }
     }
 
