@@ -36,7 +36,7 @@ internal class DefaultColumnActivity : BaseActivity<ActDefaultColumnBinding>() {
                 binding.recyclerView.run {
                     bindingAdapter.setChecked(index, true)
                 }
-            } else {
+            } else if (list.isNotEmpty()) {
                 binding.recyclerView.run {
                     bindingAdapter.setChecked(0, true)
                 }
