@@ -49,6 +49,11 @@ class NewsVideoPageFragment : BaseFragment<FragVideoPageBinding>(), NewsItem {
      */
     private var page = NetworkStateHelper.MIN_PAGE
 
+    /**
+     * True while a page request is running.
+     */
+    private var loading = false
+
     override fun getNavigationBarColor(): Int {
         return ColorUtils.getColor(CommonR.color.color20)
     }
@@ -107,24 +112,29 @@ class NewsVideoPageFragment : BaseFragment<FragVideoPageBinding>(), NewsItem {
                 }
             }
             .onRefresh {
+                loading = true
                 scope {
-                    val list = repository
-                        .getVideoListByCategoryId(scope = this,
-                            page = page,
-                            categoryId = contentId,
-                            tagId = columnId
-                        )
-                        .await()
-                    fragmentAdapter.setData(list)
-                    // A failed await skips this, so the same page is requested again.
-                    page++
+                    try {
+                        val list = repository
+                            .getVideoListByCategoryId(scope = this,
+                                page = page,
+                                categoryId = contentId,
+                                tagId = columnId
+                            )
+                            .await()
+                        fragmentAdapter.setData(list)
+                        // A failed await skips this, so the same page is requested again.
+                        page++
+                    } finally {
+                        loading = false
+                    }
                 }
             }
         binding.viewPager.setAdapter(fragmentAdapter)
         binding.viewPager.setOffscreenPageLimit(5)
         // 接近末尾时提前加载下一页
         binding.viewPager.addPageChangeCallbacks { position ->
-            if (fragmentAdapter.getItemCount() - position <= 6) {
+            if (!loading && fragmentAdapter.getItemCount() - position <= 6) {
                 binding.stateLayout.refresh()
             }
         }
