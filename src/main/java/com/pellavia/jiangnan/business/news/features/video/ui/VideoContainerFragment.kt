@@ -271,10 +271,7 @@ class VideoContainerFragment : BaseVideoPageFragment<FragVideoContainerBinding>(
                     fragment.show(childFragmentManager, "NewsCommentFragment")
                     newsCommentFragmentDialog = fragment
                 } else {
-                    fragment?.show(
-                        childFragmentManager,
-                        "NewsCommentFragment"
-                    )
+                    fragment?.dialog?.show()
                 }
             }
             likeLl.onClick(800) {
