@@ -31,7 +31,7 @@ abstract class BaseVideoListFragment<VB : ViewBinding> : BaseFragment<VB>() {
     val playerManager: ListVideoPlayerManager by inject()
 
     /**
-     * Runs on every resume. The null check adds the listener only once, while the release and
+     * Runs on every resume. The null check adds the listener once per view, while the release and
      * restart below run each time so playback picks up again on return.
      */
     private fun addVideoScrollListener() {
@@ -211,6 +211,11 @@ abstract class BaseVideoListFragment<VB : ViewBinding> : BaseFragment<VB>() {
     override fun onResume() {
         super.onResume()
         addVideoScrollListener()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        videoScrollListener = null
     }
 
     fun startPlay() {
