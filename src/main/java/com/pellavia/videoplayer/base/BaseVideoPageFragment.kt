@@ -6,6 +6,7 @@ import app.video.ListVideoPlayerManager
 import app.video.VideoConfig
 import com.pellavia.common.base.BaseFragment
 import com.pellavia.videoplayer.provider.VideoProvider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBinding
@@ -26,6 +27,8 @@ abstract class BaseVideoPageFragment<VB : ViewBinding> : BaseFragment<VB>() {
     abstract fun getVideoProvider(videoContainer: ViewGroup?): VideoProvider?
 
     val playerManager: ListVideoPlayerManager by inject()
+
+    private var playJob: Job? = null
 
     private fun autoPlay() {
         if (VideoConfig.isPageVideoAutoPlay) {
@@ -68,6 +71,7 @@ abstract class BaseVideoPageFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
     override fun onPause() {
         super.onPause()
+        playJob?.cancel()
         playerManager.release()
     }
 
@@ -77,7 +81,7 @@ abstract class BaseVideoPageFragment<VB : ViewBinding> : BaseFragment<VB>() {
     }
 
     fun startPlay() {
-        lifecycleScope.launch {
+        playJob = lifecycleScope.launch {
             // Short wait for layout; visibility is not checked again after it.
             delay(100)
             autoPlay()
