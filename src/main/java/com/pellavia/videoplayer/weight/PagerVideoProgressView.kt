@@ -73,7 +73,7 @@ class PagerVideoProgressView @JvmOverloads constructor(
     }
 
     fun setProgress(position: Long) {
-        this.position = position
+        if (timePopup == null) this.position = position
         val progress = if (duration > 0) (position * MAX / duration).toInt() else 0
         binding.progressBar.progress = progress
         if (timePopup == null) binding.progressBarWithScroll.progress = progress
