@@ -47,6 +47,15 @@ public final class PickerCompressEngine implements CompressFileEngine {
                 bitmap = BitmapFactory.decodeStream(in, null, options);
             }
             if (bitmap == null) return null;
+            int longer = Math.max(bitmap.getWidth(), bitmap.getHeight());
+            if (longer > MAX_SIDE) {
+                float scale = (float) MAX_SIDE / longer;
+                int w = Math.min(MAX_SIDE, Math.max(1, Math.round(bitmap.getWidth() * scale)));
+                int h = Math.min(MAX_SIDE, Math.max(1, Math.round(bitmap.getHeight() * scale)));
+                Bitmap scaled = Bitmap.createScaledBitmap(bitmap, w, h, true);
+                if (scaled != bitmap) bitmap.recycle();
+                bitmap = scaled;
+            }
             File out = new File(context.getCacheDir(), DateUtils.getCreateFileName("CMP_") + ".jpeg");
             try (FileOutputStream os = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
