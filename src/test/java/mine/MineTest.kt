@@ -28,6 +28,9 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import support.AppTest
+import app.router.RouterNavigator
+import mmkv.delegate.SerialMmkvDelegate
+import java.util.concurrent.CountDownLatch
 
 /**
  * Issue 17: the mine page, profile edit, address and logout against the server.
@@ -197,9 +200,17 @@ class MineTest : AppTest() {
         waitUntil { passTime(100); mine.view(R.id.user_view).isShown && refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
         mine.view(R.id.toolbar_menu_icon).performClick()
         val setting = openNext() as SettingActivity
+        // the removal of the user is still queued for storage while the pages read the login again
+        val written = CountDownLatch(1)
+        SerialMmkvDelegate.executor.execute { written.await() }
         setting.view(R.id.logout_tv).performClick()
         confirmDialog()
-        waitUntil { passTime(100); mine.view(R.id.login_view).isShown }
+        try {
+            waitUntil { passTime(100); mine.view(R.id.login_view).isShown }
+            assertFalse(RouterNavigator.isLoggedIn())
+        } finally {
+            written.countDown()
+        }
         assertFalse(mine.view(R.id.user_view).isShown)
         assertFalse(setting.view(R.id.logout_tv).isShown)
         assertEquals(null, UserConfig.token)

@@ -14,7 +14,6 @@ import app.mine.service.UserRepository
 import com.pellavia.jiangnan.business.mine.model.UserModel
 import kotlinx.coroutines.runBlocking
 import app.network.NetworkConfig
-import app.router.RouterNavigator
 import backend.BackendServer
 import com.blankj.utilcode.util.Utils
 import com.luck.picture.lib.utils.DoubleUtils
@@ -61,8 +60,7 @@ abstract class AppTest {
     /**
      * On a device the manifest's UtilsFileProvider hands utilcode the Application; Robolectric starts no providers,
      * so utilcode would keep the first test's Application (and its activities) for every later test.
-     * UserConfig keeps the signed-in user in memory across tests, and a read while its removal is still being written
-     * loads it again: each test starts logged out once a read no longer finds it.
+     * UserConfig keeps the signed-in user in memory across tests: each test starts logged out.
      */
     @Before
     fun initUtilcode() {
@@ -70,11 +68,8 @@ abstract class AppTest {
         // A new process: PictureSelector's repeat-tap guard (static, on the clock each test resets) lets the first tap through
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
             .setLong(null, SystemClock.elapsedRealtime() - 600)
-        waitUntil {
-            UserConfig.user = null
-            UserConfig.token = null
-            !RouterNavigator.isLoggedIn()
-        }
+        UserConfig.user = null
+        UserConfig.token = null
     }
 
     private val opened = mutableListOf<ActivityController<Activity>>()

@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
  * 用法：
  * 此方式提高了对应 MMKV 存储内容的访问和修改效率，避免因频繁访问 [key] 值导致进行大量的 IO 操作
  *
- * <p>读取结果缓存在内存中，key 变化或缓存为 null 时重新读取；写入先更新缓存，再在单线程后台执行器中写入 MMKV</p>
+ * <p>读取结果缓存在内存中，key 变化或尚未缓存时重新读取；写入先更新缓存，再在单线程后台执行器中写入 MMKV</p>
  *
  * <p>构造时未传入 MMKV 实例时，会读取所属类上的 {@link SerializeConfig} 注解，按其
  * {@link SerializeConfig#mmapID()}、{@link SerializeConfig#mode()}、{@link SerializeConfig#cryptKey()} 获取 MMKV 实例，
@@ -101,6 +101,9 @@ public final class SerialMmkvDelegate<V> implements ReadWriteProperty<Object, V>
   // volatile 保证写入的缓存值对其它线程可见
   public volatile @Nullable V cachedValue;
 
+  // cachedValue 是否已对应 cachedKey 的值（包括 null），仅在 synchronized (this) 中访问
+  private boolean cacheLoaded;
+
   @Override public V getValue(@NonNull Object thisRef, @NonNull KProperty<?> property) {
     // 这里采用了一种基于锁的方式来确保多线程对共享资源的安全访问，使用 synchronized 块包裹了
     // 读取和写入共享资源的代码
@@ -110,13 +113,13 @@ public final class SerialMmkvDelegate<V> implements ReadWriteProperty<Object, V>
         name = property.getName();
       }
       // MMKV is read again when nothing is cached or the key provider now returns a different key.
-      // A null result leaves the cache empty, so a stored or default value of null is re-read on
-      // every access.
-      boolean needInit = this.cachedValue == null || !name.equals(cachedKey);
+      // A null result is cached like any other value.
+      boolean needInit = !cacheLoaded || !name.equals(cachedKey);
       if (needInit) {
         this.cachedValue =
           SerializeKt.deserialize(resolveMmkv(thisRef), valueType, name, defaultValue);
         cachedKey = name;
+        cacheLoaded = true;
       }
       return cachedValue;
     }
@@ -141,7 +144,15 @@ public final class SerialMmkvDelegate<V> implements ReadWriteProperty<Object, V>
   @Override public void setValue(@NonNull Object thisRef, @NonNull KProperty<?> property, V value) {
     // The cache is set before the write is queued. A getValue right after this returns the new
     // value, even though MMKV may not hold it yet.
-    this.cachedValue = value;
+    synchronized (this) {
+      String name = keyProvider.invoke();
+      if (name == null) {
+        name = property.getName();
+      }
+      this.cachedValue = value;
+      cachedKey = name;
+      cacheLoaded = true;
+    }
     // lambda 捕获了 SerialMmkvDelegate<V> 对象和其它属性
     SerialMmkvDelegate<V> self = this;
     executor.execute(() -> persistValue((SerialMmkvDelegate<Object>) self,
