@@ -50,6 +50,12 @@ public final class RequestPermissionContract extends ActivityResultContract<Stri
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             String requested = this.permission;
             if (requested == null) {
+                String[] requestedNames = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+                if (requestedNames != null && requestedNames.length != 0) {
+                    requested = requestedNames[0];
+                }
+            }
+            if (requested == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("permission");
             }
             // Granted only if the first grant code is 0, PERMISSION_GRANTED; a missing or empty
