@@ -34,9 +34,13 @@ fun BindingAdapter.BindingViewHolder.bindTagsToHolder(list: List<TagModel>?) {
 
 fun TagModel.bindTag(position: Int, size: Int, view: View) {
     val model = this
-    // With a null type the view is not touched, so a recycled view keeps whatever the last binding
-    // put in it.
+    // With a null type the layout is emptied, so a recycled view shows nothing from the last
+    // binding.
     if (model.type.isNull()) {
+        view.findViewById<LinearLayout>(R.id.tagLayout)?.apply {
+            removeAllViews()
+            ViewCompat.setBackground(this, null)
+        }
         return
     } else {
         val iconSize = if (model.iconSize.isNotNull()) {
