@@ -26,7 +26,7 @@ fun View.wrapInRefreshLayout(
         topViewParent.addView(refreshLayout, childIndex, layoutParams)
     }.also { refreshLayout ->
 
-        refreshLayout.setEnableLoadMore(refreshEnabled)
+        refreshLayout.setEnableRefresh(refreshEnabled)
         refreshLayout.stateEnabled = stateEnabled
         refreshLayout.onFinishInflate()
     }
