@@ -76,9 +76,8 @@ public final class ArrowDrawable extends GradientDrawable {
     @Nullable
     public Paint arrowPaint;
 
-    // The arrowHeight argument replaces the 5dp set first. But setGravity runs before
-    // setArrowHeight, so the padding rect is built with the 5dp height, and setArrowHeight does
-    // not rebuild it.
+    // The arrowHeight argument replaces the 5dp set first. setArrowHeight runs before
+    // setGravity, so the padding rect is built with the given height.
     public ArrowDrawable(int gravity, float arrowHeight) {
         this.arrowHeight = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 5,
@@ -91,8 +90,8 @@ public final class ArrowDrawable extends GradientDrawable {
         this.offset = this.cornerRadius + TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 10,
                 Resources.getSystem().getDisplayMetrics());
-        setGravity(gravity);
         setArrowHeight(arrowHeight);
+        setGravity(gravity);
         // This must run last: arrowPaint and arrowPath stay null until here, and draw and
         // onBoundsChange require both.
         initPaint();
@@ -221,6 +220,9 @@ public final class ArrowDrawable extends GradientDrawable {
         this.gravity = gravity;
         // This reapplies the stored raw padding, so the extra arrowHeight moves to the new side.
         setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, this.paddingBottom);
+        if (this.arrowPath != null) {
+            onBoundsChange(getBounds());
+        }
         invalidateSelf();
     }
 
