@@ -22,7 +22,7 @@ public final class ActivityProgressDelegate implements ActivityProgress {
             @Nullable Integer messageResId,
             @Nullable String message,
             boolean cancelable,
-            boolean cancelableOut,
+            boolean isShow,
             boolean useLifeCycle
     ) {
         // The dialog is built once and reused, so later calls only update its message and cancel
@@ -37,10 +37,10 @@ public final class ActivityProgressDelegate implements ActivityProgress {
         if (useLifeCycle && progressDialog != null) {
             com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(progressDialog, activity);
         }
-        // Show happens only when cancelableOut is true and the dialog is not already showing.
+        // Show happens only when isShow is true and the dialog is not already showing.
         // Otherwise the configured dialog is returned without being shown.
         if (progressDialog != null && !progressDialog.isShowing()) {
-            if (cancelableOut) {
+            if (isShow) {
                 if (progressDialog != null) {
                     progressDialog.show();
                 }

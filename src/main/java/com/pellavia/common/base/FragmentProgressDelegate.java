@@ -27,7 +27,7 @@ public final class FragmentProgressDelegate implements FragmentProgress {
             @Nullable Integer messageResId,
             @Nullable String message,
             boolean cancelable,
-            boolean cancelableOut,
+            boolean isShow,
             boolean useLifeCycle
     ) {
         if (progressDialog == null) {
@@ -42,10 +42,10 @@ public final class FragmentProgressDelegate implements FragmentProgress {
         if (useLifeCycle && progressDialog != null) {
             com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(progressDialog, fragment);
         }
-        // Show happens only when cancelableOut is true and the dialog is not already showing.
+        // Show happens only when isShow is true and the dialog is not already showing.
         // Otherwise the dialog is returned without being shown.
         if (progressDialog != null && !progressDialog.isShowing()) {
-            if (cancelableOut) {
+            if (isShow) {
                 if (progressDialog != null) {
                     progressDialog.show();
                 }

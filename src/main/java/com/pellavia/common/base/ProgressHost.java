@@ -19,8 +19,8 @@ public interface ProgressHost<T> {
                           @Nullable @StringRes Integer messageRes,
                           @Nullable String message,
                           boolean cancelable,
-                          boolean canceledOnTouchOutside,
-                          boolean dimBackground);
+                          boolean isShow,
+                          boolean useLifeCycle);
     
     void dismissProgress();
     
@@ -30,17 +30,17 @@ public interface ProgressHost<T> {
     final class ProgressHostDefaults {
         /**
          * Fills in a default for each parameter whose bit is set in mask, then calls showProgress.
-         * The bits are: 1 clears messageRes, 2 clears message, 4 forces cancelable, 8 forces
-         * canceledOnTouchOutside, and 16 forces dimBackground. For example, mask 6 clears message
-         * and sets cancelable to true, and every other argument is passed through as given.
+         * The bits are: 1 clears messageRes, 2 clears message, 4 forces cancelable, 8 forces isShow,
+         * and 16 forces useLifeCycle. For example, mask 6 clears message and sets cancelable to true,
+         * and every other argument is passed through as given.
          */
         public static MaterialDialog showProgressWithDefaults(ProgressHost progressHost, 
                 Object context, 
                 Integer messageRes,
                 String message,
                 boolean cancelable,
-                boolean canceledOnTouchOutside,
-                boolean dimBackground,
+                boolean isShow,
+                boolean useLifeCycle,
                 int mask,
                 Object marker) {
             // A non-null marker always throws, so callers must pass null.
@@ -57,12 +57,12 @@ public interface ProgressHost<T> {
                     cancelable = true;
                 }
                 if ((mask & 8) != 0) {
-                    canceledOnTouchOutside = true;
+                    isShow = true;
                 }
                 if ((mask & 16) != 0) {
-                    dimBackground = true;
+                    useLifeCycle = true;
                 }
-                return progressHost.showProgress(context, messageRes, message, cancelable, canceledOnTouchOutside, dimBackground);
+                return progressHost.showProgress(context, messageRes, message, cancelable, isShow, useLifeCycle);
             }
         }
     }
