@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import support.AppTest
 
 /**
- * Issue 16: login (SMS code, password), binding a phone, setting a password, and the login gate.
+ * Login (SMS code, password), binding a phone, setting a password, and the login gate.
  */
 class LoginTest : AppTest() {
 

@@ -33,7 +33,7 @@ import mmkv.delegate.SerialMmkvDelegate
 import java.util.concurrent.CountDownLatch
 
 /**
- * Issue 17: the mine page, profile edit, address and logout against the server.
+ * The mine page, profile edit, address and logout against the server.
  */
 class MineTest : AppTest() {
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import support.AppTest
 import java.io.File
 
-/** Every view binding of the app inflates its layout and finds each view it binds (issue 6). */
+/** Every view binding of the app inflates its layout and finds each view it binds. */
 class BindingLayoutsTest : AppTest() {
 
     @Test
