@@ -2,6 +2,7 @@ package widget.arrow;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -189,18 +190,10 @@ public final class ArrowDrawable extends GradientDrawable {
 
     public final void initPaint() {
         this.arrowPaint = new Paint();
-        Paint paint = this.arrowPaint;
-        Intrinsics.checkNotNull(paint);
-        paint.setStyle(Paint.Style.FILL);
-        Paint paint2 = this.arrowPaint;
-        Intrinsics.checkNotNull(paint2);
-        paint2.setStrokeWidth(1.0f);
-        Paint paint3 = this.arrowPaint;
-        Intrinsics.checkNotNull(paint3);
-        paint3.setAntiAlias(true);
-        Paint paint4 = this.arrowPaint;
-        Intrinsics.checkNotNull(paint4);
-        paint4.setColor(-65536);
+        this.arrowPaint.setStyle(Paint.Style.FILL);
+        this.arrowPaint.setStrokeWidth(1.0f);
+        this.arrowPaint.setAntiAlias(true);
+        this.arrowPaint.setColor(Color.RED);
         this.arrowPath = new Path();
     }
 
