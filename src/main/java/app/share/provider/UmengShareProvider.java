@@ -124,9 +124,9 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
         // not-installed error. If block sets no error listener, a missing app fails silently.
         block.invoke(this);
         if (!isInstalled(activity, shareType)) {
-            Function1<Throwable, Unit> function1 = getErrorListener();
-            if (function1 != null) {
-                function1.invoke(new Throwable("未安装该应用"));
+            Function1<Throwable, Unit> errorListener = getErrorListener();
+            if (errorListener != null) {
+                errorListener.invoke(new Throwable("未安装该应用"));
                 return;
             }
             return;
@@ -148,9 +148,9 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
         } else if (uri != null && !Intrinsics.areEqual(uri.toString(), "")) {
             MobclickLink.handleUMLinkURI(getContext(), uri, this);
         } else {
-            Function1<Throwable, Unit> function1 = getErrorListener();
-            if (function1 != null) {
-                function1.invoke(new Throwable("uri is null"));
+            Function1<Throwable, Unit> errorListener = getErrorListener();
+            if (errorListener != null) {
+                errorListener.invoke(new Throwable("uri is null"));
             }
         }
     }
@@ -158,9 +158,9 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
 
     @Override
     public void onCancel(@Nullable SHARE_MEDIA share_media, int i) {
-        Function0<Unit> function0 = getCancelListener();
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> cancelListener = getCancelListener();
+        if (cancelListener != null) {
+            cancelListener.invoke();
         }
     }
 
@@ -168,44 +168,44 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
     @Override
     public void onComplete(@Nullable SHARE_MEDIA share_media, int i, @NotNull Map<String, String> map) {
         Intrinsics.checkNotNullParameter(map, "map");
-        Function1<Map<String, String>, Unit> function1 = getCompleteListener();
-        if (function1 != null) {
-            function1.invoke(map);
+        Function1<Map<String, String>, Unit> completeListener = getCompleteListener();
+        if (completeListener != null) {
+            completeListener.invoke(map);
         }
     }
 
 
     @Override
     public void onError(@Nullable SHARE_MEDIA share_media, int i, @Nullable Throwable th) {
-        Function1<Throwable, Unit> function1 = getErrorListener();
-        if (function1 != null) {
-            function1.invoke(th);
+        Function1<Throwable, Unit> errorListener = getErrorListener();
+        if (errorListener != null) {
+            errorListener.invoke(th);
         }
     }
 
 
     @Override
     public void onInstall(@Nullable HashMap<String, String> hashMap, @Nullable Uri uri) {
-        Function2<HashMap<String, String>, Uri, Unit> function2 = getInstallListener();
-        if (function2 != null) {
-            function2.invoke(hashMap, uri);
+        Function2<HashMap<String, String>, Uri, Unit> installListener = getInstallListener();
+        if (installListener != null) {
+            installListener.invoke(hashMap, uri);
         }
         if (uri != null && !Intrinsics.areEqual(uri.toString(), "")) {
             MobclickLink.handleUMLinkURI(getContext(), uri, this);
             return;
         }
-        Function1<Throwable, Unit> function1 = getErrorListener();
-        if (function1 != null) {
-            function1.invoke(new Throwable("uri is null"));
+        Function1<Throwable, Unit> errorListener = getErrorListener();
+        if (errorListener != null) {
+            errorListener.invoke(new Throwable("uri is null"));
         }
     }
 
 
     @Override
     public void onLink(@Nullable String str, @Nullable HashMap<String, String> hashMap) {
-        Function2<String, HashMap<String, String>, Unit> function2 = getLinkListener();
-        if (function2 != null) {
-            function2.invoke(str, hashMap);
+        Function2<String, HashMap<String, String>, Unit> linkListener = getLinkListener();
+        if (linkListener != null) {
+            linkListener.invoke(str, hashMap);
         }
         // Serialising or saving failures are printed and swallowed, so a bad payload never throws
         // out of this callback.
@@ -222,17 +222,17 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
 
     @Override
     public void onResult(@Nullable SHARE_MEDIA share_media) {
-        Function0<Unit> function0 = getResultListener();
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> resultListener = getResultListener();
+        if (resultListener != null) {
+            resultListener.invoke();
         }
     }
 
     @Override
     public void onStart(@Nullable SHARE_MEDIA share_media) {
-        Function0<Unit> function0 = getStartListener();
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> startListener = getStartListener();
+        if (startListener != null) {
+            startListener.invoke();
         }
     }
 
@@ -248,9 +248,9 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
         }
         block.invoke(this);
         if (!isInstalled(activity, sharePlatform)) {
-            Function1<Throwable, Unit> function1 = getErrorListener();
-            if (function1 != null) {
-                function1.invoke(new Throwable("未安装该应用，无法分享！"));
+            Function1<Throwable, Unit> errorListener = getErrorListener();
+            if (errorListener != null) {
+                errorListener.invoke(new Throwable("未安装该应用，无法分享！"));
                 return;
             }
             return;
@@ -275,11 +275,11 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
                 break;
             }
             case IMAGE: {
-                UMImage umImage2 = (shareThumbUrl == null || shareThumbUrl.length() == 0) ?
+                UMImage sharedImage = (shareThumbUrl == null || shareThumbUrl.length() == 0) ?
                         new UMImage(getContext(), R.mipmap.app_logo_home) : new UMImage(getContext(), shareInfo.getShareThumbUrl());
-                umImage2.setThumb(umImage);
+                sharedImage.setThumb(umImage);
 
-                shareAction.withMedia(umImage2);
+                shareAction.withMedia(sharedImage);
                 break;
             }
             case VIDEO: {
@@ -309,9 +309,9 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
         }
         block.invoke(this);
         if (!isInstalled(activity, sharePlatform)) {
-            Function1<Throwable, Unit> function1 = getErrorListener();
-            if (function1 != null) {
-                function1.invoke(new Throwable("未安装该应用，无法分享！"));
+            Function1<Throwable, Unit> errorListener = getErrorListener();
+            if (errorListener != null) {
+                errorListener.invoke(new Throwable("未安装该应用，无法分享！"));
                 return;
             }
             return;
@@ -319,28 +319,28 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
         UMImage umImage = new UMImage(getContext(), image);
         ShareAction shareAction = new ShareAction(activity);
         shareAction.setPlatform(this.platformMap.get(sharePlatform));
-        UMImage umImage2 = new UMImage(getContext(), image);
-        umImage2.setThumb(umImage);
+        UMImage sharedImage = new UMImage(getContext(), image);
+        sharedImage.setThumb(umImage);
 
-        shareAction.withMedia(umImage2);
+        shareAction.withMedia(sharedImage);
         shareAction.setCallback(this);
         shareAction.share();
     }
 
     @Override
     public void onCancel(@Nullable SHARE_MEDIA share_media) {
-        Function0<Unit> function0 = getCancelListener();
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> cancelListener = getCancelListener();
+        if (cancelListener != null) {
+            cancelListener.invoke();
         }
     }
 
 
     @Override
     public void onError(@Nullable SHARE_MEDIA share_media, @Nullable Throwable th) {
-        Function1<Throwable, Unit> function1 = getErrorListener();
-        if (function1 != null) {
-            function1.invoke(th);
+        Function1<Throwable, Unit> errorListener = getErrorListener();
+        if (errorListener != null) {
+            errorListener.invoke(th);
         }
     }
 
@@ -348,9 +348,9 @@ public final class UmengShareProvider extends ShareProvider implements UMShareLi
     @Override
     public void onError(@Nullable String str) {
         LogUtils.e(str);
-        Function1<Throwable, Unit> function1 = getErrorListener();
-        if (function1 != null) {
-            function1.invoke(new Throwable(str));
+        Function1<Throwable, Unit> errorListener = getErrorListener();
+        if (errorListener != null) {
+            errorListener.invoke(new Throwable(str));
         }
     }
 
