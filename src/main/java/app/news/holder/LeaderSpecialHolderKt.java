@@ -49,28 +49,28 @@ public final class LeaderSpecialHolderKt {
             }
             if (itemNewsLeaderSpecialBinding != null) {
                 final NewsModel newsModel = (NewsModel) holder.getModel();
-                int i = 0;
+                int index = 0;
                 // Icons are visited in order, so the running index ties newsIcon1Iv to topic 0 and
                 // newsIcon2Iv to topic 1.
-                for (Object obj : kotlin.collections.CollectionsKt.listOf(new RoundImageView[]{itemNewsLeaderSpecialBinding.newsIcon1Iv, itemNewsLeaderSpecialBinding.newsIcon2Iv})) {
-                    int i2 = i + 1;
-                    if (i < 0) {
+                for (Object iconView : kotlin.collections.CollectionsKt.listOf(new RoundImageView[]{itemNewsLeaderSpecialBinding.newsIcon1Iv, itemNewsLeaderSpecialBinding.newsIcon2Iv})) {
+                    int next = index + 1;
+                    if (index < 0) {
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                     }
                     // A final copy of the index, captured by the click listener below.
-                    final int i3 = i;
-                    final RoundImageView view2 = (RoundImageView) obj;
+                    final int slot = index;
+                    final RoundImageView icon = (RoundImageView) iconView;
                     List topicList = newsModel.getTopicList();
                     // A null topic list counts as size 0. With one topic, slot 0 is filled and
                     // slot 1 is cleared.
-                    if ((topicList != null ? topicList.size() : 0) > i3) {
-                        List topicList2 = newsModel.getTopicList();
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(topicList2);
-                        view2.setContentDescription(((NewsModel) topicList2.get(i3)).getTitle());
+                    if ((topicList != null ? topicList.size() : 0) > slot) {
+                        List topics = newsModel.getTopicList();
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(topics);
+                        icon.setContentDescription(((NewsModel) topics.get(slot)).getTitle());
                         RequestManager requestManager = Glide.with(itemNewsLeaderSpecialBinding.getRoot());
                         // The URL falls back to an empty string when the topic has no file model
                         // or the model has no URL.
-                        FileModel fileModel = FileListUtilsKt.getFileModelAt$default(((NewsModel) newsModel.getTopicList().get(i3)).getTitlePics(), 0, 1, null);
+                        FileModel fileModel = FileListUtilsKt.getFileModelAt$default(((NewsModel) newsModel.getTopicList().get(slot)).getTitlePics(), 0, 1, null);
                         String url = "";
                         if (fileModel != null) {
                             String fileUrl = fileModel.getUrl();
@@ -78,29 +78,29 @@ public final class LeaderSpecialHolderKt {
                                 url = fileUrl;
                             }
                         }
-                        requestManager.load(url).into(view2);
-                        view2.setOnClickListener(new View.OnClickListener() {
+                        requestManager.load(url).into(icon);
+                        icon.setOnClickListener(new View.OnClickListener() {
                             @Override
-                            public final void onClick(View view3) {
+                            public final void onClick(View clicked) {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 // The same 800 ms debounce as the other rows applies here, and
                                 // Checkable views bypass it.
-                                if (currentTimeMillis - ViewExtensionsKt.getClickTime(view2) > 800 || (view2 instanceof Checkable)) {
-                                    ViewExtensionsKt.setClickTime(view2, currentTimeMillis);
+                                if (currentTimeMillis - ViewExtensionsKt.getClickTime(icon) > 800 || (icon instanceof Checkable)) {
+                                    ViewExtensionsKt.setClickTime(icon, currentTimeMillis);
                                     // The topic is looked up again at click time using the
                                     // captured index.
-                                    NewsItemTypesKt.openNewsTarget((NewsModel) newsModel.getTopicList().get(i3));
+                                    NewsItemTypesKt.openNewsTarget((NewsModel) newsModel.getTopicList().get(slot));
                                 }
                             }
                         });
                     } else {
                         // Clearing the description and loading an empty string replaces whatever a
                         // recycled holder showed in this slot.
-                        view2.setContentDescription("");
-                        Glide.with(itemNewsLeaderSpecialBinding.getRoot()).load("").into(view2);
-                        view2.setOnClickListener(null);
+                        icon.setContentDescription("");
+                        Glide.with(itemNewsLeaderSpecialBinding.getRoot()).load("").into(icon);
+                        icon.setOnClickListener(null);
                     }
-                    i = i2;
+                    index = next;
                 }
             }
         }
@@ -110,7 +110,7 @@ public final class LeaderSpecialHolderKt {
     public static final void bindLeaderMore(@org.jetbrains.annotations.NotNull com.drake.brv.BindingAdapter.BindingViewHolder holder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "<this>");
         if (isLeaderSpecialType(holder)) {
-            ItemNewsLeaderSpecialBinding itemNewsLeaderSpecialBinding2;
+            ItemNewsLeaderSpecialBinding moreBinding;
             if (holder.getViewBinding() == null) {
                 try {
                     ItemNewsLeaderSpecialBinding itemNewsLeaderSpecialBinding = null;
@@ -119,9 +119,9 @@ public final class LeaderSpecialHolderKt {
                         itemNewsLeaderSpecialBinding = (ItemNewsLeaderSpecialBinding) invoke;
                     }
                     holder.setViewBinding(itemNewsLeaderSpecialBinding);
-                    itemNewsLeaderSpecialBinding2 = itemNewsLeaderSpecialBinding;
+                    moreBinding = itemNewsLeaderSpecialBinding;
                 } catch (InvocationTargetException e) {
-                    itemNewsLeaderSpecialBinding2 = null;
+                    moreBinding = null;
                 } catch (ReflectiveOperationException e) {
                     throw rethrow(e);
                 }
@@ -131,13 +131,13 @@ public final class LeaderSpecialHolderKt {
                 if (binding instanceof ItemNewsLeaderSpecialBinding) {
                     itemNewsLeaderSpecialBinding = (ItemNewsLeaderSpecialBinding) binding;
                 }
-                itemNewsLeaderSpecialBinding2 = itemNewsLeaderSpecialBinding;
+                moreBinding = itemNewsLeaderSpecialBinding;
             }
-            if (itemNewsLeaderSpecialBinding2 != null) {
-                final View view = itemNewsLeaderSpecialBinding2.leaderSpecialMoreTv;
+            if (moreBinding != null) {
+                final View view = moreBinding.leaderSpecialMoreTv;
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public final void onClick(View view2) {
+                    public final void onClick(View clicked) {
                         long currentTimeMillis = System.currentTimeMillis();
                         if (currentTimeMillis - ViewExtensionsKt.getClickTime(view) > 800 || (view instanceof Checkable)) {
                             ViewExtensionsKt.setClickTime(view, currentTimeMillis);

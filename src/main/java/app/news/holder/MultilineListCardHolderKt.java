@@ -67,9 +67,9 @@ public final class MultilineListCardHolderKt {
                 scrollingView.setOnScrollingItemClick(new Function1<Integer, Unit>() {
                     @Override
                     public Unit invoke(Integer position) {
-                        List<NewsModel> topicList2 = model.getTopicList();
-                        if (topicList2 != null) {
-                            NewsModel item = topicList2.get(position);
+                        List<NewsModel> currentTopics = model.getTopicList();
+                        if (currentTopics != null) {
+                            NewsModel item = currentTopics.get(position);
                             if (item != null) {
                                 NewsItemTypesKt.openNewsTarget(item);
                             }
