@@ -49,30 +49,30 @@ public final class PickerBindingsKt {
     /**
      * 条目绑定器：根据当前 item 的类型配置图标、时长、删除按钮等显示状态并加载封面。
      *
-     * @param $this$bindMedia BRV 条目视图持有者。
+     * @param holder BRV 条目视图持有者。
      */
-    public static final void bindMedia(@NonNull BindingAdapter.BindingViewHolder $this$bindMedia, @NonNull PickerListConfig config) {
+    public static final void bindMedia(@NonNull BindingAdapter.BindingViewHolder holder, @NonNull PickerListConfig config) {
         // checked exceptions of the reflective bind lookup propagate unchanged
         try {
-            Intrinsics.checkNotNullParameter($this$bindMedia, "<this>");
+            Intrinsics.checkNotNullParameter(holder, "<this>");
             Intrinsics.checkNotNullParameter(config, "config");
-            ViewBinding currentBinding = $this$bindMedia.getViewBinding();
+            ViewBinding currentBinding = holder.getViewBinding();
             ItemPickerMediaBinding itemPickerMediaBinding = null;
             ViewBinding viewBinding = null;
             // With no binding yet, the static bind(View) is looked up reflectively and its result
             // is passed to B().
             if (currentBinding == null) {
                 try {
-                    Object invoke = ItemPickerMediaBinding.class.getMethod("bind", View.class).invoke(null, $this$bindMedia.itemView);
+                    Object invoke = ItemPickerMediaBinding.class.getMethod("bind", View.class).invoke(null, holder.itemView);
                     ItemPickerMediaBinding binding = (ItemPickerMediaBinding)((invoke instanceof ItemPickerMediaBinding) ? invoke : null);
-                    $this$bindMedia.setViewBinding(binding);
+                    holder.setViewBinding(binding);
                     itemPickerMediaBinding = binding;
                     viewBinding = itemPickerMediaBinding;
                 } catch (InvocationTargetException invocationTargetException) {
                     // no binding available, the item is left unbound
                 }
             } else {
-                ViewBinding existingBinding = $this$bindMedia.getViewBinding();
+                ViewBinding existingBinding = holder.getViewBinding();
                 // A binding of any other type is treated like none, and the item is left as it is.
                 if (existingBinding instanceof ItemPickerMediaBinding) {
                     viewBinding = existingBinding;
@@ -83,7 +83,7 @@ public final class PickerBindingsKt {
             // An InvocationTargetException from bind leaves viewBinding null, so nothing is drawn
             // for this item. Any other reflective failure reaches the outer catch.
             if (viewBinding != null) {
-                Object item = $this$bindMedia.getModel();
+                Object item = holder.getModel();
                 if (item instanceof String) {
                     View durationTv = itemPickerMediaBinding.durationTv;
                     Intrinsics.checkNotNullExpressionValue(durationTv, "durationTv");
@@ -137,23 +137,23 @@ public final class PickerBindingsKt {
      * @param block 适配器初始化钩子。
      */
     @NonNull
-    public static final PickerBindingAdapter createPicker(@NonNull RecyclerView $this$createPicker, @NonNull PickerConfig pickerConfig, @NonNull PickerListConfig listConfig, @NonNull Function2<? super PickerBindingAdapter, ? super RecyclerView, Unit> block) {
-        Intrinsics.checkNotNullParameter($this$createPicker, "<this>");
+    public static final PickerBindingAdapter createPicker(@NonNull RecyclerView recyclerView, @NonNull PickerConfig pickerConfig, @NonNull PickerListConfig listConfig, @NonNull Function2<? super PickerBindingAdapter, ? super RecyclerView, Unit> block) {
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         Intrinsics.checkNotNullParameter(pickerConfig, "pickerConfig");
         Intrinsics.checkNotNullParameter(listConfig, "listConfig");
         Intrinsics.checkNotNullParameter(block, "block");
         // Order matters: initPicker sets handlers and the add tile before block sees the adapter,
         // and setAdapter runs last so the list gets a fully set-up adapter.
-        PickerBindingAdapter receiver$0 = new PickerBindingAdapter(pickerConfig, listConfig);
-        receiver$0.initPicker();
-        block.invoke(receiver$0, $this$createPicker);
-        $this$createPicker.setAdapter(receiver$0);
-        return receiver$0;
+        PickerBindingAdapter adapter = new PickerBindingAdapter(pickerConfig, listConfig);
+        adapter.initPicker();
+        block.invoke(adapter, recyclerView);
+        recyclerView.setAdapter(adapter);
+        return adapter;
     }
 
     // Bits 1, 2 and 4 select defaults for pickerConfig, listConfig and block. Example: n = 4 keeps
     // both configs and uses NoOpItemBlock.
-    public static PickerBindingAdapter createPicker$default(RecyclerView recyclerView, PickerConfig pickerConfig, PickerListConfig pickerListConfig, Function2 function2, int n, Object object) {
+    public static PickerBindingAdapter createPicker$default(RecyclerView recyclerView, PickerConfig pickerConfig, PickerListConfig pickerListConfig, Function2 block, int n, Object object) {
         if ((n & 1) != 0) {
             pickerConfig = PickerConfig.Companion.getDefault();
         }
@@ -161,9 +161,9 @@ public final class PickerBindingsKt {
             pickerListConfig = PickerListConfig.Companion.getDefault();
         }
         if ((n & 4) != 0) {
-            function2 = NoOpItemBlock.INSTANCE;
+            block = NoOpItemBlock.INSTANCE;
         }
-        return PickerBindingsKt.createPicker(recyclerView, pickerConfig, pickerListConfig, function2);
+        return PickerBindingsKt.createPicker(recyclerView, pickerConfig, pickerListConfig, block);
     }
 
     // rethrows any throwable without wrapping it, checked or not
