@@ -36,10 +36,10 @@ import picker.config.PickerListConfig;
 @SourceDebugExtension(value = {"SMAP\nBasePickerBindingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BasePickerBindingAdapter.kt\ncom/pellavia/common/media/BasePickerBindingAdapterKt\n+ 2 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 3 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,253:1\n23#2:254\n24#2:274\n1161#3,11:255\n262#4,2:266\n283#4,2:268\n262#4,2:270\n262#4,2:272\n*S KotlinDebug\n*F\n+ 1 BasePickerBindingAdapter.kt\ncom/pellavia/common/media/BasePickerBindingAdapterKt\n*L\n214#1:254\n214#1:274\n214#1:255,11\n217#1:266,2\n219#1:268,2\n223#1:270,2\n226#1:272,2\n*E\n"})
 public final class PickerBindingsKt {
     @Nullable
-    public static final PickerBindingAdapter getPickerAdapter(@NonNull RecyclerView $this$getPickerAdapter) {
-        Intrinsics.checkNotNullParameter($this$getPickerAdapter, "<this>");
+    public static final PickerBindingAdapter getPickerAdapter(@NonNull RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         // Any value from RecyclerUtilsKt.getBindingAdapter that is not a PickerBindingAdapter, null included, gives null.
-        BindingAdapter bindingAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter($this$getPickerAdapter);
+        BindingAdapter bindingAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView);
         if (!(bindingAdapter instanceof PickerBindingAdapter)) {
             bindingAdapter = null;
         }
