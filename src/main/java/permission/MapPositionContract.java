@@ -1,5 +1,6 @@
 package permission;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -29,8 +30,8 @@ public final class MapPositionContract extends ActivityResultContract<Unit, MapP
     @Override
     @Nullable
     public MapPositionModel parseResult(int statusCode, @Nullable Intent intent) {
-        // -1 is Activity.RESULT_OK; any other code, or a missing intent, yields null.
-        if (statusCode == -1) {
+        // Any code but RESULT_OK, or a missing intent, yields null.
+        if (statusCode == Activity.RESULT_OK) {
             LogUtils.d(intent != null ? intent.getExtras() : null);
             if (intent != null) {
                 // The chosen position is read from the "data" extra and may itself be null.

@@ -1,9 +1,12 @@
 package permission;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import app.dialog.PermissionUtilsKt;
 
@@ -33,7 +36,7 @@ public final class RequestPermissionContract extends ActivityResultContract<Stri
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
         // Uses the standard AndroidX permission request action with a one-element array.
-        Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{input});
+        Intent intent = new Intent(RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS).putExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS, new String[]{input});
         // Stored so that parseResult can pair the result with the name, because the result intent
         // is only read for grant codes.
         this.permission = input;
@@ -45,12 +48,12 @@ public final class RequestPermissionContract extends ActivityResultContract<Stri
     @NotNull
     public Pair<String, Boolean> parseResult(int statusCode, @Nullable Intent intent) {
         String result;
-        // -1 is RESULT_OK; anything else, or a null intent, counts as not granted.
-        if (intent != null && statusCode == -1) {
-            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+        // Anything but RESULT_OK, or a null intent, counts as not granted.
+        if (intent != null && statusCode == Activity.RESULT_OK) {
+            int[] intArrayExtra = intent.getIntArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS);
             String requested = this.permission;
             if (requested == null) {
-                String[] requestedNames = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+                String[] requestedNames = intent.getStringArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSIONS);
                 if (requestedNames != null && requestedNames.length != 0) {
                     requested = requestedNames[0];
                 }
@@ -58,9 +61,9 @@ public final class RequestPermissionContract extends ActivityResultContract<Stri
             if (requested == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("permission");
             }
-            // Granted only if the first grant code is 0, PERMISSION_GRANTED; a missing or empty
+            // Granted only if the first grant code is PERMISSION_GRANTED; a missing or empty
             // array means false.
-            return TuplesKt.to(requested, Boolean.valueOf(intArrayExtra != null && intArrayExtra.length != 0 && intArrayExtra[0] == 0));
+            return TuplesKt.to(requested, Boolean.valueOf(intArrayExtra != null && intArrayExtra.length != 0 && intArrayExtra[0] == PackageManager.PERMISSION_GRANTED));
         }
         String stored = this.permission;
         // Throws if createIntent never ran on this instance.
