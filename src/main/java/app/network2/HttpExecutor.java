@@ -75,7 +75,7 @@ public final class HttpExecutor {
             int resultCode = conn.getResponseCode();
             // Only status 200 reads the normal stream; any other code reads the error stream,
             // which can be null when the server sent no body.
-            InputStream is = (200 == resultCode ? conn.getInputStream() : conn.getErrorStream());
+            InputStream is = (HttpURLConnection.HTTP_OK == resultCode ? conn.getInputStream() : conn.getErrorStream());
             HttpResponse response = new HttpResponse(is);
             return response;
         } catch (Exception e) {

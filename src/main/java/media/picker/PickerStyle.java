@@ -84,13 +84,13 @@ public final class PickerStyle {
         style.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         // Unit 1 is dip, converted with the system display metrics rather than an app context. For
         // example, 52dp at density 2.0 gives 104px, and the int cast drops any fraction.
-        style.setAdapterPreviewGalleryItemSize((int) TypedValue.applyDimension(1, 52.0f, Resources.getSystem().getDisplayMetrics()));
+        style.setAdapterPreviewGalleryItemSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52.0f, Resources.getSystem().getDisplayMetrics()));
         style.setPreviewSelectText(R.string.ps_select);
         // The text size is passed as a plain int; no dp conversion is applied, unlike the size and
         // margin.
         style.setPreviewSelectTextSize(14);
         style.setPreviewSelectTextColor(ColorUtils.getColor(R.color.ps_color_white));
-        style.setPreviewSelectMarginRight((int) TypedValue.applyDimension(1, 6.0f, Resources.getSystem().getDisplayMetrics()));
+        style.setPreviewSelectMarginRight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, Resources.getSystem().getDisplayMetrics()));
         style.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         style.setSelectText(R.string.ps_send_num);
         style.setSelectTextColor(ColorUtils.getColor(R.color.ps_color_white));

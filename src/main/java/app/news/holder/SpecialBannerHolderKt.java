@@ -109,7 +109,7 @@ public final class SpecialBannerHolderKt {
                     // Both pixel values are converted from dp at the system display density and
                     // truncated to int. Example: at density 3.0, 11 dp gives 33 px, and if
                     // ScreenUtils.getAppScreenWidth() returns 1080 the second F0 argument is 540 - 27 = 513.
-                    binding.newsBannerViewPager.setAdapter(new SpecialBannerAdapter()).setLifecycleRegistry(lifecycle).setIndicatorVisibility(8).setAutoPlay(true).setInterval(2000).setScrollDuration(400).setCanLoop(true).setPageMargin((int) TypedValue.applyDimension(1, 11, Resources.getSystem().getDisplayMetrics())).setRevealWidth(0, ScreenUtils.getAppScreenWidth() / 2 - ((int) TypedValue.applyDimension(1, 9, Resources.getSystem().getDisplayMetrics()))).create();
+                    binding.newsBannerViewPager.setAdapter(new SpecialBannerAdapter()).setLifecycleRegistry(lifecycle).setIndicatorVisibility(8).setAutoPlay(true).setInterval(2000).setScrollDuration(400).setCanLoop(true).setPageMargin((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 11, Resources.getSystem().getDisplayMetrics())).setRevealWidth(0, ScreenUtils.getAppScreenWidth() / 2 - ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 9, Resources.getSystem().getDisplayMetrics()))).create();
                     TextView moreTv = binding.moreTv;
                     moreTv.setOnClickListener(new View.OnClickListener() {
                         @Override

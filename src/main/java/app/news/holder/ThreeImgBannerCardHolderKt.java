@@ -65,11 +65,11 @@ public final class ThreeImgBannerCardHolderKt {
                     // Each call builds a new ThreeImgBannerCardAdapter and configures the pager
                     // from scratch.
                     binding.newsBannerViewPager.setAdapter(new ThreeImgBannerCardAdapter()).setLifecycleRegistry(lifecycle).setIndicatorGravity(0).setIndicatorStyle(2)
-                            .setIndicatorMargin(0, 0, 0, (int) TypedValue.applyDimension(1, 13.0f, system.getDisplayMetrics()))
-                            .setIndicatorSliderGap((int) TypedValue.applyDimension(1, 6.0f, system.getDisplayMetrics()))
+                            .setIndicatorMargin(0, 0, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13.0f, system.getDisplayMetrics()))
+                            .setIndicatorSliderGap((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, system.getDisplayMetrics()))
                             .setIndicatorSlideMode(4)
-                            .setIndicatorHeight((int) TypedValue.applyDimension(1, 3.0f, system.getDisplayMetrics()))
-                            .setIndicatorSliderWidth((int) TypedValue.applyDimension(1, 10.0f, system.getDisplayMetrics()), (int) TypedValue.applyDimension(1, 19.0f, system.getDisplayMetrics()))
+                            .setIndicatorHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0f, system.getDisplayMetrics()))
+                            .setIndicatorSliderWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, system.getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 19.0f, system.getDisplayMetrics()))
                             .setIndicatorSliderColor(com.blankj.utilcode.util.ColorUtils.getColor(AppResources.ColorIds.colorIndicatorNormal), com.blankj.utilcode.util.ColorUtils.getColor(AppResources.ColorIds.colorIndicatorSelected))
                             .setPageStyle(0)
                             .setScrollDuration(400)

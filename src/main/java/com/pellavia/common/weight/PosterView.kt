@@ -93,9 +93,9 @@ class PosterView(context: Context, attrs: AttributeSet) : RelativeLayout(context
         override fun doInBackground(): Bitmap? {
             // A missing share or URL encodes an empty string.
             val url = share?.shareUrl ?: ""
-            // Unit 1 is dip, so 100dp becomes 300px at density 3.
+            // 100dp becomes 300px at density 3.
             val sizeInPixels = TypedValue.applyDimension(
-                1, 100f, Resources.getSystem().displayMetrics
+                TypedValue.COMPLEX_UNIT_DIP, 100f, Resources.getSystem().displayMetrics
             ).toInt()
             return QrCodeGenerator.createQrCodeWithLogoColors(
                 url,
