@@ -112,7 +112,7 @@ public abstract class BaseFragmentStateAdapter<T> extends FragmentStateAdapter {
         int index = 0;
         for (T item : data) {
             int i = index++;
-            newIds.add((long) (item != null ? item.hashCode() : 0));
+            newIds.add(getItemId(i));
             if (i < 0) {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
