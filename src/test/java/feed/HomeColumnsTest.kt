@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -83,7 +84,14 @@ class HomeColumnsTest : AppTest() {
         waitUntil { (feed.adapter?.itemCount ?: 0) > 0 }
         val ids = (feed.adapter as BindingAdapter).models!!.map { (it as com.pellavia.jiangnan.business.news.model.NewsModel).newsId }
         assertEquals(synchronized(server.store()) { server.store().news.filter { it.categoryId == 61 }.map { it.id }.toSet() }, ids.toSet())
+        // Its chosen tab's title is in the selected colour, the other in the normal one.
+        val tabs = columnPager!!.requireView().requireViewById<View>(R.id.magic_indicator)
+        assertEquals(ContextCompat.getColor(main, R.color.color_31), tabTitle(tabs, "文旅")!!.currentTextColor)
+        assertEquals(ContextCompat.getColor(main, R.color.color_32), tabTitle(tabs, "经济")!!.currentTextColor)
     }
+
+    private fun tabTitle(view: View, name: String): TextView? = (view as? TextView)?.takeIf { it.text.toString() == name }
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabTitle(g.getChildAt(it), name) } }
 
     private fun webView(view: View): WebView? = view as? WebView
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }

@@ -39,22 +39,22 @@ class ColumnPagerTabTitleView(context: Context?) :
 
     override fun onEnter(
         index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean
-    ) { //文字颜色从选中色渐变为普通色
+    ) { //文字颜色从普通色渐变为选中色
         titleTv.setTextColor(
             argbEvaluate(
-                enterPercent, getCurrentSkinPack().getColor(selectedColor),
-                getCurrentSkinPack().getColor(normalColor)
+                enterPercent, getCurrentSkinPack().getColor(normalColor),
+                getCurrentSkinPack().getColor(selectedColor)
             )
         )
     }
 
     override fun onLeave(
         index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean
-    ) { //文字颜色从普通色渐变为选中色
+    ) { //文字颜色从选中色渐变为普通色
         titleTv.setTextColor(
             argbEvaluate(
-                leavePercent, getCurrentSkinPack().getColor(normalColor),
-                getCurrentSkinPack().getColor(selectedColor)
+                leavePercent, getCurrentSkinPack().getColor(selectedColor),
+                getCurrentSkinPack().getColor(normalColor)
             )
         )
     }
