@@ -1,6 +1,8 @@
 package feed
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -143,6 +145,15 @@ class HomeColumnsTest : AppTest() {
         val manager = open(request)
         val grid = manager.requireViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { (grid.adapter?.itemCount ?: 0) == columns(home).size }
+
+        // A finger moved across a column without a long press leaves it as it was.
+        val swept = grid.holder(0).itemView
+        val t = SystemClock.uptimeMillis()
+        val (x, y) = swept.left + swept.width / 2f to swept.top + swept.height / 2f
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + swept.width / 2f, y, 0))
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + swept.width / 2f, y, 0))
+        assertEquals(1f, swept.alpha)
 
         // Drag 视频 onto 本地 (both unlocked), as the long-press drag does.
         val helper = (grid.adapter as BindingAdapter).itemTouchHelper!!

@@ -66,10 +66,6 @@ public class ScaleDragCallback extends DefaultItemTouchCallback {
         @NonNull RecyclerView recyclerView,
         @NonNull RecyclerView.ViewHolder viewHolder
     ) {
-        // The dragged look is applied whenever the movement flags are queried. clearView sets
-        // alpha back to 1.
-        viewHolder.itemView.setAlpha(0.7f);
-
         return ItemTouchHelper.Callback.makeMovementFlags(
             getFixedDragFlags(viewHolder),
             getFixedSwipeFlags(viewHolder)
@@ -138,6 +134,11 @@ public class ScaleDragCallback extends DefaultItemTouchCallback {
                 }
             });
 
+        }
+
+        // The dragged look is applied while the item is held. clearView sets alpha back to 1.
+        if (isCurrentlyActive) {
+            viewHolder.itemView.setAlpha(0.7f);
         }
 
         // Super still applies the dX/dY translation, independent of the scale animation.
