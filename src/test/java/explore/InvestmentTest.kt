@@ -1,5 +1,8 @@
 package explore
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -22,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import support.AppTest
 
 /** Jobs 19 (investment list with its filter sheet) and 20 (investment map). */
@@ -126,6 +130,18 @@ class InvestmentTest : AppTest() {
         activity.requireViewById<View>(R.id.project_cl).performClick()
         val projects = synchronized(server.store()) { server.store().business.filter { it.kind == 3 }.map { it.title } }
         waitUntil { markers(activity).map { it.title } == projects }
+
+        // With location allowed, the map's own position follows each new fix of the device, not only the first.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(activity.getSystemService(LocationManager::class.java))
+        for (latitude in listOf(31.95, 31.96)) {
+            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude
+                longitude = 118.8
+                time = System.currentTimeMillis()
+            })
+            waitUntil { passTime(500); map.aMap!!.myLocation?.latitude == latitude }
+        }
         close(activity)
     }
 }

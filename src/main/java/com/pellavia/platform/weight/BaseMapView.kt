@@ -151,10 +151,10 @@ class BaseMapView : MapView, LocationSource, AMapLocationListener {
             if (aMapLocation != null && aMapLocation.errorCode == 0) {
                 currentLocation = aMapLocation
                 locationCallback?.invoke(aMapLocation)
-                // Only the first fix after each activation reaches the map's listener; later fixes
-                // only update currentLocation and the callback.
+                // Every fix reaches the map's listener; only the first after each activation moves
+                // the camera.
+                locationChangedListener?.onLocationChanged(aMapLocation)
                 if (firstFix) {
-                    locationChangedListener?.onLocationChanged(aMapLocation)
                     // Target is the fix, with zoom 14, tilt 0 and bearing 0.
                     getAMap()?.moveCamera(
                         CameraUpdateFactory.newCameraPosition(
