@@ -175,8 +175,8 @@ public final class RequestParams implements Collection, KMappedMarker {
         if (!((List)found).isEmpty()) {
             for (Pair pair : (List<Pair>) found) {
                 this.params.remove(pair);
-                add(param);
             }
+            add(param);
 
         } else {
             add(param);
