@@ -24,10 +24,11 @@ import java.lang.reflect.InvocationTargetException;
 @SourceDebugExtension("SMAP\nBaseNewsHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseNewsHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/BaseNewsHolderKt\n+ 2 BRV.kt\ncom/pellavia/common/utils/BRVKt\n+ 3 BindingAdapter.kt\ncom/drake/brv/BindingAdapter$BindingViewHolder\n*L\n1#1,23:1\n23#2:24\n24#2:36\n1161#3,11:25\n*S KotlinDebug\n*F\n+ 1 BaseNewsHolder.kt\ncom/pellavia/jiangnan/business/news/features/news/list/ui/holders/BaseNewsHolderKt\n*L\n11#1:24\n11#1:36\n11#1:25,11\n*E\n")
 public final class BaseNewsHolderKt {
     /**
-     * Binds the holder's view once, caches the binding, then passes it with the holder's model to
-     * block. When bind throws InvocationTargetException, block is not called.
+     * Binds the holder's view once with bindingClass's static bind(View), caches the binding, then
+     * passes it with the holder's model to block. When bind throws InvocationTargetException, block
+     * is not called.
      */
-    public static final <VB extends ViewBinding> void bindNewsHolder(BindingAdapter.BindingViewHolder holder, Function2<? super VB, ? super NewsModel, Unit> block)
+    public static final <VB extends ViewBinding> void bindNewsHolder(BindingAdapter.BindingViewHolder holder, Class<VB> bindingClass, Function2<? super VB, ? super NewsModel, Unit> block)
             throws IllegalAccessException, NoSuchMethodException {
         Intrinsics.checkNotNullParameter(holder, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
@@ -35,11 +36,9 @@ public final class BaseNewsHolderKt {
         if (holder.getViewBinding() == null) {
             binding = null;
             try {
-                Intrinsics.reifiedOperationMarker(4, "VB");
                 // NoSuchMethodException and IllegalAccessException from the reflective lookup
                 // propagate, as declared. Only InvocationTargetException is swallowed.
-                Object bound = ViewBinding.class.getMethod("bind", View.class).invoke(null, holder.itemView);
-                Intrinsics.reifiedOperationMarker(2, "VB");
+                Object bound = bindingClass.getMethod("bind", View.class).invoke(null, holder.itemView);
                 ViewBinding boundHolder = (ViewBinding) bound;
                 holder.setViewBinding(boundHolder);
                 binding = boundHolder;
